@@ -1,0 +1,5 @@
+package com.welvitor.zsmart.web.helper;
+
+public class CSRPortalBaseBean
+{
+}

@@ -1,0 +1,154 @@
+package com.welvitor.zsmart.bss.a2p.sdk.client;
+
+import com.alibaba.fastjson.JSONObject;
+import com.welvitor.zsmart.bss.a2p.sdk.client.impl.rest.RestRequestAction;
+import com.welvitor.zsmart.bss.a2p.sdk.common.ClientException;
+import com.welvitor.zsmart.bss.a2p.sdk.common.HttpMethod;
+import com.welvitor.zsmart.bss.a2p.sdk.common.ServiceException;
+import com.welvitor.zsmart.bss.a2p.sdk.common.auth.ServiceCredentials;
+import com.welvitor.zsmart.bss.a2p.sdk.common.http.ServiceClient;
+import com.welvitor.zsmart.bss.a2p.sdk.dto.RestRequest;
+
+import java.net.URI;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * 简述: 各种消息请求接口，可以支持各种类型消息
+ */
+public final class UploadFileRequest {
+
+    /**
+     * 服务请求客户端
+     */
+    private ServiceClient serviceClient;
+
+    /**
+     * 服务访问令牌
+     */
+    private ServiceCredentials credentials;
+
+    /**
+     * 请求的URL
+     */
+    private String requestURL = "";
+
+    /**
+     * 服务访问地址
+     */
+    private URI endpoint;
+
+    /**
+     * 用户设置的自定义Header
+     */
+    private Map<String, String> customHeaders = null;
+
+    /**
+     * 构造函数
+     *
+     * @param client      服务请求客户端
+     * @param credentials 服务访问令牌
+     * @param endpoint    服务访问地址URI
+     */
+    protected UploadFileRequest(ServiceClient client, ServiceCredentials credentials, URI endpoint) {
+        this.serviceClient = client;
+        this.credentials = credentials;
+        this.endpoint = endpoint;
+    }
+
+    void setCustomHeaders(final Map<String, String> customHeaders) {
+        this.customHeaders = customHeaders;
+    }
+
+
+    /**
+     * 根据请求的URL查询接口. 包括根据UUID或自定义属性调用查询接口等
+     *
+     * @param method     请求方式   uuid 换参数
+     * @param param      参数
+     * @param requestURL 请求参数
+     * @return 请求结果
+     * @throws ServiceException 服务器错误
+     * @throws ClientException  客户端错误
+     */
+    public JSONObject getMessage(HttpMethod method, Map<String, Object> param, String requestURL)
+            throws ServiceException, ClientException {
+        return getMessage(method, param, requestURL, null);
+    }
+
+    /**
+     * 根据请求的URL查询接口.(包括根据UUID或自定义属性调用查询接口等), 并设置自定义属性
+     *
+     * @param method        请求方式
+     * @param param         参数
+     * @param requestURL    请求参数
+     * @param customHeaders 自定义内容
+     * @return 调用结果
+     * @throws ServiceException 服务器错误
+     * @throws ClientException  客户端错误
+     */
+    public JSONObject getMessage(HttpMethod method, Map<String, Object> param, String requestURL, Map<String, String> customHeaders)
+            throws ServiceException, ClientException {
+        // This repeats CloudRequest's URL resolution inline: an empty or null path throws
+        // NullPointerException, a URL already under the endpoint is kept, and anything else gets
+        // "a2p/api/v1/sdk/" appended after the endpoint.
+        if (requestURL == null || requestURL.equals("")) {
+            throw new NullPointerException("请求的URL不能为空.");
+        }
+        String httpUrl = endpoint.toString();
+        if (requestURL.startsWith(httpUrl)) {
+            this.requestURL = requestURL;
+        } else {
+            // A slash is appended only when absent, so the path joins with exactly one separator.
+            if (!httpUrl.endsWith("/")) {
+                httpUrl += "/";
+            }
+            if (requestURL != null) {
+                httpUrl += "a2p/api/v1/sdk/";
+                httpUrl += requestURL;
+            }
+            this.requestURL = httpUrl;
+        }
+
+        RestRequestAction action = new RestRequestAction(method, serviceClient, credentials, endpoint);
+        RestRequest request = new RestRequest();
+
+        request.setRequestPath(this.requestURL);
+        request.setParams(param);
+
+        // Headers accumulate in the instance map across calls; a map set by the client is mutated
+        // in place and shared.
+        if (null != customHeaders) {
+            if (null == this.customHeaders) {
+                this.customHeaders = new HashMap<>();
+            }
+            this.customHeaders.putAll(customHeaders);
+        }
+
+        try {
+            return action.executeWithCustomHeaders(request, this.customHeaders);
+        } catch (ServiceException e) {
+            // A missing message yields null rather than an exception; other service errors are
+            // rethrown unchanged.
+            if (messageNotExist(e)) {
+                return null;
+            } else {
+                throw e;
+            }
+        }
+    }
+
+    /**
+     * 根据查询结果判断当前查询的消息是否存在
+     *
+     * @param e 当前异常内容
+     * @return 消息是否存在
+     */
+    public boolean messageNotExist(ServiceException e) {
+        // A null error code is simply treated as "message exists".
+        if ("MessageNotExist".equals(e.getErrorCode())) {
+            return true;
+        }
+        return false;
+    }
+}

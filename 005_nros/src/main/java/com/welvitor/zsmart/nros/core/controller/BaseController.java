@@ -1,0 +1,7 @@
+package com.welvitor.zsmart.nros.core.controller;
+
+/**
+ * Empty marker interface for controller types.
+ */
+public interface BaseController {
+}

@@ -1,0 +1,33 @@
+package com.welvitor.zsmart.nros.sbc.admin.promotion.model.dto;
+
+import com.welvitor.zsmart.nros.common.model.BaseModel;
+import com.welvitor.zsmart.nros.sbc.admin.promotion.model.vo.RuleVO;
+import lombok.Data;
+
+import java.io.Serializable;
+import java.math.BigDecimal;
+
+/**
+ * Carries the same fields as SingleGoodsDTO plus the rule object; the two classes are unrelated
+ * types, so changes to one must be mirrored by hand.
+ */
+@Data
+public class SingleGoodsDetailDTO extends BaseModel implements Serializable {
+    private String skuCode;
+    private String skuName;
+    private Long originalPrice;
+    private Long unitId;
+    private String unitName;
+    private String costSharingMode;
+    private BigDecimal costSharingValue;
+    private Integer orderQuantityLimit;
+    private Integer totalQuantityLimit;
+    private Long promotionId;
+    private Long ruleId;
+    private String ruleName;
+    /**
+     * Typed as RuleVO despite the DTO-style name.
+     */
+    private RuleVO ruleDTO;
+    private static final long serialVersionUID = 1L;
+}

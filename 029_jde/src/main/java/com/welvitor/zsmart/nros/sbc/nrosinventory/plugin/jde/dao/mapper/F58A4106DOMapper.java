@@ -1,0 +1,15 @@
+package com.welvitor.zsmart.nros.sbc.nrosinventory.plugin.jde.dao.mapper;
+
+import com.welvitor.zsmart.nros.sbc.nrosinventory.plugin.jde.dao.model.F58A4106DO;
+
+import java.util.List;
+
+/**
+ * Mapper for the F58A4106 interface table, taking F58A4106DO for both inserting and selecting
+ * rows.
+ */
+public interface F58A4106DOMapper {
+    int insert(F58A4106DO record);
+
+    List<F58A4106DO> select(F58A4106DO record);
+}

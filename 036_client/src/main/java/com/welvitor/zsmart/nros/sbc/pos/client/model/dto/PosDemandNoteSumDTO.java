@@ -1,0 +1,31 @@
+package com.welvitor.zsmart.nros.sbc.pos.client.model.dto;
+
+import com.fasterxml.jackson.annotation.JsonFormat;
+import com.welvitor.zsmart.nros.common.model.BaseModel;
+
+import java.io.Serializable;
+import java.math.BigDecimal;
+import java.util.Date;
+
+import lombok.Data;
+import org.springframework.format.annotation.DateTimeFormat;
+
+@Data
+public class PosDemandNoteSumDTO extends BaseModel implements Serializable {
+    private BigDecimal netAmount; // 净记金额
+
+    private BigDecimal auditAmount; // 实收金额
+
+    private BigDecimal serviceCharge; // 手续费
+
+    private String paymentName; // 支付方式
+
+    /**
+     * Day-only pattern for both form binding and JSON, so rows are keyed by date and a time part
+     * never appears in responses.
+     */
+    @DateTimeFormat(pattern = "yyyy-MM-dd")
+    @JsonFormat( pattern = "yyyy-MM-dd")
+    private Date inputTime; // 录入时间
+
+}

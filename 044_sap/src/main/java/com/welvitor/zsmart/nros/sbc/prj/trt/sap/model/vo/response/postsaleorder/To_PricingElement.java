@@ -1,0 +1,16 @@
+package com.welvitor.zsmart.nros.sbc.prj.trt.sap.model.vo.response.postsaleorder;
+
+public class To_PricingElement {
+    /**
+     * One __deferred reference, kept as passed in; null before the setter runs.
+     */
+    private __deferred __deferred;
+
+    public void set__deferred(__deferred __deferred) {
+        this.__deferred = __deferred;
+    }
+
+    public __deferred get__deferred() {
+        return __deferred;
+    }
+}

@@ -1,0 +1,7 @@
+package com.welvitor.zsmart.nros.sbc.promotion.client.model.param;
+
+/**
+ * Holds no fields or methods.
+ */
+public class CouponUsageParam {
+}

@@ -1,0 +1,72 @@
+package com.welvitor.zsmart.nros.sbc.user.client.model.dto;
+
+import java.io.Serializable;
+import java.util.Date;
+
+import lombok.Data;
+
+/**
+ * org
+ */
+@SuppressWarnings("all")
+@Data
+public class OrgDTO implements Serializable {
+
+    private Long orgId;
+
+    private Long parentOrgId;
+
+    private String orgName;
+
+    private String orgType;
+
+    private Integer areaId;
+
+    private String state;
+
+    private Date stateDate;
+
+    private String orgCode;
+
+    private String extStr01;
+
+    private String extStr02;
+
+    private String extStr03;
+
+    private String extStr04;
+
+    private String extStr05;
+
+    private String extStr06;
+
+    private String extStr07;
+
+    private String extStr08;
+
+    private String extStr09;
+
+    private String extStr10;
+
+    private String extStr11;
+
+    private String extStr12;
+
+    private Integer extNum01;
+
+    private Integer extNum02;
+
+    private Date extDat01;
+
+    private Date extDat02;
+
+    private Integer spId;
+
+    private Integer leader;
+
+    /**
+     * Serialized form is tied to this version number; changing the fields does not change it.
+     */
+    private static final long serialVersionUID = 1L;
+
+}
