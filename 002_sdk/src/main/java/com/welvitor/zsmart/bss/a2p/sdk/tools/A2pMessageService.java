@@ -319,7 +319,7 @@ public class A2pMessageService {
 			// the parameter name sent.
 			JSONObject jsonObject = cloudRequest.getMessage(HttpMethod.GET, map, "message/queryMessageByInstanceId");
 			// 将json对象转成MessageInstancedDTO实体做返回 
-			MessageInstancedDTO messageResultDTO = jsonObject.toJavaObject(MessageInstancedDTO.class);
+			MessageInstancedDTO messageResultDTO = jsonObject == null ? null : jsonObject.toJavaObject(MessageInstancedDTO.class);
 			return messageResultDTO;
 		} catch (InvalidKeyException e) {
 			throw new A2PException("-1", e.getMessage());
@@ -348,7 +348,7 @@ public class A2pMessageService {
 			CloudRequest cloudRequest = token.getRequest();
 			JSONObject jsonObject = cloudRequest.getMessage(HttpMethod.GET, map, "message/queryMessageByInstanceId");
 			// 将json对象转成MessageInstancedDTO实体做返回
-			MessageInstancedDTO messageResultDTO = jsonObject.toJavaObject(MessageInstancedDTO.class);
+			MessageInstancedDTO messageResultDTO = jsonObject == null ? null : jsonObject.toJavaObject(MessageInstancedDTO.class);
 			return messageResultDTO;
 		} catch (InvalidKeyException e) {
 			throw new A2PException("-1", e.getMessage());

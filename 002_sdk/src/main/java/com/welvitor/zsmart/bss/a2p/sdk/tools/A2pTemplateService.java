@@ -24,7 +24,7 @@ import java.util.Map;
 import org.apache.commons.io.FileUtils;
 import org.apache.commons.lang3.StringUtils;
 
-import sun.misc.BASE64Encoder;
+import java.util.Base64;
 
 /**
  * @ClassName: A2pTemplateService
@@ -342,12 +342,12 @@ public class A2pTemplateService {
 			byte[] bytes = FileUtils.readFileToByteArray(resourceDTO.getResourceData());
 			// File bytes are Base64-encoded in full into memory, so request size grows with the
 			// file at about four output characters per three input bytes.
-			String base64Str = (new BASE64Encoder()).encode(bytes);
+			String base64Str = Base64.getEncoder().encodeToString(bytes);
 			jsonObject.put("resourceData", base64Str);
 
 			if(resourceDTO.getThumbData() != null){
 				byte[] bytes1 = FileUtils.readFileToByteArray(resourceDTO.getThumbData());
-				String base64Str1 = (new BASE64Encoder()).encode(bytes1);
+				String base64Str1 = Base64.getEncoder().encodeToString(bytes1);
 				jsonObject.put("thumbData", base64Str1);
 			}
 
