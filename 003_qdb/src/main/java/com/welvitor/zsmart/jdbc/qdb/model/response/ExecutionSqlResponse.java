@@ -104,9 +104,11 @@ public class ExecutionSqlResponse extends ResponseBase {
             }
         }
         // The fetcher needs the SQL label and a connection, so setConnection must be called before
-        // interpretBody for paged results.
-        if (this.hasNext()) {
+        // interpretBody for paged results. Once a row limit is reached no more rows are fetched;
+        // below it, the next fetch may bring only the rows still missing.
+        if (this.hasNext() && (null == this.rowNumber || this.rowResult.size() < this.rowNumber)) {
             RowsFetcher fetcher = new RowsFetcher(this.sqlLabel.getValue(), this.connection);
+            fetcher.setRowNumber(null == this.rowNumber ? null : this.rowNumber - this.rowResult.size());
             this.rowResult.setHasNext(this.hasNext());
             this.rowResult.setRowsFetcher(fetcher);
         }
