@@ -1,0 +1,7 @@
+package com.welvitor.zsmart.pot.service;
+
+/**
+ * Portal sign-in log service, supplied by the host application.
+ */
+public interface AuthLogService {
+}
