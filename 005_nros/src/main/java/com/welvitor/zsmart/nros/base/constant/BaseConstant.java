@@ -76,9 +76,9 @@ public class BaseConstant {
     public static final String DATABASE_TYPE_MYSQL = "mysql";
 
     /**
-     * A fixed literal that does not follow the configured portal.session.redis.namespace.
+     * Key prefix of the portal's Spring Session hashes: its Redis namespace + ":sessions:".
      */
-    public static final String PORTAL_SESSION_KEY = "nrosportal9.1.7:sessions:";
+    public static final String PORTAL_SESSION_KEY = portalSessionRedisNamespace + ":sessions:";
 
 
     public static final String LAST_ACCESSED_TIME = "lastAccessedTime";

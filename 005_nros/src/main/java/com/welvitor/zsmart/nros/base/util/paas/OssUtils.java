@@ -16,12 +16,13 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.UUID;
 
-import javax.annotation.Resource;
 
 import org.apache.commons.lang.time.DateUtils;
 import org.apache.commons.lang3.StringUtils;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.beans.factory.annotation.Qualifier;
 import org.springframework.beans.factory.annotation.Value;
 import org.springframework.boot.autoconfigure.condition.ConditionalOnClass;
 import org.springframework.stereotype.Component;
@@ -50,10 +51,12 @@ public class OssUtils {
 	private Integer OSS_EXPIRES_TIME;
 
 
-	@Resource(name = "ossClient")
+	@Autowired(required = false)
+	@Qualifier("ossClient")
 	private OSSClient ossClient;
 
-	@Resource(name = "publicOssClient")
+	@Autowired(required = false)
+	@Qualifier("publicOssClient")
 	private OSSClient publicOssClient;
 
 	private static final Date OSS_URL_EXPIRATION = DateUtils.addMinutes(new Date(), 5);

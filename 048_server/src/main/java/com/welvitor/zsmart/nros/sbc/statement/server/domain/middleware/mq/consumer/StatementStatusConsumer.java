@@ -7,6 +7,7 @@ import com.aliyun.openservices.ons.api.Action;
 import com.aliyun.openservices.ons.api.ConsumeContext;
 import com.aliyun.openservices.ons.api.Message;
 import com.welvitor.zsmart.nros.base.exception.BusiException;
+import com.welvitor.zsmart.nros.base.util.SpringContextUtils;
 import com.welvitor.zsmart.nros.base.util.StringUtil;
 import com.welvitor.zsmart.nros.base.zmq.consumer.AbstractZMQHandler;
 import com.welvitor.zsmart.nros.base.zmq.entity.NrosMQMessage;
@@ -16,14 +17,12 @@ import com.welvitor.zsmart.nros.sbc.statement.server.repository.StatementReposit
 
 import java.nio.charset.Charset;
 
-import org.springframework.beans.factory.annotation.Autowired;
-
 /**
  * 处理收款成功消息 更新账单状态
  **/
 public class StatementStatusConsumer extends AbstractZMQHandler {
 
-    @Autowired
+    // The consumer is created by class name outside Spring, so the repository is looked up per message.
     private StatementRepository statementRepository;
 
     /**
@@ -36,6 +35,7 @@ public class StatementStatusConsumer extends AbstractZMQHandler {
         try {
 
             logger.info("StatementStatusConsumer triggered...");
+            statementRepository = SpringContextUtils.getBean(StatementRepository.class);
 
             Message msg = nrosMQMessage.getMqMessage();
             // Message bodies are read as UTF-8 JSON text.

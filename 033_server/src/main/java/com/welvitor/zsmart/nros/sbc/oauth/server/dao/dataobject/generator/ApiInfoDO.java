@@ -1,0 +1,31 @@
+package com.welvitor.zsmart.nros.sbc.oauth.server.dao.dataobject.generator;
+
+import com.welvitor.zsmart.nros.common.model.BaseModel;
+import lombok.Getter;
+import lombok.Setter;
+
+import java.io.Serializable;
+
+/**
+ * Row of table oauth_api_info.
+ */
+@Setter
+@Getter
+public class ApiInfoDO extends BaseModel implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    private String apiCode;
+
+    private String apiName;
+
+    private String centerId;
+
+    private String apiTag;
+
+    private String apiMethod;
+
+    private String apiUrl;
+
+    private String apiDesc;
+}

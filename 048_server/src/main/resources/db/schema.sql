@@ -1,0 +1,35 @@
+CREATE TABLE IF NOT EXISTS statement (
+    id bigserial PRIMARY KEY,
+    contract_id bigint,
+    statement_amount numeric(18,2),
+    deduction_amount numeric(18,2),
+    total_statement_amount numeric(18,2),
+    total_deduction_amount numeric(18,2),
+    statement_month varchar(7),
+    statement_time timestamp,
+    statement_status varchar(8),
+    statement_code varchar(32),
+    company_code varchar(64),
+    version integer NOT NULL DEFAULT 0,
+    status varchar(8),
+    merchant_code varchar(64),
+    creator json,
+    gmt_create timestamp,
+    modifier json,
+    gmt_modified timestamp,
+    app_id varchar(64),
+    ext_info json
+);
+CREATE TABLE IF NOT EXISTS statement_test (
+    id bigserial PRIMARY KEY,
+    test varchar(64),
+    phone varchar(32),
+    status varchar(8),
+    merchant_code varchar(64),
+    creator json,
+    gmt_create timestamp,
+    modifier json,
+    gmt_modified timestamp,
+    app_id varchar(64),
+    ext_info json
+);
