@@ -49,7 +49,7 @@ import javax.servlet.http.HttpSession;
 
 import org.apache.log4j.BasicConfigurator;
 
-import sun.misc.BASE64Encoder;
+import java.util.Base64;
 
 public class LoginServlet extends HttpServlet {
 	public static final ZSmartLogger logger = ZSmartLogger
@@ -187,6 +187,7 @@ public class LoginServlet extends HttpServlet {
 					}
 					else{
 						request.getSession().removeAttribute("SSO_TICKET_EXPIRIED");
+						request.getSession().setAttribute("SP_ID", sysLoginDto.getString("staffDto.SP_ID")); // the audit log below reads it
 						if (ticketId==null||ticketId.equals("")) {
 							request.getSession().setAttribute("SSO_TICKET_ID", sysLoginDto.getString("SSO_TICKET_ID"));
 						}
@@ -251,7 +252,10 @@ public class LoginServlet extends HttpServlet {
 								}catch(Exception e1){
 									logger.warn("no Login.LimitMaxUser flag.");
 								}
-
+								if (isLimitMax) { // the licence server decides whether one more user may sign in
+									DynamicDict licenseBo = new DynamicDict(); licenseBo.setServiceName("LicenseService"); licenseBo.set("ACTION", "validateCSRLogin");
+									try { new HttpCall().callService(licenseBo); } catch (BaseAppException e2) { throw new UserMaxException(); }
+								}
 							}
 						}
 
@@ -667,7 +671,7 @@ public class LoginServlet extends HttpServlet {
 			
 			String decryptStaffIdAndPwd = com.welvitor.zsmart.core.utils.SecurityUtil.decrypt(databaseRandomPwd);
 			String acutalPwd = decryptStaffIdAndPwd.substring(staffId.length());
-			String base64Pwd = new BASE64Encoder().encode(acutalPwd.getBytes());
+			String base64Pwd = Base64.getEncoder().encodeToString(acutalPwd.getBytes());
 			String md5base64Pwd = com.welvitor.zsmart.core.utils.SecurityUtil.MD5(base64Pwd);
 			if(!md5base64Pwd.equals(inputRandomPwd))
 				return false;
@@ -988,7 +992,7 @@ public class LoginServlet extends HttpServlet {
 
     		boolean superAdminIsLocked =Boolean.valueOf(com.welvitor.zsmart.core.configuation.ConfigurationMgr.instance().getString("SSOAuth.superAdminIsLocked")).booleanValue();
 				if (!superAdminIsLocked){
-    				String base64Pwd = new BASE64Encoder().encode(pwdOrig.getBytes());
+    				String base64Pwd = Base64.getEncoder().encodeToString(pwdOrig.getBytes());
 					try{
 						String md5base64Pwd = com.welvitor.zsmart.core.utils.SecurityUtil.MD5(base64Pwd);
 						if (!md5base64Pwd.equals(superAdminPassWord)){
@@ -1152,7 +1156,7 @@ public class LoginServlet extends HttpServlet {
 		try{
 			String decryptStaffIdAndPwd = com.welvitor.zsmart.core.utils.SecurityUtil.decrypt(dataBasePwd);
 			String acutalPwd = decryptStaffIdAndPwd.substring(staffId.length());
-			String base64Pwd = new BASE64Encoder().encode(acutalPwd.getBytes());
+			String base64Pwd = Base64.getEncoder().encodeToString(acutalPwd.getBytes());
 			String md5base64Pwd = com.welvitor.zsmart.core.utils.SecurityUtil.MD5(base64Pwd);
 			if(!md5base64Pwd.equals(inputPwd))
 				return false;

@@ -47,7 +47,7 @@ import javax.servlet.http.HttpServletResponse;
 
 import org.apache.log4j.BasicConfigurator;
 
-import sun.misc.BASE64Encoder;
+import java.util.Base64;
 
 public class MobileLoginServlet extends HttpServlet
 {
@@ -208,7 +208,7 @@ public class MobileLoginServlet extends HttpServlet
 		ServletInputStream ins = request.getInputStream();
         byte [] buf = new byte[BUF_SIZE];
         ins.readLine(buf,0,BUF_SIZE);
-        args=new String(buf);
+        args=new String(buf).trim();
         logger.debug("args="+args);// key|value|key|value...
 		String[] arrArgs = args.split(SPLITE_SIGN);
 		mp = new HashMap();
@@ -798,7 +798,7 @@ public class MobileLoginServlet extends HttpServlet
 				boolean superAdminIsLocked = Boolean.valueOf((ConfigurationMgr.instance()
 						.getString("SSOAuth.superAdminIsLocked"))).booleanValue();
 				if(superAdminIsLocked==false){
-					String base64Pwd = new BASE64Encoder().encode(pwdOrig.getBytes());
+					String base64Pwd = Base64.getEncoder().encodeToString(pwdOrig.getBytes());
 					try {
 						String md5base64Pwd = SecurityUtil.MD5(base64Pwd);
 						if (!md5base64Pwd.equals(superAdminPassWord)) {
@@ -990,7 +990,7 @@ public class MobileLoginServlet extends HttpServlet
 		try {
 			String decryptStaffIdAndPwd = SecurityUtil.decrypt(dataBasePwd);
 			String acutalPwd =decryptStaffIdAndPwd.substring(staffId.length()); 
-			String base64Pwd = new BASE64Encoder().encode(acutalPwd.getBytes());
+			String base64Pwd = Base64.getEncoder().encodeToString(acutalPwd.getBytes());
 			String md5base64Pwd = SecurityUtil.MD5(base64Pwd);
 
 			if(!md5base64Pwd.equals(inputPwd)) {

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 
 import org.apache.log4j.Logger;
 
-import sun.misc.BASE64Encoder;
+import java.util.Base64;
 
 public class LoginManager
 implements IAction {
@@ -120,7 +120,7 @@ implements IAction {
         try {
             String decryptStaffIdAndPwd = SecurityUtil.decrypt(dataBasePwd);
             String acutalPwd = decryptStaffIdAndPwd.substring(staffId.length());
-            String base64Pwd = new BASE64Encoder().encode(acutalPwd.getBytes());
+            String base64Pwd = Base64.getEncoder().encodeToString(acutalPwd.getBytes());
             String md5base64Pwd = SecurityUtil.MD5(base64Pwd);
             if (!md5base64Pwd.equals(inputPwd)) {
                 return false;

@@ -35,7 +35,7 @@ import java.util.List;
 
 import org.apache.log4j.Logger;
 
-import sun.misc.BASE64Encoder;
+import java.util.Base64;
 
 public class StaffOrgManager implements IAction {
 
@@ -1199,7 +1199,7 @@ public class StaffOrgManager implements IAction {
         try {
             String decryptStaffIdAndPwd = SecurityUtil.decrypt(sysDefaultPwd);
             String acutalPwd = decryptStaffIdAndPwd.substring(staffId.length());
-            String base64Pwd = (new BASE64Encoder()).encode(acutalPwd.getBytes());
+            String base64Pwd = Base64.getEncoder().encodeToString(acutalPwd.getBytes());
             String md5base64Pwd = SecurityUtil.MD5(base64Pwd);
             if (!md5base64Pwd.equals(inputPwd)) {
                 return false;

@@ -1,0 +1,71 @@
+package com.welvitor.zsmart;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import org.junit.jupiter.api.Test;
+
+/** The service gateway callservice.do and the page and service authorisation in front of it. */
+class GatewayTest extends WebAppTestBase {
+
+    private static final String JOB_SESSION = "<skey>staff_job_info</skey><ovalue><sstaff-id>1</sstaff-id>"
+            + "<sstation-id>10</sstation-id><sportal-id>100</sportal-id></ovalue>";
+
+    @Test
+    void servicePrivilegeIsRefusedWhereTheStationLacksIt() throws Exception {
+        login("admin", "111111");
+        call("setSession", JOB_SESSION);
+        call("setSession", "<skey>PMENU_ID</skey><svalue>101</svalue>");
+        // the menu's component privilege 102 guards EncryptDecryptText; station 10 does not hold it
+        assertTrue(call("EncryptDecryptText", "<sACTION>ENCRYPT</sACTION><sTEXT>x</sTEXT>").contains("S-PRIV-00001"));
+        // services the menu does not guard pass
+        assertTrue(call("StaffOrgQuery", "<sACTION>qryOrgList</sACTION>").contains("<ORG_ID>1</ORG_ID>"));
+
+        sql("INSERT INTO STATION_PRIV (STATION_ID, PRIV_ID, ACCESS_TYPE, IS_HOLD, SP_ID) VALUES (10, 102, '1', 'Y', 0)");
+        try {
+            String enc = call("EncryptDecryptText", "<sACTION>ENCRYPT</sACTION><sTEXT>1111111</sTEXT>");
+            assertTrue(enc.contains("<NEW_TEXT>c56f598a6e077aaea65fff6218995746</NEW_TEXT>"), enc);
+            assertTrue(call("EncryptDecryptText", "<sACTION>DECRYPT</sACTION><sTEXT>c56f598a6e077aaea65fff6218995746</sTEXT>")
+                    .contains("<NEW_TEXT>1111111</NEW_TEXT>"));
+        } finally {
+            sql("DELETE FROM STATION_PRIV WHERE PRIV_ID = 102");
+        }
+    }
+
+    @Test
+    void pagesNeedTheirPrivilege() throws Exception {
+        sql("MERGE INTO PRIV (PRIV_ID, PRIV_TYPE, PRIV_NAME, URL, IS_HOLD, SP_ID) KEY (PRIV_ID) "
+                + "VALUES (103, 2, 'Secret', 'secret/Page.jsp', 'N', 0)");
+        assertTrue(location(get("org/OrgManager.jsp")).contains("Error.jsp?Timeout=1"));
+        login("admin", "111111");
+        assertEquals("", location(get("org/OrgManager.jsp")));
+        assertTrue(location(get("secret/Page.jsp")).contains("Error.jsp?Timeout=2"));
+    }
+
+    @Test
+    void servicesAnswerThroughTheGateway() throws Exception {
+        login("admin", "111111");
+        call("AreaManager", "<sACTION>addArea</sACTION><sAREA_NAME>North</sAREA_NAME>"
+                + "<oSYS_LOG><sPARTY_CODE>admin</sPARTY_CODE><sEVENT_TYPE>add</sEVENT_TYPE><sEVENT_CODE>A1</sEVENT_CODE></oSYS_LOG>");
+        assertEquals("1", sql("SELECT COUNT(*) FROM AREA WHERE AREA_NAME = 'North'"));
+        assertEquals("1", sql("SELECT COUNT(*) FROM SYS_LOG WHERE EVENT_TYPE = 'add' AND EVENT_CODE = 'A1'"));
+        assertTrue(call("AreaManager", "<sACTION>addArea</sACTION><sAREA_NAME>north</sAREA_NAME>").contains("S-ORG-86201"));
+
+        assertTrue(call("PortalQuery", "<sACTION>qryPortal</sACTION><sPORTAL_ID>100</sPORTAL_ID>")
+                .contains("<PORTAL_NAME>Admin Portal</PORTAL_NAME>"));
+        call("StaffOrgManager", "<sACTION>addStation</sACTION><sSTATION_NAME>Clerks</sSTATION_NAME><sPORTAL_ID>100</sPORTAL_ID>");
+        assertEquals("100", sql("SELECT PORTAL_ID FROM STATION WHERE STATION_NAME = 'Clerks'"));
+
+        call("AddDevice", "<sAPP_TYPE>web</sAPP_TYPE><sDEVICE_NAME>host1</sDEVICE_NAME><sIP_ADDRESS>127.0.0.1</sIP_ADDRESS>");
+        assertEquals("host1", sql("SELECT DEVICE_NAME FROM DEVICE_CFG WHERE IP_ADDRESS = '127.0.0.1'"));
+
+        sql("UPDATE PART_SP SET ADDRESS = 'sp.example' WHERE SP_ID = 0");
+        assertTrue(call("QryPartition", "<sADDRESS>sp.example</sADDRESS>").contains("<PART_SP>0</PART_SP>"));
+
+        call("I18nService", "<sACTION>InsertGlobalResource</sACTION><aGLOBAL_RES><oI><sLANGUAGE>zh_CN</sLANGUAGE>"
+                + "<sRES_OBJECT_ID>6</sRES_OBJECT_ID><sENG_HASH_VALUE>Org</sENG_HASH_VALUE><sVALUE>Zuzhi</sVALUE></oI></aGLOBAL_RES>");
+        String res = call("I18nService", "<sACTION>getGolobelResByLanAndResObjId</sACTION><sLANGUAGE>zh_CN</sLANGUAGE>"
+                + "<sRES_OBJECT_ID>6</sRES_OBJECT_ID>");
+        assertTrue(res.contains("<Org>Zuzhi</Org>"), res);
+    }
+}

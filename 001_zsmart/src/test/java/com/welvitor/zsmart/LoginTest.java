@@ -1,0 +1,83 @@
+package com.welvitor.zsmart;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.net.http.HttpResponse;
+
+import org.junit.jupiter.api.Test;
+
+/** Start-up and the sign-in servlets (local, mobile, transit, call-centre, SSO), with their refusals. */
+class LoginTest extends WebAppTestBase {
+
+    @Test
+    void startupFillsTheApplicationSettings() {
+        assertEquals("FALSE", APP.getServletContext().getAttribute("SSOAuth"));
+        assertEquals("1.0", APP.getServletContext().getAttribute("VERSION"));
+    }
+
+    @Test
+    void staffLogsInWritesTheAuditLogAndLogsOut() throws Exception {
+        String logs = sql("SELECT COUNT(*) FROM SYS_LOG WHERE EVENT_TYPE = 'login' AND PARTY_CODE = 'admin'");
+        HttpResponse<String> r = login("admin", "111111");
+        assertTrue(location(r).endsWith("Index.jsp"), location(r));
+        assertEquals(Integer.parseInt(logs) + 1,
+                Integer.parseInt(sql("SELECT COUNT(*) FROM SYS_LOG WHERE EVENT_TYPE = 'login' AND PARTY_CODE = 'admin'")));
+        assertTrue(call("StaffOrgQuery", "<sACTION>qryOrgList</sACTION>").contains("<ORG_NAME>Head Office</ORG_NAME>"));
+
+        get("loginservlet.do?action=logout");
+        assertTrue(call("StaffOrgQuery", "<sACTION>qryOrgList</sACTION>").contains("S-SYS-00027"));
+    }
+
+    @Test
+    void wrongPasswordIsRefusedAndCountedThenTheAccountLocks() throws Exception {
+        sql("INSERT INTO STAFF (STAFF_ID, STAFF_NAME, STAFF_CODE, PWD, CREATED_DATE, STATE, STATE_DATE, IS_LOCKED, LOGIN_FAIL, SP_ID) "
+                + "SELECT 2, 'Clerk', 'clerk', PWD, SYSDATE, 'A', SYSDATE, 'N', 4, 0 FROM STAFF WHERE STAFF_ID = 1");
+        sql("INSERT INTO STAFF_JOB (STAFF_JOB_ID, STAFF_ID, JOB_ID, STATE, SP_ID) VALUES (31, 2, 20, 'A', 0)");
+        HttpResponse<String> r = login("clerk", "wrong");
+        assertTrue(location(r).contains("LOGIN_PASSWORD_RETRY_ERROR"), location(r));
+        assertEquals("5", sql("SELECT LOGIN_FAIL FROM STAFF WHERE STAFF_ID = 2"));
+
+        r = login("clerk", "wrong");
+        assertTrue(location(r).contains("MSG_EXCEED_RETRY_LIMIT"), location(r));
+        assertEquals("Y", sql("SELECT IS_LOCKED FROM STAFF WHERE STAFF_ID = 2"));
+        // the right password no longer opens a locked account
+        assertTrue(location(login("clerk", "111111")).contains("MSG_EXCEED_RETRY_LIMIT"));
+    }
+
+    @Test
+    void mobileLoginReadsItsPipeSeparatedBody() throws Exception {
+        HttpResponse<String> r = post("mobileloginservlet.do", "text/plain",
+                "action|login|edt_username|admin|txtPassword|" + hash("111111"));
+        assertTrue(r.body().contains("<STAFF_ID>1</STAFF_ID>") && r.body().contains("Return Code=\"0\""), r.body());
+        assertTrue(call("StaffOrgQuery", "<sACTION>qryOrgList</sACTION>").contains("<ORG_ID>1</ORG_ID>"));
+    }
+
+    @Test
+    void transitLoginOpensThePortalOfTheGivenJob() throws Exception {
+        HttpResponse<String> r = get("transitlogin.do?staffCode=admin&privType=1&privId=100");
+        assertTrue(location(r).endsWith("Index.jsp?staffJobId=30"), location(r));
+    }
+
+    @Test
+    void callCentreLoginHandsOnToTheLoginServlet() throws Exception {
+        HttpResponse<String> r = get("ccintflogin.do?CCB_STAFF_CODE=admin&CCB_STAFF_PASSWORD=" + hash("111111"));
+        assertTrue(location(r).contains("loginservlet.do?action=login&edt_username=admin"), location(r));
+    }
+
+    @Test
+    void ssoLoginChecksThePasswordAtTheSignInService() throws Exception {
+        APP.getServletContext().setAttribute("SSOAuth", "TRUE");
+        try {
+            HttpResponse<String> r = get("loginservlet.do?action=login&edt_username=admin&edt_pwd=secret");
+            assertTrue(location(r).endsWith("Index.jsp"), location(r));
+            assertTrue(call("StaffOrgQuery", "<sACTION>qryOrgList</sACTION>").contains("<ORG_ID>1</ORG_ID>"));
+
+            WebAppTestBase other = new WebAppTestBase() { };
+            r = other.get("loginservlet.do?action=login&edt_username=admin&edt_pwd=guess");
+            assertTrue(!location(r).endsWith("Index.jsp"), location(r));
+        } finally {
+            APP.getServletContext().setAttribute("SSOAuth", "FALSE");
+        }
+    }
+}
