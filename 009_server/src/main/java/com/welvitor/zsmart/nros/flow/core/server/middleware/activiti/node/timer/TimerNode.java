@@ -18,11 +18,13 @@ import org.activiti.bpmn.model.TimerEventDefinition;
 import org.activiti.engine.delegate.DelegateExecution;
 import org.apache.commons.lang3.StringUtils;
 import org.assertj.core.util.Lists;
+import org.springframework.stereotype.Component;
 
 /**
  * Builds an intermediate timer catch event; with no crontab it waits a fixed duration, otherwise
  * it repeats on the crontab cycle.
  */
+@Component
 public class TimerNode extends BaseFlowNode {
     
     @Override

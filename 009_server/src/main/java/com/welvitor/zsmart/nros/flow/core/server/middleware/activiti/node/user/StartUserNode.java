@@ -46,7 +46,7 @@ public class StartUserNode extends BaseUserNode {
         activitiListener.setImplementationType("expression");
         // Calls the bean named "startUserNode" on task creation; this relies on the default Spring
         // bean name for this class, so renaming the class breaks the expression.
-        activitiListener.setImplementation("${" + "startUserNode.doAutoTask(delegateTask)" + "}");
+        activitiListener.setImplementation("${" + "startUserNode.doAutoTask(task)" + "}");
         taskListeners.add(activitiListener);
         userTask.setTaskListeners(taskListeners);
         return userTask;

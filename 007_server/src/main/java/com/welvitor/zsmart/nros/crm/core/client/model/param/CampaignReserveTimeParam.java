@@ -1,0 +1,13 @@
+package com.welvitor.zsmart.nros.crm.core.client.model.param;
+
+import java.io.Serializable;
+import lombok.Data;
+
+/**
+ * Campaign model (CampaignReserveTimeParam); fields as the convertors copy them.
+ */
+@Data
+public class CampaignReserveTimeParam implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+}

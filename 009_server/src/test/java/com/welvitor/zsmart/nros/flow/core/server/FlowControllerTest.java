@@ -1,0 +1,258 @@
+package com.welvitor.zsmart.nros.flow.core.server;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+import org.activiti.engine.ManagementService;
+import org.activiti.engine.RuntimeService;
+import org.activiti.engine.runtime.Job;
+import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
+import org.springframework.boot.test.context.SpringBootTest;
+import org.springframework.http.MediaType;
+import org.springframework.test.web.servlet.MockMvc;
+import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.*;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.*;
+
+/**
+ * Flow jobs through the controllers against the local PostgreSQL (Activiti's tables included) and
+ * Redis. Without a session the services act as "testUser" with roles cat1, cat2.
+ */
+@SpringBootTest
+@AutoConfigureMockMvc
+class FlowControllerTest {
+
+    @Autowired
+    MockMvc mvc;
+
+    @Autowired
+    RuntimeService runtimeService;
+
+    @Autowired
+    ManagementService managementService;
+
+    final String billType = "BT" + System.nanoTime();
+
+    String call(MockHttpServletRequestBuilder req, Object body) throws Exception {
+        if (body != null) {
+            req.contentType(MediaType.APPLICATION_JSON).content(JSON.toJSONString(body));
+        }
+        return mvc.perform(req).andExpect(status().isOk()).andReturn().getResponse().getContentAsString();
+    }
+
+    void fails(MockHttpServletRequestBuilder req, Object body, String code) throws Exception {
+        mvc.perform(req.contentType(MediaType.APPLICATION_JSON).content(JSON.toJSONString(body)))
+            .andExpect(status().isNotAcceptable()).andExpect(jsonPath("$.code").value(code));
+    }
+
+    static JSONObject node(String id, String type, String name, JSONObject... children) {
+        JSONObject n = new JSONObject(true);
+        n.put("id", id);
+        n.put("nodeType", type);
+        n.put("name", name);
+        n.put("children", new JSONArray(java.util.Arrays.asList((Object[]) children)));
+        return n;
+    }
+
+    long define(String name) throws Exception {
+        JSONObject p = new JSONObject();
+        p.put("name", name);
+        p.put("billType", billType);
+        p.put("orgNo", "ORG1");
+        return Long.parseLong(call(post("/flow"), p));
+    }
+
+    /** Saves the design with the enabled state, which deploys it. */
+    void deploy(long id, String design) throws Exception {
+        JSONObject p = new JSONObject();
+        p.put("id", id);
+        p.put("flowStatus", "1");
+        p.put("bpmnXml", design);
+        call(post("/flow/process"), p);
+    }
+
+    String start(String billNo) throws Exception {
+        return start(billNo, null);
+    }
+
+    String start(String billNo, JSONObject extInfo) throws Exception {
+        JSONObject p = new JSONObject();
+        p.put("extInfo", extInfo);
+        p.put("billType", billType);
+        p.put("billNo", billNo);
+        p.put("orgNo", "ORG1-02");
+        return call(post("/instance/start"), p);
+    }
+
+    JSONArray tasks(String billNo) throws Exception {
+        JSONObject q = new JSONObject();
+        q.put("pageIndex", 1);
+        q.put("pageSize", 10);
+        q.put("billNo", billNo);
+        return JSON.parseObject(call(post("/instance/task/list"), q)).getJSONArray("list");
+    }
+
+    String audit(String taskId, String result, String comment) throws Exception {
+        JSONObject p = new JSONObject();
+        p.put("taskId", taskId);
+        p.put("auditResult", result);
+        p.put("auditComment", comment);
+        return call(post("/instance/task/audit"), p);
+    }
+
+    @Test
+    void defineSaveUpdateListDelete() throws Exception {
+        fails(post("/flow"), new JSONObject(), "NROS-SBC-FLOW-0033");
+        long id = define("leave");
+        JSONObject p = new JSONObject();
+        p.put("id", id);
+        p.put("name", "leave " + billType);
+        call(put("/flow"), p);
+        JSONObject q = new JSONObject();
+        q.put("pageIndex", 1);
+        q.put("pageSize", 5);
+        q.put("name", billType);
+        JSONObject page = JSON.parseObject(call(post("/flow/list"), q));
+        assertEquals(1, page.getIntValue("total"));
+        assertEquals("0", page.getJSONArray("list").getJSONObject(0).getString("flowStatus"));
+        call(delete("/flow/" + id), null);
+        assertEquals("0", JSON.parseObject(call(get("/flow/" + id), null)).getString("status"));
+        assertEquals(0, JSON.parseObject(call(post("/flow/list"), q)).getIntValue("total"));
+        fails(get("/flow/" + Long.MAX_VALUE), null, "NROS-SBC-FLOW-0031");
+    }
+
+    @Test
+    void designedFlowStartsAndIsAudited() throws Exception {
+        long id = define("purchase");
+        JSONObject director = node("3", "9_2", "director");
+        director.put("candidateUsers", "testUser");
+        JSONObject manager = node("2", "9_2", "manager", director);
+        manager.put("userGroups", "cat1");
+        JSONObject design = new JSONObject();
+        design.put("children", new JSONArray(java.util.Collections.singletonList(node("1", "9_1", "apply", manager))));
+        deploy(id, design.toJSONString());
+        JSONObject detail = JSON.parseObject(call(get("/flow/" + id), null));
+        assertEquals("1", detail.getString("flowStatus"));
+        assertNotNull(detail.getString("flowKey"));
+        call(post("/flow/enable"), detail);
+        fails(post("/flow/process"), detail, "NROS-SBC-FLOW-0032");
+
+        // refused at the second step
+        String bill1 = "B1" + billType;
+        String inst = start(bill1);
+        JSONArray todo = tasks(bill1);
+        assertEquals(1, todo.size());
+        assertEquals("manager", todo.getJSONObject(0).getString("name"));
+        assertEquals("cat1", todo.getJSONObject(0).getString("auditGroup"));
+        assertEquals("1", audit(todo.getJSONObject(0).getString("id"), "2", "ok"));
+        fails(post("/instance/task/audit"), JSON.parseObject("{\"taskId\":\"" + todo.getJSONObject(0).getString("id") + "\",\"auditResult\":\"2\"}"), null);
+        todo = tasks(bill1);
+        assertEquals("director", todo.getJSONObject(0).getString("name"));
+        assertEquals("3", audit(todo.getJSONObject(0).getString("id"), "3", "no budget"));
+        assertEquals(0, tasks(bill1).size());
+        JSONArray history = JSON.parseArray(call(get("/instance/audit-detail").param("id", bill1).param("type", "2"), null));
+        assertEquals(3, history.size());
+        history.sort(java.util.Comparator.comparing(o -> ((JSONObject) o).getString("auditResult")));
+        assertEquals("0", history.getJSONObject(0).getString("auditResult"));
+        assertEquals("testUser", history.getJSONObject(0).getString("auditor"));
+        assertEquals("ok", history.getJSONObject(1).getString("auditComment"));
+        assertEquals("no budget", history.getJSONObject(2).getString("auditComment"));
+        assertEquals(3, JSON.parseArray(call(get("/instance/audit-detail").param("id", inst).param("type", "1"), null)).size());
+
+        // passed to the end; while it runs the definition cannot be cancelled
+        String bill2 = "B2" + billType;
+        start(bill2);
+        fails(post("/flow/" + id + "/cancel"), null, "NROS-SBC-FLOW-0005");
+        assertEquals("1", audit(tasks(bill2).getJSONObject(0).getString("id"), "2", null));
+        assertEquals("2", audit(tasks(bill2).getJSONObject(0).getString("id"), "2", null));
+        call(post("/flow/" + id + "/cancel"), null);
+        assertEquals("0", JSON.parseObject(call(get("/flow/" + id), null)).getString("flowStatus"));
+        // no enabled flow for the bill type any more
+        JSONObject p = new JSONObject();
+        p.put("billType", billType);
+        p.put("billNo", "B3");
+        p.put("orgNo", "ORG1");
+        fails(post("/instance/start"), p, "NROS-SBC-FLOW-0004");
+        fails(get("/instance/audit-detail").param("id", "none" + billType), null, "NROS-SBC-FLOW-0003");
+    }
+
+    @Test
+    void bpmnXmlDesignStartsByFlowDefineId() throws Exception {
+        long id = define("xml");
+        deploy(id, "<definitions xmlns=\"http://www.omg.org/spec/BPMN/20100524/MODEL\" targetNamespace=\"t\">"
+            + "<process id=\"p\" isExecutable=\"true\"><startEvent id=\"s\"/><sequenceFlow id=\"f1\" sourceRef=\"s\" targetRef=\"u\"/>"
+            + "<userTask id=\"u\" name=\"check\"/><sequenceFlow id=\"f2\" sourceRef=\"u\" targetRef=\"e\"/><endEvent id=\"e\"/></process></definitions>");
+        JSONObject vars = new JSONObject();
+        vars.put("amount", 5);
+        call(post("/flow/start").param("flowDefineId", id + "").param("businessKey", "X" + billType), vars);
+        assertEquals(5, runtimeService.createProcessInstanceQuery().processInstanceBusinessKey("X" + billType)
+            .processDefinitionKey("PROCESS_" + id).includeProcessVariables().singleResult().getProcessVariables().get("amount"));
+        JSONObject p = new JSONObject();
+        p.put("id", define("bad"));
+        p.put("flowStatus", "1");
+        p.put("bpmnXml", "{\"children\":[{\"id\":\"1\",\"nodeType\":\"99\"}]}");
+        fails(post("/flow/process"), p, "NROS-SBC-FLOW-0036");
+    }
+
+    @Test
+    void timerNodeWaitsThenGoesOn() throws Exception {
+        long id = define("timer");
+        JSONObject after = node("3", "9_2", "after");
+        after.put("assignee", "testUser");
+        JSONObject timer = node("2", "1", "wait", after);
+        timer.put("timeData", JSON.parseObject("{\"interval\":2,\"intervalUnit\":4}"));
+        JSONObject design = new JSONObject();
+        design.put("children", new JSONArray(java.util.Collections.singletonList(node("1", "9_1", "apply", timer))));
+        deploy(id, design.toJSONString());
+        String bill = "T" + billType;
+        String inst = start(bill);
+        assertEquals(0, tasks(bill).size());
+        assertEquals(id, ((Number) runtimeService.getVariable(inst, "flowDefineId")).longValue());
+        Job job = managementService.createTimerJobQuery().processInstanceId(inst).singleResult();
+        long days = (job.getDuedate().getTime() - System.currentTimeMillis()) / 86_400_000L;
+        assertEquals(13, days);
+        managementService.moveTimerToExecutableJob(job.getId());
+        try {
+            managementService.executeJob(job.getId());
+        } catch (org.activiti.engine.ActivitiException takenByAsyncExecutor) {
+            // the engine's async executor ran the job first
+        }
+        for (int i = 0; i < 100 && tasks(bill).isEmpty(); i++) {
+            Thread.sleep(100);
+        }
+        assertEquals("after", tasks(bill).getJSONObject(0).getString("name"));
+    }
+
+    @Test
+    void conditionAndJudgeNodesRouteTheFlow() throws Exception {
+        long id = define("route");
+        JSONObject big = node("5", "9_2", "big");
+        big.put("assignee", "testUser");
+        JSONObject small = node("6", "9_2", "small");
+        small.put("assignee", "testUser");
+        JSONObject forkBig = node("3", "11", "big amount", node("4", "6_1", "judge", big));
+        forkBig.put("condition", "${amount > 10}");
+        JSONObject forkSmall = node("7", "11", "small amount", small);
+        forkSmall.put("condition", "${amount <= 10}");
+        JSONObject design = new JSONObject();
+        design.put("children", new JSONArray(java.util.Collections.singletonList(
+            node("1", "9_1", "apply", node("2", "10", "by amount", forkBig, forkSmall)))));
+        deploy(id, design.toJSONString());
+        start("R1" + billType, JSON.parseObject("{\"amount\":20,\"targetUserListYes\":[{\"userId\":\"u1\"}]}"));
+        JSONArray todo = tasks("R1" + billType);
+        assertEquals(1, todo.size());
+        assertEquals("big", todo.getJSONObject(0).getString("name"));
+        start("R2" + billType, JSON.parseObject("{\"amount\":5}"));
+        assertEquals("small", tasks("R2" + billType).getJSONObject(0).getString("name"));
+        // the judge finds no target users: the flow jumps to the end
+        String inst = start("R3" + billType, JSON.parseObject("{\"amount\":20}"));
+        assertEquals(0, tasks("R3" + billType).size());
+        assertEquals(0, runtimeService.createProcessInstanceQuery().processInstanceId(inst).count());
+    }
+}
