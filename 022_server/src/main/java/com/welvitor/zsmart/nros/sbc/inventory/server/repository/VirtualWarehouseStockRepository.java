@@ -111,7 +111,7 @@ public class VirtualWarehouseStockRepository implements BaseRepository {
 
   public int insertBatch(List<VirtualWarehouseStockBO> virtualWarehouseStockBOS) {
     List<VirtualWarehouseStockDO> dos = VirtualWarehouseStockConvertor.INSTANCE.bosToDos(virtualWarehouseStockBOS);
-    return virtualWarehouseStockDOMapper.updateBatchByPrimaryKeySelective(dos);
+    return virtualWarehouseStockDOMapper.insertBatch(dos);
   }
 
   /**

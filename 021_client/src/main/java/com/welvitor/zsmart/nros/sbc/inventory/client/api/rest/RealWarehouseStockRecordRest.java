@@ -19,6 +19,7 @@ import org.springframework.web.bind.annotation.PostMapping;
 import org.springframework.web.bind.annotation.PutMapping;
 import org.springframework.web.bind.annotation.RequestBody;
 import org.springframework.web.bind.annotation.RequestMapping;
+import org.springframework.web.bind.annotation.RequestParam;
 import org.springframework.web.bind.annotation.RequestPart;
 import org.springframework.web.multipart.MultipartFile;
 
@@ -73,8 +74,8 @@ public interface RealWarehouseStockRecordRest {
     ResponseMsg<String> realWarehouseRecordSureHandle(@RequestBody RecordOpeParam recordOpeParam);
 
     @PostMapping("/orderSend")
-    ResponseMsg shipmentNotify(@PathVariable(name = "out_record_code") String outRecordCode,
-        @PathVariable(name = "shipmentNoList") List<String> shipmentNoList);
+    ResponseMsg shipmentNotify(@RequestParam(name = "out_record_code") String outRecordCode,
+        @RequestParam(name = "shipmentNoList") List<String> shipmentNoList);
 
     /**
      * This path has no leading slash, and Spring still resolves it under the class prefix. It

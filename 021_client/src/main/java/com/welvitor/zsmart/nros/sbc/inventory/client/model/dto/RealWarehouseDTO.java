@@ -91,4 +91,37 @@ public class RealWarehouseDTO extends BaseModel {
     //促销成本 Promotion cost
     private BigDecimal promotionCost;
 
+    // real warehouse members read by the inventory server and its admin/trt callers
+
+    private String realWarehouseCode;
+
+    private String realWarehouseName;
+
+    private Integer realWarehouseType;
+
+    private String shopCode;
+
+    private Integer realWarehouseStatus;
+
+    private Integer realWarehouseIsNegative;
+
+    private String realWarehouseCountry;
+
+    private String realWarehouseProvince;
+
+    private String realWarehouseCity;
+
+    private String realWarehouseDistrict;
+
+    private String realWarehouseAddress;
+
+    private String realWarehouseContact;
+
+    private String realWarehouseTel;
+
+    private String realWarehouseMobile;
+
+    private String realWarehouseZipcode;
+
+    private String realWarehouseRemark;
 }

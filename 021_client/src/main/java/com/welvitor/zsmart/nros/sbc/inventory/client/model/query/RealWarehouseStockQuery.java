@@ -3,6 +3,8 @@ package com.welvitor.zsmart.nros.sbc.inventory.client.model.query;
 import com.welvitor.zsmart.nros.common.model.BaseQuery;
 import lombok.Data;
 
+import java.util.List;
+
 @Data
 public class RealWarehouseStockQuery extends BaseQuery {
 
@@ -41,5 +43,15 @@ public class RealWarehouseStockQuery extends BaseQuery {
     //商品销售状态
     private Integer itemStatus;
 
+    // real warehouse members read by the inventory server and its admin/trt callers
 
+    private String realWarehouseCode;
+
+    private List<String> realWarehouseCodes;
+
+    private String skuCode;
+
+    private List<String> skuCodes;
+
+    private String warning;
 }

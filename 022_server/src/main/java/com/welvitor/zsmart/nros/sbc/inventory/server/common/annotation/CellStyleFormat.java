@@ -1,5 +1,7 @@
 package com.welvitor.zsmart.nros.sbc.inventory.server.common.annotation;
 
+import com.welvitor.zsmart.nros.base.util.excel.CellFontFormat;
+
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;

@@ -1062,6 +1062,7 @@ public class ChannelSalesStockServiceImpl implements ChannelSalesStockService {
             // For example, 10 available minus a transfer of 4 stores 6.
             channelSalesStockParam.setAvailableQty(availableQty - channelSalesStockTransferParam.getTranferNum());
             channelSalesStockParam.setId(channelSalesStockDTOS.get(0).getId());
+            channelSalesStockParam.setExtInfo(channelSalesStockDTOS.get(0).getExtInfo());
             //修改渠道可供销售库存
             int num = channelSalesStockDomain.updateChannelStore(channelSalesStockParam);
             if(num != 0){
@@ -1111,6 +1112,7 @@ public class ChannelSalesStockServiceImpl implements ChannelSalesStockService {
             // For example, 6 available plus a transfer of 4 stores 10.
             channelSalesStockParam.setAvailableQty(availableQty + channelSalesStockTransferParam.getTranferNum());
             channelSalesStockParam.setId(channelSalesStockDTOS.get(0).getId());
+            channelSalesStockParam.setExtInfo(channelSalesStockDTOS.get(0).getExtInfo());
             //修改渠道可供销售库存
             int num = channelSalesStockDomain.updateChannelStore(channelSalesStockParam);
             if(num != 0){
