@@ -17,10 +17,7 @@ public class ExpLogicProcess  implements IAction {
 	
 	public static Logger iplog = Logger.getLogger(ExpLogicProcess.class);
 	private             BaseAppException    mFme = null;
-	/**
-	 * fnOper is never assigned in this class, so every path that calls it needs it to have been
-	 * set from outside first.
-	 */
+	/** The node operation that met the exception; it records the node state. */
 	private             FlowNodeOper        fnOper = null;
 	private             Base 		        __base               = null;
 	
@@ -29,9 +26,10 @@ public class ExpLogicProcess  implements IAction {
 	 * @exp,需要处理的异常
 	 * 
 	 *************************************/
-    public ExpLogicProcess(BaseAppException exp )
+    public ExpLogicProcess(BaseAppException exp, FlowNodeOper oper)
     {
    		mFme = exp;
+   		fnOper = oper;
     }
     
     public int perform(DynamicDict vDict) throws BaseAppException
@@ -77,7 +75,7 @@ public class ExpLogicProcess  implements IAction {
     	int iOperCount = 0;
     	// Every matching rule is applied in turn, and any rule whose action rethrows stops the
     	// loop.
-    	for (int i = 0 ; i < derrtype.getCountByName("__MODULE_ID"); i ++)
+    	for (int i = 0 ; i < derrtype.getCountByName("MODULE_ID"); i ++)
     	{	 
     	 String strModule_id = "";                //从TIP_ERROR_TYPE表取出的模块编码
       	 String strNode_id = "";                  //从TIP_ERROR_TYPE表取出的节点编码 
@@ -85,12 +83,11 @@ public class ExpLogicProcess  implements IAction {
     	 String strError_type = "";               //从TIP_ERROR_TYPE表取出的操作类型
     	 String strAlarm_flag = "";               //从TIP_ERROR_TYPE表取出的告警标记
     	 
-    	 // Values are read without a row index, so every pass of this loop reads the same entry.
-    	 strModule_id=(String)derrtype.getValueByName("MODULE_ID");
-    	 strNode_id=(String)derrtype.getValueByName("NODE_ID");
-    	 strError_code=(String)derrtype.getValueByName("ERROR_CODE");
-    	 strError_type=(String)derrtype.getValueByName("ERROR_TYPE");  
-    	 strAlarm_flag=(String)derrtype.getValueByName("ALARM_FLAG");    	
+    	 strModule_id=(String)derrtype.getValueByName("MODULE_ID", i);
+    	 strNode_id=(String)derrtype.getValueByName("NODE_ID", i);
+    	 strError_code=(String)derrtype.getValueByName("ERROR_CODE", i);
+    	 strError_type=(String)derrtype.getValueByName("ERROR_TYPE", i);  
+    	 strAlarm_flag=(String)derrtype.getValueByName("ALARM_FLAG", i);    	
      	  	 
      	 // A value of "-1" in the module, error code or node field acts as a wildcard.
      	 if((strModule_id.equalsIgnoreCase(sModuleId)||strModule_id.equals("-1"))&&(strError_code.equalsIgnoreCase(sErrorCode)||strError_code.equals("-1"))&&
@@ -100,13 +97,11 @@ public class ExpLogicProcess  implements IAction {
       		 DynamicDict derroper = (DynamicDict)PubData.getStaticArgs().getValueByName("TIP_ERROR_OPERATE");
       		 for(int p = 0; p < derroper.getCountByName("ERROR_TYPE"); p ++)
       		 {
-      			 // This looks up the key named by the error type value, not the ERROR_TYPE field,
-      			 // and compares the result against that same value.
-      			 String strErrorType = (String)derroper.getValueByName(strError_type);
+      			 String strErrorType = (String)derroper.getValueByName("ERROR_TYPE", p);
       			if(strErrorType.equalsIgnoreCase(strError_type))
       			 {
-      				sErrOpType = (String)derroper.getValueByName("OPERTATE_TYPE");
-      				sErrOpClause = (String)derroper.getValueByName("OPERTATE_CLAUSE");
+      				sErrOpType = (String)derroper.getValueByName("OPERTATE_TYPE", p);
+      				sErrOpClause = (String)derroper.getValueByName("OPERTATE_CLAUSE", p);
       				break;
       			 }
       		 }

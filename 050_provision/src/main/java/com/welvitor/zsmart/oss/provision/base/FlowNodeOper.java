@@ -191,7 +191,7 @@ public class FlowNodeOper implements IAction {
 			try {
 				// The exception logic gets the first chance to handle a business error; only if it
 				// fails is the node rolled back.
-				ExpLogicProcess expoc = new ExpLogicProcess(fme);
+				ExpLogicProcess expoc = new ExpLogicProcess(fme, this);
 				expoc.doWork(mDict);
 			} catch (Exception err) {
 				// 环节异常逻辑失败时

@@ -110,6 +110,8 @@ public class FluctuationSetState implements IAction {
 
 
             //读取当前配置信息
+            if (iCount == 0)
+                return 0;
             nSumDate = (String) ((HashMap) Provision_JobManager.tip_threshold.get(0)).get("SUMTIME");
             // Only the first entry's SUMTIME is checked, which holds because every entry gets the
             // same load date and the same next date.
@@ -149,8 +151,8 @@ public class FluctuationSetState implements IAction {
                 }
             }
             pst.executeBatch();
-            // Commit and release happen only when at least one daily row was batched. With no
-            // SUMWAY 1 entries, the transaction is neither committed nor released.
+            // Commit happens only when at least one daily row was batched; the session is always
+            // released below.
             if (iRet > 0)
                 sesSuspend.commitTrans();
         } catch (SQLException sqlex) {
@@ -166,8 +168,7 @@ public class FluctuationSetState implements IAction {
                 }
             } catch (SQLException sqlex) {
             }
-            if (iRet > 0)
-                sesSuspend.releaseTrans();
+            sesSuspend.releaseTrans();
         }
         return 0;
     }
@@ -190,10 +191,7 @@ public class FluctuationSetState implements IAction {
             fme.printStackTrace();
             throw new BaseAppException("-221480001", "系统解除记录状态报错:" + fme.getMessage());
         } finally {
-            // The release depends on rows having been deleted, so an empty table leaves the
-            // session unreleased.
-            if (iRet > 0)
-                sesgetTipThreshold.releaseTrans();
+            sesgetTipThreshold.releaseTrans();
         }
         return 0;
     }

@@ -16,6 +16,7 @@ import javax.annotation.PostConstruct;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.beans.factory.config.AutowireCapableBeanFactory;
 import org.springframework.stereotype.Component;
 
 @Component
@@ -25,6 +26,9 @@ public class DefaultTZMQConsumer {
 
     @Autowired
     private ZMQConfig zmqCfg;
+
+    @Autowired
+    private AutowireCapableBeanFactory beanFactory;
 
     @PostConstruct
     public void init() throws BusiException {
@@ -50,7 +54,7 @@ public class DefaultTZMQConsumer {
                 try {
                     // The handler class needs a public no-arg constructor and must extend
                     // AbstractZMQHandler, or the cast fails.
-                    AbstractZMQHandler handler = (AbstractZMQHandler) Class.forName(cc.getHandlerClass()).newInstance();
+                    AbstractZMQHandler handler = (AbstractZMQHandler) beanFactory.createBean(Class.forName(cc.getHandlerClass()));
                     consumer.subscribe(cc.getTopic(), "*", handler);
                     logger.info(" MQ Msg consumer handlerClass@" + cc.getHandlerClass());
                 } catch (Exception e) {

@@ -16,6 +16,7 @@ import javax.annotation.PostConstruct;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.beans.factory.config.AutowireCapableBeanFactory;
 import org.springframework.stereotype.Component;
 
 @Component
@@ -25,6 +26,9 @@ public class DefaultZMQConsumer {
 
     @Autowired
     private ZMQConfig zmqCfg;
+
+    @Autowired
+    private AutowireCapableBeanFactory beanFactory;
 
     @PostConstruct
     public void init() throws BusiException {
@@ -44,9 +48,9 @@ public class DefaultZMQConsumer {
             for (ConsumerConfig cc : ccList) {
                 logger.info(" MQ Msg consumer topic@" + cc.getTopic());
                 try {
-                    // The handler is created by reflection, so handlerClass must name a class with
-                    // a public no-arg constructor extending AbstractZMQHandler.
-                    AbstractZMQHandler handler = (AbstractZMQHandler) Class.forName(cc.getHandlerClass()).newInstance();
+                    // The handler is created as a bean of the program, so its @Autowired fields are
+                    // filled; handlerClass must name a class extending AbstractZMQHandler.
+                    AbstractZMQHandler handler = (AbstractZMQHandler) beanFactory.createBean(Class.forName(cc.getHandlerClass()));
                     consumer.subscribe(cc.getTopic(), "*", handler);
                     logger.info(" MQ Msg consumer handlerClass@" + cc.getHandlerClass());
                 } catch (Exception e) {

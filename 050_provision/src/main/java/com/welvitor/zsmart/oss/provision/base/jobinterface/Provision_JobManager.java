@@ -330,7 +330,7 @@ public class Provision_JobManager implements JobManager, IAction {
 			String strSql = _base.query_string("-22149001", sql);
 			
 			/** 如果获取不到sql直接抛出异常 */
-			if (strSql == null && strSql.length() < 1) {
+			if (strSql == null || strSql.length() < 1) {
 				throw new BaseAppException("-22149001", "提单未配置SQL" + strActionId);
 			}
 			

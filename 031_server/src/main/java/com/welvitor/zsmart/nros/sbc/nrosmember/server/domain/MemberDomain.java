@@ -372,7 +372,7 @@ public class MemberDomain implements BaseDomain {
                                  Integer defLevel) {
         memberBO.setCategoryId(categoryId);
         memberBO.setLevel(defLevel);
-        memberBO.setStatus(StatusEnum.ENABLE.getState());
+        memberBO.setStatus(NrosStatusEnum.ENABLE.getStatus());
         memberBO.setGrowth(0);
         memberBO.setPoint(0);
         if (StringUtil.isNotNull(loginPassword)) {

@@ -1,0 +1,20 @@
+package com.welvitor.zsmart.nros.sbc.nrosmember.client.model.dto;
+
+import com.welvitor.zsmart.nros.common.model.BaseModel;
+import java.util.Date;
+import lombok.Data;
+
+@Data
+public class PointRecordDTO extends BaseModel {
+    private String bizOrder;
+    private String channel;
+    private String description;
+    private Date effDate;
+    private Date expDate;
+    private Integer leftPoint;
+    private String linkBizOrder;
+    private Long memberId;
+    private Integer point;
+    private String pointType;
+    private Integer usedPoint;
+}

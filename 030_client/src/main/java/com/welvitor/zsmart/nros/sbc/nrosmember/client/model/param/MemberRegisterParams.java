@@ -1,0 +1,28 @@
+package com.welvitor.zsmart.nros.sbc.nrosmember.client.model.param;
+
+import java.util.Date;
+import lombok.Data;
+
+@Data
+public class MemberRegisterParams {
+    private Date birthday;
+    private Long categoryId;
+    private String channel;
+    private String city;
+    private String county;
+    private String gender;
+    private String headUrl;
+    private String identity;
+    private String identityBackUrl;
+    private String identityFrontUrl;
+    private String loginPassword;
+    private String mailbox;
+    private String name;
+    private String payPassword;
+    private String phone;
+    private String posAddress;
+    private String posDateTime;
+    private String posName;
+    private String province;
+    private String qq;
+}

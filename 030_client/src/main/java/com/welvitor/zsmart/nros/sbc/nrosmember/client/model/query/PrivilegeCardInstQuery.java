@@ -1,0 +1,15 @@
+package com.welvitor.zsmart.nros.sbc.nrosmember.client.model.query;
+
+import com.welvitor.zsmart.nros.common.model.BaseQuery;
+
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class PrivilegeCardInstQuery extends BaseQuery {
+    private String cardNo;
+    private Long memberId;
+    private String phone;
+    private Long privilegeCardId;
+}

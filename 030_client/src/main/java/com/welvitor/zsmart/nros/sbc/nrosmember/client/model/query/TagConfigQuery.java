@@ -1,0 +1,12 @@
+package com.welvitor.zsmart.nros.sbc.nrosmember.client.model.query;
+
+import com.welvitor.zsmart.nros.common.model.BaseQuery;
+
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class TagConfigQuery extends BaseQuery {
+    private String value;
+}

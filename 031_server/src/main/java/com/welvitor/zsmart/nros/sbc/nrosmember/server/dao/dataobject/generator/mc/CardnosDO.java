@@ -1,0 +1,11 @@
+package com.welvitor.zsmart.nros.sbc.nrosmember.server.dao.dataobject.generator.mc;
+
+import com.welvitor.zsmart.nros.common.model.BaseModel;
+import lombok.Data;
+
+@Data
+public class CardnosDO extends BaseModel {
+    private String cardNo;
+    private String channel;
+    private Long memberId;
+}

@@ -1,0 +1,13 @@
+package com.welvitor.zsmart.nros.sbc.nrosmember.server.dao.dataobject.generator.mc;
+
+import com.welvitor.zsmart.nros.common.model.BaseModel;
+import lombok.Data;
+
+@Data
+public class RechargeCardRecordDO extends BaseModel {
+    private String balanceCode;
+    private String channel;
+    private Long instId;
+    private Long memberId;
+    private Long recordId;
+}

@@ -1,0 +1,12 @@
+package com.welvitor.zsmart.nros.sbc.nrosmember.server.dao.dataobject.generator.mc;
+
+import com.welvitor.zsmart.nros.common.model.BaseModel;
+import lombok.Data;
+
+@Data
+public class RechargeRuleDO extends BaseModel {
+    private String description;
+    private Long giftAmount;
+    private String name;
+    private Long rechargeAmount;
+}

@@ -1,0 +1,10 @@
+package com.welvitor.zsmart.nros.sbc.nrosmember.server.dao.dataobject.generator.mc;
+
+import com.welvitor.zsmart.nros.common.model.BaseModel;
+import lombok.Data;
+
+@Data
+public class TagConfigDO extends BaseModel {
+    private String description;
+    private String value;
+}
