@@ -1,5 +1,7 @@
 package com.welvitor.zsmart.nros.sbc.item.client.model;
 
+import com.alibaba.fastjson.JSONObject;
+
 import io.swagger.annotations.ApiModelProperty;
 
 import java.util.List;
@@ -68,5 +70,15 @@ public class Class extends CoBase {
 
     public void setCode(final String code) {
         this.code = code;
+    }
+
+    private JSONObject extInfo;
+
+    public JSONObject getExtInfo() {
+        return extInfo;
+    }
+
+    public void setExtInfo(JSONObject extInfo) {
+        this.extInfo = extInfo;
     }
 }

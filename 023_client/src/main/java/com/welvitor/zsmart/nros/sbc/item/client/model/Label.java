@@ -1,5 +1,7 @@
 package com.welvitor.zsmart.nros.sbc.item.client.model;
 
+import com.alibaba.fastjson.JSONObject;
+
 /**
  * 单标签
  *
@@ -77,5 +79,15 @@ public class Label extends CoBase {
 
     public void setGroupName(String groupName) {
         this.groupName = groupName;
+    }
+
+    private JSONObject extInfo;
+
+    public JSONObject getExtInfo() {
+        return extInfo;
+    }
+
+    public void setExtInfo(JSONObject extInfo) {
+        this.extInfo = extInfo;
     }
 }

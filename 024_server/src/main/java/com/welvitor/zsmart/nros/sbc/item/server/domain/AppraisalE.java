@@ -58,7 +58,7 @@ public class AppraisalE extends EntityBase {
      * once for the requested page. pageIndex is 1-based.
      */
     public PageInfo<AppraisalE> searchAppraisal(AppraisalQuery appraisalQuery, EntityManager entityManager) {
-        Sort sort = new Sort(Sort.Direction.DESC, "gmtModified");
+        Sort sort = Sort.by(Sort.Direction.DESC, "gmtModified");
         // PageRequest takes a 0-based page, so pageIndex 1 becomes page 0. A pageIndex below 1
         // makes PageRequest.of throw.
         Pageable pageable = PageRequest.of(appraisalQuery.getPageIndex() - 1, appraisalQuery.getPageSize(), sort);
@@ -152,7 +152,7 @@ public class AppraisalE extends EntityBase {
 
     public List<AppraisalE> search(String searchStr, int pageNum, int pageSize) {
         toQueryBuild(searchStr);
-        Sort sort = new Sort(Sort.Direction.DESC, "id");
+        Sort sort = Sort.by(Sort.Direction.DESC, "id");
         PageRequest.of(pageNum - 1, pageSize, sort);
         Page<AppraisalE> appraisalEPages = null;
         Iterator iterator = appraisalEPages.iterator();

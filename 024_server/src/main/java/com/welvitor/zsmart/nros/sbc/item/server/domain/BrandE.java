@@ -54,7 +54,7 @@ public class BrandE extends EntityWithMedia {
     }
 
     public static List<BrandE> searchBrandAll() {
-        Sort sort = new Sort(Sort.Direction.DESC, "id");
+        Sort sort = Sort.by(Sort.Direction.DESC, "id");
         List<BrandE> brandEList = BrandRepositoryInstance.getINSTANCE().findAllByDeleted(sort, false);
         return brandEList;
     }

@@ -384,7 +384,7 @@ public class ClassE extends EntityBase {
     }
 
     public PageInfo<ClassE> searchClass(ClassQuery classQuery, EntityManager entityManager) {
-        Sort sort = new Sort(Sort.Direction.DESC, "gmtModified");
+        Sort sort = Sort.by(Sort.Direction.DESC, "gmtModified");
         // Page indexes in the query start at 1; PageRequest starts at 0, so page 1 becomes offset
         // 0.
         Pageable pageable=PageRequest.of(classQuery.getPageIndex() - 1,classQuery.getPageSize(),sort);

@@ -64,7 +64,7 @@ public class ClassPropertyE extends EntityBase {
 
     public static List<ClassPropertyE> searchClassPropertyList(Long classId, int pageIndex, int pageSize) {
         List<ClassPropertyE> classPropertyES = new ArrayList<>();
-        Sort sort = new Sort(Sort.Direction.DESC, "gmtModified");
+        Sort sort = Sort.by(Sort.Direction.DESC, "gmtModified");
         // pageIndex starts at 1, so 1 gives the first page.
         Pageable pageable=PageRequest.of(pageIndex - 1,pageSize,sort);
         Page<ClassPropertyE> classPropertyEPage = ClassPropertyRepositoryInstance.getINSTANCE().findByClassId(classId, pageable);

@@ -2,6 +2,7 @@ package com.welvitor.zsmart.nros.sbc.item.server.domain;
 
 import com.alibaba.fastjson.JSONObject;
 import com.welvitor.zsmart.nros.base.util.RuntimeContext;
+import com.welvitor.zsmart.nros.base.util.SnowflakeIdWorker;
 import com.welvitor.zsmart.nros.sbc.item.server.common.util.jpajson.JsonbType;
 
 import java.io.Serializable;
@@ -12,6 +13,7 @@ import javax.persistence.DiscriminatorColumn;
 import javax.persistence.EntityListeners;
 import javax.persistence.Id;
 import javax.persistence.MappedSuperclass;
+import javax.persistence.PrePersist;
 import javax.persistence.Temporal;
 import javax.persistence.TemporalType;
 
@@ -29,8 +31,8 @@ import org.springframework.data.jpa.domain.support.AuditingEntityListener;
 @EntityListeners(value = {AuditingEntityListener.class})
 public abstract class EntityBase implements Serializable {
 
-    // No generator is declared, so the id must be set before saving; the label entities use the
-    // current time in milliseconds.
+    // Callers may set the id before saving (many use the current time in milliseconds); an entity
+    // saved without one gets a snowflake id when it is first persisted.
     @Id
     protected Long id;
 
@@ -90,6 +92,13 @@ public abstract class EntityBase implements Serializable {
         String tenantId = RuntimeContext.getValue("TenantId");
         if (null != tenantId) {
             this.merchantCode = parseLong(tenantId);
+        }
+    }
+
+    @PrePersist
+    protected void assignId() {
+        if (id == null) {
+            id = SnowflakeIdWorker.generateId();
         }
     }
 

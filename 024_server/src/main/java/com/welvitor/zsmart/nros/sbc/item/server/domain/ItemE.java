@@ -252,8 +252,9 @@ public class ItemE extends ProductE {
         this.setSpuId(this.getSpu().getId());
         // 保存其他属性到记录表
         this.setDeleted(false);
-        // Related rows are written before the item itself is saved. They use this item's id, so
-        // the id must already be assigned by the caller.
+        // Related rows are written before the item itself is saved and use this item's id, so a
+        // new item gets its id here when the caller has not set one.
+        assignId();
         saveRelationOfSkus();
         saveMedia();
         saveLogistics();

@@ -482,7 +482,7 @@ public abstract class ProductE extends EntityWithMedia {
     private static Sort buildSortByCondition(ItemCondition condition) {
         // Keyword searches return a null sort so results keep relevance order; other searches are
         // newest-modified first.
-        Sort sort = new Sort(Sort.Direction.DESC, "gmtModified");
+        Sort sort = Sort.by(Sort.Direction.DESC, "gmtModified");
         if ( StringUtils.isNotEmpty(condition.getKeyWord())) {
             sort = null;
         }

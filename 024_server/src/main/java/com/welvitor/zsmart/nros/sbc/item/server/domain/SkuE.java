@@ -7,7 +7,7 @@ import com.welvitor.zsmart.nros.sbc.item.client.model.Combination;
 import com.welvitor.zsmart.nros.sbc.item.client.model.ItemCondition;
 import com.welvitor.zsmart.nros.sbc.item.client.model.LogisticsInfo;
 import com.welvitor.zsmart.nros.sbc.item.client.model.Price;
-import com.welvitor.zsmart.nros.sbc.item.client.model.query.SkuQuery;
+import com.welvitor.zsmart.nros.sbc.item.client.model.query.Sku.SkuQuery;
 import com.welvitor.zsmart.nros.sbc.item.server.common.util.ItemExceptionBuilder;
 import com.welvitor.zsmart.nros.sbc.item.server.repository.db.ItemRepositoryInstance;
 import com.welvitor.zsmart.nros.sbc.item.server.repository.db.ItemSkuRepositoryInstance;
@@ -273,7 +273,7 @@ public class SkuE extends ProductE {
     }
 
     public Page<SkuE> searchSku(SkuQuery skuQuery, EntityManager entityManager) {
-        Sort sort = new Sort(Sort.Direction.DESC,"gmtModified");
+        Sort sort = Sort.by(Sort.Direction.DESC,"gmtModified");
         // Page index is 1-based. PageRequest.of rejects an index below 0, so a pageIndex below 1
         // throws IllegalArgumentException. For example, pageIndex 3 with pageSize 20 starts at row
         // 40.
@@ -375,7 +375,7 @@ public class SkuE extends ProductE {
 
 
     public Page<SkuE> searchSkuListBySpuName(String spuName, Integer pageSize, Integer pageIndex, EntityManager entityManager) {
-        Sort sort = new Sort(Sort.Direction.DESC, "gmtModified");
+        Sort sort = Sort.by(Sort.Direction.DESC, "gmtModified");
         Pageable pageable = PageRequest.of(pageIndex - 1, pageSize, sort);
 
         // 拼装查询sql条件数据

@@ -44,7 +44,7 @@ public class TestE extends EntityWithMedia {
     public PageInfo<AppraisalE> searchAppraisal(AppraisalQuery appraisalQuery, EntityManager entityManager) {
 
         //排序
-        Sort sort = new Sort(Sort.Direction.DESC, "gmtModified");
+        Sort sort = Sort.by(Sort.Direction.DESC, "gmtModified");
         //设置分页属性值
         Pageable pageable = PageRequest.of(appraisalQuery.getPageIndex() - 1, appraisalQuery.getPageSize(), sort);
 

@@ -8,7 +8,7 @@ import com.welvitor.zsmart.nros.sbc.item.client.model.SkuPrice;
 import com.welvitor.zsmart.nros.sbc.item.client.model.SkuPriceComposition;
 import com.welvitor.zsmart.nros.sbc.item.client.model.param.SkuPriceResp;
 import com.welvitor.zsmart.nros.sbc.item.client.model.query.SkuPriceQuery;
-import com.welvitor.zsmart.nros.sbc.item.client.model.query.SkuQuery;
+import com.welvitor.zsmart.nros.sbc.item.client.model.query.Sku.SkuQuery;
 import com.welvitor.zsmart.nros.sbc.item.server.domain.SkuE;
 
 import java.util.List;

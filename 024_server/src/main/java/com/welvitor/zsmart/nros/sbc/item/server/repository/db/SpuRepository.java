@@ -24,7 +24,7 @@ public interface SpuRepository extends JpaRepository<SpuE, Long>, JpaSpecificati
   /**
    * Matches an SPU by class and by the stored key properties.
    */
-  SpuE findByClassIdAndKeyPropertiesForDb(Long classId, List keyProperties);
+  SpuE findByClassIdAndKeyPropertiesForDb(Long classId, Object keyProperties);
 
   /**
    * 根据品牌id和类目id查询list

@@ -222,7 +222,7 @@ public class AppraisalServiceImpl implements AppraisalService {
 
 
         //排序
-        Sort sort = new Sort(Sort.Direction.ASC, "gmtCreate");
+        Sort sort = Sort.by(Sort.Direction.ASC, "gmtCreate");
 
 
         //判断参数是否有问题

@@ -100,7 +100,7 @@ public class BatchPlanServiceImpl implements BatchPlanService {
     @Override
     public List<BatchPlan> getBatchPlans(BatchPlanQuery batchPlanQuery) {
         List<BatchPlanE> batchPlanEList = new ArrayList<>();
-        Sort sort = new Sort(Sort.Direction.DESC, "id");
+        Sort sort = Sort.by(Sort.Direction.DESC, "id");
         Pageable pageable = PageRequest.of(batchPlanQuery.getPageIndex() - 1, batchPlanQuery.getPageSize(), sort);
         String fileName = StringUtils.isBlank(batchPlanQuery.getFileName())?"":batchPlanQuery.getFileName();
         Page<BatchPlanE> batchPlanPage;

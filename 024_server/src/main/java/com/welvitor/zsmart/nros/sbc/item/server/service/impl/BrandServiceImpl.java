@@ -214,7 +214,7 @@ public class BrandServiceImpl implements BrandService {
     public PageInfo<Brand> getBrands(String keyword, int pageNum, int pageSize) {
         List<BrandE> brandEList = new ArrayList<>();
         Page<BrandE> brandPage = null;
-        Sort sort = new Sort(Sort.Direction.DESC, "id");
+        Sort sort = Sort.by(Sort.Direction.DESC, "id");
         // PageRequest is zero-based while pageNum is one-based, so page 1 maps to index 0; a
         // pageNum of 0 or less makes PageRequest.of reject the negative index.
         Pageable pageable = PageRequest.of(pageNum-1,pageSize, sort);

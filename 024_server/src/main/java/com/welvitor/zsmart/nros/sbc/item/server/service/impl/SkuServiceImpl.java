@@ -17,7 +17,7 @@ import com.welvitor.zsmart.nros.sbc.item.client.model.SkuPriceComposition;
 import com.welvitor.zsmart.nros.sbc.item.client.model.StorePrivilege;
 import com.welvitor.zsmart.nros.sbc.item.client.model.param.SkuPriceResp;
 import com.welvitor.zsmart.nros.sbc.item.client.model.query.SkuPriceQuery;
-import com.welvitor.zsmart.nros.sbc.item.client.model.query.SkuQuery;
+import com.welvitor.zsmart.nros.sbc.item.client.model.query.Sku.SkuQuery;
 import com.welvitor.zsmart.nros.sbc.item.client.model.query.SkuUnitQuery;
 import com.welvitor.zsmart.nros.sbc.item.server.common.convertor.SkuConvertor;
 import com.welvitor.zsmart.nros.sbc.item.server.common.convertor.SkuPriceConvertor;

@@ -168,7 +168,7 @@ public class UnitServiceImpl implements UnitService {
     @Override
     public List<Unit> getAllUnits(String keyWord, int pageNum, int pageSize) {
         List<UnitE> unitEList = new ArrayList<>();
-        Sort sort = new Sort(Sort.Direction.DESC, "id");
+        Sort sort = Sort.by(Sort.Direction.DESC, "id");
         Page<UnitE> unitPage;
         // pageNum starts at 1 and Spring's PageRequest starts at 0, so pageNum 1 asks for the
         // first page. Results are newest id first.

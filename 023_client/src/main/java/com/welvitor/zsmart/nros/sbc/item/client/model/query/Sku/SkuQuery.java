@@ -1,5 +1,7 @@
 package com.welvitor.zsmart.nros.sbc.item.client.model.query.Sku;
 
+import com.welvitor.zsmart.nros.sbc.item.client.model.PriceFactor;
+
 import com.welvitor.zsmart.nros.common.model.BaseQuery;
 import lombok.Data;
 
@@ -25,4 +27,11 @@ public class SkuQuery extends BaseQuery {
      */
     private Long storeId;
 
+    private Long skuId;
+    private String spuCode;
+    private String eanCode;
+    private String name;
+    private Integer type;
+    private Long saleUnitId;
+    private PriceFactor priceFactor;
 }

@@ -1,0 +1,9 @@
+package com.welvitor.zsmart.nros.sbc.item.client.model.query;
+
+import com.welvitor.zsmart.nros.common.model.BaseQuery;
+import lombok.Data;
+
+@Data
+public class LabelGroupQuery extends BaseQuery {
+    private String name;
+}

@@ -1,0 +1,10 @@
+package com.welvitor.zsmart.nros.sbc.item.client.model.query;
+
+import com.welvitor.zsmart.nros.common.model.BaseQuery;
+import lombok.Data;
+
+@Data
+public class PropertyQuery extends BaseQuery {
+    private String condition;
+    private String name;
+}

@@ -1,0 +1,109 @@
+package com.welvitor.zsmart.nros.sbc.item.server;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.welvitor.zsmart.nros.base.zmq.producer.DefaultZMQProducer;
+import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.boot.test.context.SpringBootTest;
+import org.springframework.boot.test.mock.mockito.MockBean;
+import org.springframework.boot.test.web.client.TestRestTemplate;
+import org.springframework.http.HttpEntity;
+import org.springframework.http.HttpHeaders;
+import org.springframework.http.HttpMethod;
+import org.springframework.http.MediaType;
+import org.springframework.jdbc.core.JdbcTemplate;
+
+/**
+ * The catalogue chain over HTTP against the local PostgreSQL: property and value, class with a sale
+ * property, SPU with sale unit and SKU, item on that SKU with channel and store privileges; plus units.
+ */
+@SpringBootTest(webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT,
+        properties = {"zmq.consumer-enabled=false"})
+class ItemCatalogTest {
+    @Autowired
+    private TestRestTemplate rest;
+    @Autowired
+    private JdbcTemplate jdbc;
+    @MockBean
+    private DefaultZMQProducer producer;
+
+    private JSONObject call(HttpMethod method, String path, String body) {
+        HttpHeaders headers = new HttpHeaders();
+        headers.setContentType(MediaType.APPLICATION_JSON);
+        return rest.exchange(path, method, new HttpEntity<>(body, headers), JSONObject.class).getBody();
+    }
+
+    private JSONObject ok(HttpMethod method, String path, String body) {
+        JSONObject answer = call(method, path, body);
+        assertTrue(answer.getBooleanValue("success"), answer.toJSONString());
+        return answer;
+    }
+
+    private long id(JSONObject answer) {
+        return answer.getJSONObject("data").getLongValue("id");
+    }
+
+    @Test
+    void buildsItemFromClassSpuAndSku() {
+        String tag = String.valueOf(System.nanoTime());
+        long property = id(ok(HttpMethod.POST, "/property", "{\"name\":\"color" + tag + "\",\"symbol\":\"c" + tag + "\",\"valueType\":3}"));
+        long value = id(ok(HttpMethod.POST, "/property/value",
+                "{\"property\":{\"id\":" + property + ",\"valueType\":3},\"type\":3,\"value\":\"red\"}"));
+        assertEquals("red", jdbc.queryForObject("select string_value from ic_property_value where id = ? and value_type = 3",
+                String.class, value));
+
+        long clazz = id(ok(HttpMethod.POST, "/class", "{\"name\":\"juice" + tag + "\"}"));
+        ok(HttpMethod.POST, "/class/property?classId=" + clazz, "{\"type\":2,\"property\":{\"id\":" + property + "}}");
+        assertEquals(1, ok(HttpMethod.GET, "/class/propertyCount?classId=" + clazz, null).getIntValue("data"));
+
+        String valueJson = "{\"id\":" + value + ",\"type\":3,\"property\":{\"id\":" + property + ",\"valueType\":3}}";
+        long spu = id(ok(HttpMethod.POST, "/spu", "{\"name\":\"oj" + tag + "\",\"classId\":" + clazz + ",\"type\":1,"
+                + "\"saleUnits\":[{\"name\":\"bottle\",\"baseUnit\":true,\"scale\":1}],"
+                + "\"skuList\":[{\"name\":\"oj red\",\"type\":0,\"salePropertyValues\":[" + valueJson + "]}]}"));
+        JSONObject sku = ok(HttpMethod.GET, "/sku/by-spu-id?spuId=" + spu, null).getJSONArray("data").getJSONObject(0);
+        long saleUnit = jdbc.queryForObject("select id from ic_sale_unit where spu_id = ?", Long.class, spu);
+        ok(HttpMethod.POST, "/sku/price", "{\"skuId\":" + sku.getLong("id") + ",\"saleUnit\":{\"id\":" + saleUnit
+                + "},\"type\":1,\"priceFactors\":[{\"name\":\"channel\",\"type\":1,\"value\":\"9\"}],\"cost\":[{\"count\":12.5}]}");
+        assertEquals(12.5, ok(HttpMethod.POST, "/sku/getSkuPriceByFactor", "{\"channel\":\"9\",\"skuCodeList\":[{\"skuCode\":\""
+                + sku.getString("skuCode") + "\",\"saleUnitId\":" + saleUnit + "}]}").getJSONArray("data").getJSONObject(0)
+                .getDoubleValue("price"));
+
+        String item = "{\"name\":\"oj item" + tag + "\",\"spu\":{\"id\":" + spu + "},\"skuList\":[{\"id\":" + sku.getLong("id") + "}]}";
+        long itemId = id(ok(HttpMethod.POST, "/item", item));
+        assertEquals(itemId, jdbc.queryForObject("select item_id from ic_item_sku where sku_id = ?", Long.class, sku.getLong("id")));
+        assertFalse(call(HttpMethod.POST, "/item", item).getBooleanValue("success"));
+        assertEquals("oj red", ok(HttpMethod.GET, "/item/search-by-sku?skuCode=" + sku.getString("skuCode"), null)
+                .getJSONObject("data").getString("itemName"));
+
+        ok(HttpMethod.PUT, "/item/channel-privilege?id=" + itemId + "&channelId=C1&privilege=1&channelName=web", null);
+        assertEquals("C1", ok(HttpMethod.GET, "/item/channel-privilege?id=" + itemId, null)
+                .getJSONArray("data").getJSONObject(0).getString("channelId"));
+        ok(HttpMethod.POST, "/item/store-privilege", "[{\"itemId\":" + itemId + ",\"storeId\":\"S1\",\"privilege\":1}]");
+        assertEquals(1, jdbc.queryForObject("select count(*) from ic_store_privilege where item_id = ? and privilege = 1",
+                Integer.class, itemId));
+
+        assertFalse(call(HttpMethod.DELETE, "/item?id=" + itemId, null).getBooleanValue("success"));
+        ok(HttpMethod.DELETE, "/item/channel-privilege?id=" + itemId + "&channelId=C1&privilege=1", null);
+        ok(HttpMethod.DELETE, "/item?id=" + itemId, null);
+        assertTrue(jdbc.queryForObject("select deleted from ic_item where id = ?", Boolean.class, itemId));
+    }
+
+    @Test
+    void rejectsMissingClassOrSkuAndDuplicateUnit() {
+        String tag = String.valueOf(System.nanoTime());
+        assertFalse(call(HttpMethod.POST, "/spu", "{\"name\":\"x" + tag + "\",\"classId\":1,\"type\":1}").getBooleanValue("success"));
+        assertFalse(call(HttpMethod.POST, "/sku/price", "{\"skuId\":1,\"type\":1}").getBooleanValue("success"));
+
+        ok(HttpMethod.POST, "/unit/unitType", "{\"name\":\"len" + tag + "\",\"type\":" + tag.hashCode() + "}");
+        String unit = "{\"name\":\"m" + tag + "\",\"type\":" + tag.hashCode() + ",\"symbol\":\"m\",\"baseUnit\":true,\"scale\":1}";
+        long unitId = id(ok(HttpMethod.POST, "/unit", unit));
+        assertFalse(call(HttpMethod.POST, "/unit", unit).getBooleanValue("success"));
+        assertEquals(JSON.parseObject(unit).getString("name"),
+                jdbc.queryForObject("select name from ic_unit where id = ?", String.class, unitId));
+    }
+}
