@@ -40,7 +40,7 @@ public class CouponDTO extends BaseModel {
     // 余额
     private BigDecimal balance;
     // 优惠券激活状态
-    private Integer couponStatus;
+    private String couponStatus;
     // 优惠券使用状态
     private String status;
     // 订单
@@ -84,7 +84,7 @@ public class CouponDTO extends BaseModel {
     // 所属组织
     private Long orgId;
     // 优惠券类型：1-新人，2-满赠，3-随机极差，4-多次极差
-    private Integer couponType;
+    private String couponType;
     // 最早生效时间
     private Integer delayDays;
     // 使用金额
@@ -112,11 +112,61 @@ public class CouponDTO extends BaseModel {
     // 查卡号下优惠券
     private List<CouponDTO> couponDTOList;
     // 查询订单下优惠券
-    private List<CouponDTO> couponDetail;
+    private String couponDetail;
 
     // 核销使用优惠券
     private List<CouponUsageDTO> couponUsageDTOList;
     // 转赠使用优惠券
     private CouponRecordTypeEnum recordType;
 
+
+    private JSONArray storeCode;
+
+    private JSONArray channel;
+
+    private Long couponAmt;
+
+    private String isLimitQuantity;
+
+    private Integer quantity;
+
+    private Integer getLimit;
+
+    private String useAllLocations;
+
+    private Date startTime;
+
+    private String validTimeType;
+
+    private Date receiveEndTime;
+
+    private Date useEndTime;
+
+    private Integer fixedTerm;
+
+    private String goodsRangeLimitType;
+
+    private String couponRemark;
+
+    private String invalidRemark;
+
+    private Long ruleId;
+
+    private String ruleName;
+
+    private List<CouponGoodsRangeDTO> couponGoodsRangeList;
+
+    private Integer receivedCount;
+
+    private Long unreceivedNumber;
+
+    private Long receivedNumber;
+
+    private Long usedNumber;
+
+    private Long unusedNumber;
+
+    private Integer version;
+
+    private RuleDTO ruleDTO;
 }

@@ -1,5 +1,8 @@
 package com.welvitor.zsmart.nros.sbc.promotion.client.model.dto;
 
+import java.util.List;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
 import com.fasterxml.jackson.annotation.JsonFormat;
 import lombok.AllArgsConstructor;
 import lombok.Builder;
@@ -31,4 +34,84 @@ public class CouponInstanceDTO {
     @JsonFormat(pattern="yyyy-MM-dd HH:mm:ss", timezone="GMT+8")
     private Date expDate;
 
+
+    private Long creatorUserId;
+
+    private String creatorUserName;
+
+    private Long modifyUserId;
+
+    private String modifyUserName;
+
+    private Long id;
+
+    private String status;
+
+    private String merchantCode;
+
+    private JSONObject creator;
+
+    private Date gmtCreate;
+
+    private JSONObject modifier;
+
+    private Date gmtModified;
+
+    private String appId;
+
+    private JSONObject extInfo;
+
+    private String instanceCode;
+
+    private String sendUserName;
+
+    private Long memberId;
+
+    private String memberName;
+
+    private String couponType;
+
+    private Date useStartTime;
+
+    private Date useEndTime;
+
+    private String receiveType;
+
+    private Date receiveTime;
+
+    private String receiveChannel;
+
+    private String activeCode;
+
+    private String isLock;
+
+    private String storeName;
+
+    private String verifyCode;
+
+    private String isUse;
+
+    private Date useTime;
+
+    private String orderCode;
+
+    private Long ruleId;
+
+    private String couponDetail;
+
+    private String couponStatus;
+
+    private String useAllLocations;
+
+    private JSONArray storeCode;
+
+    private JSONArray channel;
+
+    private String goodsRangeLimitType;
+
+    private List<CouponGoodsRangeDTO> couponGoodsRangeList;
+
+    private String instanceStatus;
+
+    private RuleDTO ruleDTO;
 }

@@ -43,7 +43,7 @@ public class CouponQuery extends BaseQuery {
     private Date gmtCreate;
 
     @ApiModelProperty(value = "优惠券状态")
-    private Integer couponStatus;
+    private String couponStatus;
 
     /**
      * Separate from the single couponStatus above, so a query can carry one status value, a list,
@@ -65,7 +65,7 @@ public class CouponQuery extends BaseQuery {
 
     private BigDecimal useAmount;
 
-    private Integer couponType;
+    private String couponType;
 
     private Long loginUserId;
 
@@ -95,4 +95,18 @@ public class CouponQuery extends BaseQuery {
     private BigDecimal facevalue;
     private BigDecimal balance;
 
+
+    private List<String> storeCode;
+
+    private Date startTime;
+
+    private List<String> channel;
+
+    private Date startDate;
+
+    private Date endDate;
+
+    private List<String> couponTypes;
+
+    private Date endTime;
 }

@@ -55,4 +55,10 @@ public class RuleQuery extends BaseQuery implements Serializable {
     private Date ruleEndTimeFrom;
     @DateTimeFormat(pattern="yyyy-MM-dd")
     private Date ruleEndTimeTo;
+
+    private String name;
+
+    private String multipleCondition;
+
+    private String conditionLoop;
 }

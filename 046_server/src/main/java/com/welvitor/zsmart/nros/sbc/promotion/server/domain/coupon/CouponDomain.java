@@ -1,6 +1,6 @@
 package com.welvitor.zsmart.nros.sbc.promotion.server.domain.coupon;
 
-import com.alibaba.ans.shaded.com.google.common.collect.Lists;
+import com.google.common.collect.Lists;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.github.pagehelper.PageInfo;

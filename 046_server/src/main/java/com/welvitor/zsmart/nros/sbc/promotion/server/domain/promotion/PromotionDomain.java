@@ -1,6 +1,6 @@
 package com.welvitor.zsmart.nros.sbc.promotion.server.domain.promotion;
 
-import com.alibaba.ans.shaded.com.google.common.collect.Lists;
+import com.google.common.collect.Lists;
 import com.github.pagehelper.PageInfo;
 import com.welvitor.zsmart.nros.base.exception.ExceptionHandler;
 import com.welvitor.zsmart.nros.base.util.paas.CacheUtils;

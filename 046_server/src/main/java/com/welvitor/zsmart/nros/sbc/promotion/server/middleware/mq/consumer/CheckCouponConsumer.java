@@ -1,7 +1,7 @@
 package com.welvitor.zsmart.nros.sbc.promotion.server.middleware.mq.consumer;
 
-import com.alibaba.ans.shaded.com.alibaba.fastjson.JSONArray;
-import com.alibaba.ans.shaded.com.alibaba.fastjson.JSONObject;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
 import com.aliyun.openservices.ons.api.Action;
 import com.aliyun.openservices.ons.api.ConsumeContext;
 import com.aliyun.openservices.ons.api.Message;

@@ -1,0 +1,17 @@
+package com.welvitor.zsmart.nros.sbc.promotion.client.model.query;
+
+import java.util.List;
+import com.welvitor.zsmart.nros.common.model.BaseQuery;
+import lombok.Getter;
+import lombok.Setter;
+
+import java.io.Serializable;
+
+@Setter
+@Getter
+public class CouponCodeQuery extends BaseQuery implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    private List<String> couponCodeList;
+}

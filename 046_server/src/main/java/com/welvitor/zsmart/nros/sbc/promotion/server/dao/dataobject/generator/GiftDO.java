@@ -1,0 +1,33 @@
+package com.welvitor.zsmart.nros.sbc.promotion.server.dao.dataobject.generator;
+
+import java.math.BigDecimal;
+import com.welvitor.zsmart.nros.common.model.BaseModel;
+import lombok.Getter;
+import lombok.Setter;
+
+import java.io.Serializable;
+
+@Setter
+@Getter
+public class GiftDO extends BaseModel implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    private Long conditionId;
+
+    private String skuCode;
+
+    private Long originalPrice;
+
+    private String name;
+
+    private Integer quantity;
+
+    private Long unitId;
+
+    private String unitName;
+
+    private String costSharingMode;
+
+    private BigDecimal costSharingValue;
+}
