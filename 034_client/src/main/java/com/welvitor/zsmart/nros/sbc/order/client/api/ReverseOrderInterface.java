@@ -2,7 +2,7 @@ package com.welvitor.zsmart.nros.sbc.order.client.api;
 
 import com.welvitor.zsmart.nros.base.model.ResponseMsg;
 import com.welvitor.zsmart.nros.sbc.order.client.model.dto.ReverseOrderDTO;
-import com.welvitor.zsmart.nros.sbc.order.client.model.param.RefundCloseParam;
+import com.welvitor.zsmart.nros.sbc.order.client.model.param.old.RefundCloseParam;
 import com.welvitor.zsmart.nros.sbc.order.client.model.param.ReverseOrderAuditParam;
 import com.welvitor.zsmart.nros.sbc.order.client.model.param.ReverseOrderParam;
 import com.welvitor.zsmart.nros.sbc.order.client.model.query.ReverseOrderQuery;

@@ -1,5 +1,8 @@
 package com.welvitor.zsmart.nros.sbc.order.client.model.dto;
 
+import com.welvitor.zsmart.nros.sbc.order.client.model.dto.promotion.ComputeGiftDTO;
+import com.welvitor.zsmart.nros.sbc.order.client.model.dto.promotion.ComputePurchaseDTO;
+
 import com.alibaba.fastjson.JSONObject;
 import com.welvitor.zsmart.nros.common.model.BaseModel;
 import com.welvitor.zsmart.nros.sbc.member.client.model.dto.MemberDetailInfoDTO;
@@ -29,15 +32,15 @@ public class OrderDTO extends BaseModel implements Serializable {
     /**
      * 主订单编码
      */
-    private String parentOrderNo;
+    private Long parentOrderNo;
     /**
      * 订单编码
      */
-    private String orderNo;
+    private Long orderNo;
     /**
      * 购买人id(用户ID/登录名称）
      */
-    private String buyerId;
+    private Long buyerId;
     /**
      * 会员id
      */
@@ -57,7 +60,7 @@ public class OrderDTO extends BaseModel implements Serializable {
     /**
      * 订单来源
      */
-    private Integer orderSource;
+    private Short orderSource;
     /**
      * 订单来源名称
      */
@@ -73,7 +76,7 @@ public class OrderDTO extends BaseModel implements Serializable {
     /**
      * 订单类型
      */
-    private Integer orderType;
+    private Short orderType;
     /**
      * 订单类型名称
      */
@@ -90,7 +93,7 @@ public class OrderDTO extends BaseModel implements Serializable {
     /**
      * 交易类型
      */
-    private Integer tradeType;
+    private Short tradeType;
     /**
      * 订单总额
      */
@@ -177,7 +180,7 @@ public class OrderDTO extends BaseModel implements Serializable {
     /**
      * 订单状态
      */
-    private Integer orderStatus;
+    private Short orderStatus;
     /**
      * 订单状态名称
      */
@@ -273,4 +276,82 @@ public class OrderDTO extends BaseModel implements Serializable {
      * keeps them consistent, so whoever fills the DTO must set both.
      */
     private MemberDetailInfoDTO memberBaseInfoDTO;
+    private BigDecimal actualAmount;
+    private Long addPoint;
+    private AddressDTO address;
+    private BigDecimal amount;
+    private Short auditLabel;
+    private BigDecimal aveAmount;
+    private BigDecimal aveDiscount;
+    private String buyerShopCode;
+    private List<Long> cartIds;
+    private String channelId;
+    private String comment;
+    private Long deductionPoint;
+    private BigDecimal deductionPointAmount;
+    private String deviceId;
+    private JSONObject extDistributionPlatform;
+    private String fulfillOrderNo;
+    private Short isReverse;
+    private BigDecimal lostAmount;
+    private Long memberCardId;
+    private String memberLevel;
+    private String operatorId;
+    private List<com.welvitor.zsmart.nros.sbc.order.client.model.dto.promotion.OrderActiveRecordDTO> orderActiveRecordDTOList;
+    private Short orderClassify;
+    private Date orderDate;
+    private Date orderDateEnd;
+    private String orderIdOut;
+    private List<OrderInvoiceDTO> orderInvoiceDTOS;
+    private List<OrderLineDTO> orderLineList;
+    private List<OrderPaymentDTO> orderPaymentDTOS;
+    private Short orderPromotion;
+    private List<OrderPromotionDTO> orderPromotionDoList;
+    private List<OrderShipmentDTO> orderShipmentDTOS;
+    private OrderSinceDTO orderSince;
+    private Short orderSupportReverse;
+    private String outRecordCode;
+    private Short payStatus;
+    private BigDecimal payTicket;
+    private String paymentNo;
+    private Short paymentOption;
+    private Date receiveGoodsTime;
+    private Date receiveOrderTime;
+    private JSONObject restaurantData;
+    private List<ReverseOrderDTO> reverseOrderDTOS;
+    private Long rootOrderNo;
+    private Short saleType;
+    private String saleTypeName;
+    private Long sellerId;
+    private String sendCode;
+    private String shipmentNo;
+    private Date shipmentTime;
+    private String shopCode;
+    private BigDecimal sumQuantity;
+    private BigDecimal totalActAmout;
+    private BigDecimal totalCount;
+    private BigDecimal totalQuantity;
+    private BigDecimal totalRevAmount;
+    private BigDecimal totalRevCount;
+    private Short tradeStatus;
+    private String tradeStatusName;
+    private String warehouseCode;
+    private String auditLabelName;
+    private String memberMobileNum;
+
+    /**
+     * Value of one key of extInfo converted to the given type, or null when extInfo or the key is
+     * absent.
+     */
+    public <T> T getExtInfoByKey(String key, Class<T> clazz) {
+        return getExtInfo() == null ? null : getExtInfo().getObject(key, clazz);
+    }
+    private List<OrderDTO> childOrders;
+    private List<GiftDTO> giftList;
+    private List<ActionDTO> nextAction;
+    private OrderDTO parent;
+    private List<PurchaseDTO> purchaseList;
+    private String shopName;
+    private String tradeTypeName;
+    private String warehouseName;
 }

@@ -15,7 +15,7 @@ public class OrderInvoiceDTO extends BaseModel implements Serializable {
      */
     private static final long serialVersionUID = -4666268341796219370L;
 
-    private String orderNo;
+    private Long orderNo;
 
     private String invoiceNo;
 
@@ -36,17 +36,28 @@ public class OrderInvoiceDTO extends BaseModel implements Serializable {
 
     private String bankAccount;
 
-    private BigDecimal invoiceAmount;
+    private Long invoiceAmount;
 
-    private String invoiceType;
+    private Integer invoiceType;
 
-    private BigDecimal invoiceTax;
+    private Long invoiceTax;
 
     private Date invoiceDate;
 
-    private String invoiceStatus;
+    private Short invoiceStatus;
 
     private BigDecimal invoiceTaxAmount;
-
-
+    private String invoiceCode;
+    private String invoiceContent;
+    private Long invoiceId;
+    private String invoiceTaxNo;
+    private String invoiceTitle;
+    private String remark;
+    private Long sellerId;
+    private String vatBankAccount;
+    private String vatBankName;
+    private String vatCompanyAddress;
+    private String vatCompanyName;
+    private String vatTelephone;
+    private String invoiceTypeName;
 }

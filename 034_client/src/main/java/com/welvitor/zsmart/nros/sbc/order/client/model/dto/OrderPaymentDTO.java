@@ -17,7 +17,7 @@ public class OrderPaymentDTO extends BaseModel implements Serializable {
    */
   private static final long serialVersionUID = -1337763108599016045L;
 
-  private String orderNo;
+  private Long orderNo;
 
   private String outSourceOrderNo;
 
@@ -77,4 +77,18 @@ public class OrderPaymentDTO extends BaseModel implements Serializable {
    * Holds the per-line apportion details; may be null when none were set.
    */
   private List<OrderPaymentApportionDetailDTO> payApportionInfos;
+    private String paymentAccount;
+    private Long paymentType;
+    private String paymentTypeName;
+    private String paymentVendor;
+    private String paymentVendorName;
+    private String serialNumber;
+
+    /**
+     * Value of one key of extInfo converted to the given type, or null when extInfo or the key is
+     * absent.
+     */
+    public <T> T getExtInfoByKey(String key, Class<T> clazz) {
+        return getExtInfo() == null ? null : getExtInfo().getObject(key, clazz);
+    }
 }

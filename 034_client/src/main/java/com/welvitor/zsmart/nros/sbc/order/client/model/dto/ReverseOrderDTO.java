@@ -6,6 +6,7 @@ import lombok.EqualsAndHashCode;
 
 import java.math.BigDecimal;
 import java.util.Date;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -15,10 +16,10 @@ import java.util.List;
 @EqualsAndHashCode(callSuper = false)
 public class ReverseOrderDTO extends BaseModel {
     /** 退货单编码 */
-    private String reverseOrderNo;
+    private Long reverseOrderNo;
 
     /** 原订单号 */
-    private String orderNo;
+    private Long orderNo;
 
     /** 外部订单号 */
     private String outSourceOrderNo;
@@ -33,19 +34,19 @@ public class ReverseOrderDTO extends BaseModel {
     private String reverseOrderChannelName;
 
     /** 退货来源 */
-    private Integer reverseOrderSource;
+    private Short reverseOrderSource;
 
     /** 退货来源名称 */
     private String reverseOrderSourceName;
 
     /** 订单类型 */
-    private Integer tradeType;
+    private Short tradeType;
 
     /** 订单类型名称 */
     private String tradeTypeName;
 
     /** 业务类型:1-订单退货；2-售后退货；3-换货；4-不处理；5-调整退货 */
-    private Integer reverseType;
+    private Short reverseType;
 
     /** 业务类型名称 */
     private String reverseTypeName;
@@ -84,7 +85,7 @@ public class ReverseOrderDTO extends BaseModel {
     private Date applyTime;
 
     /** 订单状态  */
-    private Integer tradeStatus;
+    private Short tradeStatus;
 
     /** 订单状态名称 */
     private String tradeStatusName;
@@ -102,7 +103,7 @@ public class ReverseOrderDTO extends BaseModel {
     private BigDecimal orderIntegral;
 
     /** 退货原因编码 */
-    private Integer reverseCause;
+    private String reverseCause;
 
     /** 退货原因名称 */
     private String reverseCauseName;
@@ -117,10 +118,10 @@ public class ReverseOrderDTO extends BaseModel {
     private String posCode;
 
     /** 买家编号 */
-    private String buyerId;
+    private Long buyerId;
 
     /** 卖家编号 */
-    private Integer sellerId;
+    private Long sellerId;
 
     /** 会员店组织ID */
     private String storeOrgId;
@@ -135,7 +136,7 @@ public class ReverseOrderDTO extends BaseModel {
     private String refundShipmentNo;
 
     /** 审批状态 */
-    private Integer auditStatus;
+    private Short auditStatus;
 
     /** 审批状态名称 */
     private String auditStatusName;
@@ -147,7 +148,7 @@ public class ReverseOrderDTO extends BaseModel {
     private Date auditTime;
 
     /** 审批人 */
-    private String auditUserId;
+    private Long auditUserId;
 
     /** 退款支付时间 */
     private Date paymentTime;
@@ -175,7 +176,27 @@ public class ReverseOrderDTO extends BaseModel {
 
     /** 回收状态 */
     private Integer recoverStatus;
-
-
-
+    private BigDecimal actualAmount;
+    private AddressDTO address;
+    private BigDecimal amount;
+    private String auditCause;
+    private String channelId;
+    private String description;
+    private Long memberCardId;
+    private String operatorId;
+    private BigDecimal orderActualAmount;
+    private String orderIdOut;
+    private List<OrderOpLogDTO> orderOpLogList;
+    private String paymentAmount;
+    private String paymentNo;
+    private Integer refundType;
+    private String reverseOrderIdOut;
+    private List<ReverseOrderLineDTO> reverseOrderLineList = new ArrayList<>();
+    private Short saleType;
+    private Long shipmentFee;
+    private String shipmentNo;
+    private String shopCode;
+    private String trtPosPaySerialId;
+    private String saleTypeName;
+    private ReverseOrderExtInfo reverseOrderExtInfo;
 }

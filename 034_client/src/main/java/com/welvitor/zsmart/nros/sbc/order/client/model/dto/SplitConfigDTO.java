@@ -30,4 +30,5 @@ public class SplitConfigDTO extends BaseModel {
             this.applyRule = JSONObject.parseObject(applyRule.toJSONString(),new TypeReference<SplitApplyRuleDTO>() {});
         }
     }
+    private JSONObject splitConfigExtDTO;
 }

@@ -12,17 +12,17 @@ public class StateMachineLogDTO extends BaseModel {
     /**
      * 开始状态：get_state_machine_config_enum(value:enum_code,type:enum_type=status)
      */
-    private Integer fromState;
+    private Short fromState;
 
     /**
      * 目的状态：get_state_machine_config_enum(value:enum_code,type:enum_type=status)
      */
-    private Integer toState;
+    private Short toState;
 
     /**
      * 单据号
      */
-    private String orderNo;
+    private Long orderNo;
 
     /**
      * 交易动作

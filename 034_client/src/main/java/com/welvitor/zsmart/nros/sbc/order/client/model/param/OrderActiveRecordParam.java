@@ -17,7 +17,7 @@ import java.util.List;
 public class OrderActiveRecordParam extends BaseModel implements Serializable {
   private Long recordId;
   private String orderNo;
-  private String memberId;
+  private Long memberId;
   private String discountCouponNo;
   private BigDecimal discountAmount;
   private String discountType;
@@ -32,4 +32,7 @@ public class OrderActiveRecordParam extends BaseModel implements Serializable {
    * Holds the per-line split of this record's discount, one entry per order line and item.
    */
   private List<OrderActiveApportionDetailParam> apportionDetails;
+    private String channelCode;
+    private String storeCode;
+    private BigDecimal totalDiscountAmt;
 }

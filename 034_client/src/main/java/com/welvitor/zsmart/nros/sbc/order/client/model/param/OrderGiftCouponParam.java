@@ -23,7 +23,7 @@ public class OrderGiftCouponParam extends BaseModel {
 
     private Long recordId;
 
-    private String orderNo;
+    private Long orderNo;
 
     private String couponNo;
 
@@ -57,4 +57,8 @@ public class OrderGiftCouponParam extends BaseModel {
      * Nested per-item breakdown of this coupon record; may be null when not supplied.
      */
     private List<OrderGiftCouponApportionDetailParam> apportionDetails;
+    private String activeCode;
+    private String couponCode;
+    private Integer quantity;
+    private Long rootOrderNo;
 }

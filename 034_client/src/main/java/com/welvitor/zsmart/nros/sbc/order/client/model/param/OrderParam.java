@@ -1,5 +1,6 @@
 package com.welvitor.zsmart.nros.sbc.order.client.model.param;
 
+import com.welvitor.zsmart.nros.sbc.order.client.model.dto.AddressDTO;
 import com.alibaba.fastjson.JSONObject;
 import com.fasterxml.jackson.annotation.JsonFormat;
 import com.welvitor.zsmart.nros.common.model.BaseModel;
@@ -31,13 +32,13 @@ public class OrderParam extends BaseModel {
     private String outSourceOrderNo;
 
     @ApiModelProperty(value = "父订单号", example = "11201901010101")
-    private String parentOrderNo;
+    private Long parentOrderNo;
 
     @ApiModelProperty(value = "系统订单编号", example = "112019010101010101")
-    private String orderNo;
+    private Long orderNo;
 
     @ApiModelProperty(value = "买家ID(微商城用户登陆ID)", example = "ceshimaijia")
-    private String buyerId;
+    private Long buyerId;
 
     @ApiModelProperty(value = "用户的会员ID", example = "230302112")
     private String memberId;
@@ -53,7 +54,7 @@ public class OrderParam extends BaseModel {
     @NotNull(message = "订单来源不能为空")
     @ApiModelProperty(value = "订单来源", example = "4",
             allowableValues = "1、微商城，2、美团，3、饿了么，4、POS, .....")
-    private Integer orderSource;
+    private Short orderSource;
 
     @NotNull(message = "履约方式不能为空")
     @ApiModelProperty(value = "履约方式", example = "2",
@@ -63,7 +64,7 @@ public class OrderParam extends BaseModel {
     @NotNull(message = "订单类型不能为空")
     @ApiModelProperty(value = "订单类型", example = "2",
             allowableValues = "1、服务订单，2、实物订单，3、虚拟订单，4、餐饮订单，.....")
-    private Integer orderType;
+    private Short orderType;
 
     @NotNull(message = "销售类型不能为空")
     @ApiModelProperty(value = "销售类型", example = "3",
@@ -72,7 +73,7 @@ public class OrderParam extends BaseModel {
 
     @ApiModelProperty(value = "交易类型", example = "1")
     @NotNull(message = "交易类型不能为空")
-    private Integer tradeType;
+    private Short tradeType;
 
     /**
      * BigDecimal keeps exact decimal amounts. Equality through the Lombok equals uses
@@ -199,5 +200,50 @@ public class OrderParam extends BaseModel {
     private List<OrderRechargeDetailParam> rechargeRecords;
 
     private Integer event;
-
+    private BigDecimal actualAmount;
+    private Long addPoint;
+    private AddressDTO address;
+    private BigDecimal amount;
+    private List<ActivityParam> appliedActivityList;
+    private Short auditLabel;
+    private String buyerShopCode;
+    private List<Long> cartIds;
+    private String channelId;
+    private String comment;
+    private Long deductionPoint;
+    private BigDecimal deductionPointAmount;
+    private String deviceId;
+    private String freightCouponCode;
+    private String fulfillOrderNo;
+    private Short isReverse;
+    private BigDecimal lostAmount;
+    private Long memberCardId;
+    private String memberLevel;
+    private String operatorId;
+    private Short orderClassify;
+    private Date orderDate;
+    private String orderIdOut;
+    private List<OrderInvoiceParam> orderInvoiceParamList;
+    private List<OrderLineParam> orderLineList;
+    private Short orderPromotion;
+    private OrderSinceParam orderSinceParam;
+    private Short orderSupportReverse;
+    private String outRecordCode;
+    private Short payStatus;
+    private BigDecimal payTicket;
+    private String paymentNo;
+    private Short paymentOption;
+    private JSONObject restaurantData;
+    private Long rootOrderNo;
+    private Short saleType;
+    private List<ActivityParam> selectedActivityList;
+    private Long sellerId;
+    private String shipmentNo;
+    private Date shipmentTime;
+    private String shopCode;
+    private Short tradeStatus;
+    private String warehouseCode;
+    private String description;
+    private Short retradeType;
+    private String reverseCause;
 }

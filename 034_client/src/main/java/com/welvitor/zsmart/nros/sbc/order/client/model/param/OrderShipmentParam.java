@@ -1,5 +1,7 @@
 package com.welvitor.zsmart.nros.sbc.order.client.model.param;
 
+import java.math.BigDecimal;
+
 import com.welvitor.zsmart.nros.common.model.BaseModel;
 
 import io.swagger.annotations.ApiModelProperty;

@@ -1,5 +1,6 @@
 package com.welvitor.zsmart.nros.sbc.order.client.model.param;
 
+import com.welvitor.zsmart.nros.sbc.order.client.model.dto.AddressDTO;
 import com.alibaba.fastjson.JSONObject;
 
 import java.math.BigDecimal;

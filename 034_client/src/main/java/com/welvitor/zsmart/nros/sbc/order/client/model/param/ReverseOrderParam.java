@@ -1,5 +1,9 @@
 package com.welvitor.zsmart.nros.sbc.order.client.model.param;
 
+import com.welvitor.zsmart.nros.sbc.order.client.model.dto.AddressDTO;
+
+import com.welvitor.zsmart.nros.sbc.order.client.model.dto.ReverseOrderLineDTO;
+
 import com.welvitor.zsmart.nros.common.model.BaseModel;
 
 import io.swagger.annotations.ApiModelProperty;
@@ -24,11 +28,11 @@ public class ReverseOrderParam extends BaseModel {
     /**
      * 逆向订单号
      */
-    private String reverseOrderNo;
+    private Long reverseOrderNo;
     /**
      * 原订单号
      */
-    private String orderNo;
+    private Long orderNo;
     /**
      * 原订单外部编码
      */
@@ -52,19 +56,19 @@ public class ReverseOrderParam extends BaseModel {
     @NotNull(message = "订单来源不能为空")
     @ApiModelProperty(value = "订单来源", example = "4",
             allowableValues = "1、微商城，2、美团，3、饿了么，4、POS,5.销售补录单")
-    private Integer reverseOrderSource;
+    private Short reverseOrderSource;
     /**
      * 交易类型
      */
     @NotNull(message = "订单交易类型不能为空")
     @ApiModelProperty(value = "逆向订单交易类型", example = "1")
-    private Integer tradeType;
+    private Short tradeType;
     /**
      * 售后订单类型
      */
     @NotNull(message = "逆向订单类型不能为空")
     @ApiModelProperty(value = "逆向订单类型", example = "2", allowableValues = "1.仅退款，2.退货退款，3.换货")
-    private Integer reverseType;
+    private Short reverseType;
     /**
      * 逆向订单-订单小类
      */
@@ -106,7 +110,7 @@ public class ReverseOrderParam extends BaseModel {
     /**
      * 逆向订单-交易状态
      */
-    private Integer tradeStatus;
+    private Short tradeStatus;
     /**
      * 退款状态
      */
@@ -136,15 +140,15 @@ public class ReverseOrderParam extends BaseModel {
     /**
      * 逆向原因
      */
-    private Integer reverseCause;
+    private String reverseCause;
     /**
      * 订单买方
      */
-    private String buyerId;
+    private Long buyerId;
     /**
      * 订单卖方
      */
-    private Integer sellerId;
+    private Long sellerId;
     /**
      * 物流单编号
      */
@@ -221,4 +225,13 @@ public class ReverseOrderParam extends BaseModel {
     private List<OrderPaymentParam> paymentInfos;
 
     private List<OrderRechargeDetailParam> rechargeDetails;
+    private BigDecimal actualAmount;
+    private BigDecimal amount;
+    private String description;
+    private String operatorId;
+    private String paymentNo;
+    private List<ReverseOrderLineDTO> reverseOrderLineBeanList;
+    private String shipmentNo;
+    private String shopCode;
+    private AddressDTO address;
 }

@@ -13,9 +13,9 @@ import org.springframework.format.annotation.DateTimeFormat;
 public class ReverseOrderQuery extends BaseQuery {
 
     /** 退货单号 */
-    private String reverseOrderNo;
+    private Long reverseOrderNo;
     /** 订单号 */
-    private String orderNo;
+    private Long orderNo;
     /** 外部订单号 */
     private String outSourceOrderNo;
     /** 外部退货单号 */
@@ -24,11 +24,11 @@ public class ReverseOrderQuery extends BaseQuery {
     /** 退货来源 */
     private Integer reverseOrderChannel;
     /** 退货单来源 */
-    private Integer reverseOrderSource;
+    private Short reverseOrderSource;
     /** 交易类型 */
-    private Integer tradeType;
+    private Short tradeType;
     /** 退款类型 */
-    private Integer reverseType;
+    private Short reverseType;
     /** 退款单类型 */
     private Integer reverseOrderType;
     /** 交易范围类型 */
@@ -54,7 +54,7 @@ public class ReverseOrderQuery extends BaseQuery {
     @JsonFormat(pattern = "yyyy-MM-dd HH:mm:ss")
     private Date applyTimeEnd;
     /** 交易状态 */
-    private Integer tradeStatus;
+    private Short tradeStatus;
     /** 退款状态 */
     private Integer refundStatus;
     /** 申请金额 */
@@ -63,9 +63,9 @@ public class ReverseOrderQuery extends BaseQuery {
     private Integer reverseCause;
 
     /** 买家ID */
-    private String buyerId;
+    private Long buyerId;
     /** 卖家ID */
-    private Integer sellerId;
+    private Long sellerId;
 
     /** 发货物流单号 */
     private String sendShipmentNo;
@@ -96,4 +96,11 @@ public class ReverseOrderQuery extends BaseQuery {
 
     /** 录入状态 */
     private Integer entryStatus;
+    private Date endTime;
+    private Long memberCardId;
+    private String orderIdOut;
+    private String phone;
+    private Short saleType;
+    private String shopCode;
+    private Date startTime;
 }

@@ -377,7 +377,7 @@ public class OrderPaymentConvertorImpl implements OrderPaymentConvertor {
         // The payment type is parsed with Integer.valueOf before the lookup. A value that is not a
         // whole number, such as "a" or "1.5", throws NumberFormatException here. A null type
         // yields a null name and is never parsed.
-        orderPaymentDTO.setPaymentTypeName(orderPaymentDO.getPaymentType() == null? null:PaymentTypeEnum.getName( Integer.valueOf(orderPaymentDO.getPaymentType())));
+        orderPaymentDTO.setPaymentTypeName(orderPaymentDO.getPaymentType() == null? null:PaymentTypeEnum.getName( orderPaymentDO.getPaymentType().intValue()));
 
 
         return orderPaymentDTO;

@@ -1,6 +1,6 @@
 package com.welvitor.zsmart.nros.sbc.order.server.service.impl;
 
-import com.alibaba.ans.shaded.com.taobao.vipserver.client.utils.CollectionUtils;
+import org.apache.commons.collections.CollectionUtils;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.github.pagehelper.PageInfo;

@@ -1,6 +1,6 @@
 package com.welvitor.zsmart.nros.sbc.order.server.domain.order.old;
 
-import com.alibaba.ans.shaded.com.taobao.vipserver.client.utils.StringUtils;
+import org.apache.commons.lang.StringUtils;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;

@@ -34,7 +34,7 @@ public class BaseSplitImpl<T> implements SplitBase<T> {
     private Action<T> getAction(SplitConfigDTO splitConfigDTO) {
         try {
             Class clas =
-                    Class.forName(PREFIX_ACTION + splitConfigDTO.getSplitConfigExtDTO().getConfigActions());
+                    Class.forName(PREFIX_ACTION + splitConfigDTO.getSplitConfigExtDTO().getString("configActions"));
             Action<T> action = (Action<T>) SpringContextUtils.getBean(clas);
             return action;
         } catch (Exception ex) {

@@ -1,6 +1,6 @@
 package com.welvitor.zsmart.nros.sbc.order.server.middleware.tradeflow.action.impl;
 
-import com.alibaba.ans.shaded.com.alibaba.fastjson.JSONObject;
+import com.alibaba.fastjson.JSONObject;
 import com.welvitor.zsmart.nros.base.util.DateUtil;
 import com.welvitor.zsmart.nros.base.util.SpringContextUtils;
 import com.welvitor.zsmart.nros.common.model.enums.StatusEnum;

@@ -1,0 +1,7 @@
+package com.welvitor.zsmart.nros.sbc.card.client.model.validation;
+
+/**
+ * Bean Validation group of the Cable checks (used as {@code groups = Cable.class}).
+ */
+public interface Cable {
+}

@@ -1,0 +1,13 @@
+package com.welvitor.zsmart.nros.sbc.member.client.model.dto;
+
+import java.io.Serializable;
+
+import lombok.Data;
+
+/**
+ * Model named by PointsGrowthEventService. No code in the tree reads its fields, so it declares none.
+ */
+@Data
+public class PointsGrowthEventTriggerRecordDTO implements Serializable {
+    private static final long serialVersionUID = 1L;
+}

@@ -1,0 +1,12 @@
+package com.welvitor.zsmart.nros.sbc.order.client.model.dto;
+
+import com.welvitor.zsmart.nros.common.model.BaseModel;
+import lombok.Data;
+
+import java.io.Serializable;
+
+@Data
+public class RuleDTO extends BaseModel implements Serializable {
+    private Object value;
+    private String name;
+}

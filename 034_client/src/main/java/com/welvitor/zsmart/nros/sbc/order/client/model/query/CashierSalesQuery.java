@@ -1,0 +1,10 @@
+package com.welvitor.zsmart.nros.sbc.order.client.model.query;
+
+import com.welvitor.zsmart.nros.common.model.BaseQuery;
+import lombok.Data;
+
+import java.io.Serializable;
+
+@Data
+public class CashierSalesQuery extends BaseQuery implements Serializable {
+}

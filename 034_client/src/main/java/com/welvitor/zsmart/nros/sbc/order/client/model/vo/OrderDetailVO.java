@@ -1,0 +1,9 @@
+package com.welvitor.zsmart.nros.sbc.order.client.model.vo;
+
+import lombok.Data;
+
+import java.io.Serializable;
+
+@Data
+public class OrderDetailVO implements Serializable {
+}

@@ -1,0 +1,19 @@
+package com.welvitor.zsmart.nros.sbc.order.server.domain.order.model;
+
+import com.welvitor.zsmart.nros.common.model.BaseModel;
+import lombok.Data;
+
+import java.io.Serializable;
+import java.util.Date;
+
+@Data
+public class OrderSinceBean extends BaseModel implements Serializable {
+    private Long orderNo;
+    private String sendCode;
+    private String sendFlag;
+    private Date sendSmsDate;
+    private Date sinceDate;
+    private String sinceDrugMachine;
+    private Date sinceTime;
+    private String timeLimit;
+}
