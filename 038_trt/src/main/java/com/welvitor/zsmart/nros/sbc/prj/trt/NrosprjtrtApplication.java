@@ -11,6 +11,7 @@ import org.springframework.boot.web.servlet.support.SpringBootServletInitializer
 import org.springframework.cloud.client.discovery.EnableDiscoveryClient;
 import org.springframework.cloud.openfeign.EnableFeignClients;
 import org.springframework.context.ConfigurableApplicationContext;
+import org.springframework.context.annotation.FullyQualifiedAnnotationBeanNameGenerator;
 
 import springfox.documentation.swagger2.annotations.EnableSwagger2;
 
@@ -19,7 +20,8 @@ import springfox.documentation.swagger2.annotations.EnableSwagger2;
  * too; removing it drops them from the context.
  */
 @SpringBootApplication(scanBasePackages = {"com.welvitor.zsmart.nros.base", "com.welvitor.zsmart.nros.sbc.prj.trt"})
-@MapperScan(basePackages = "com.welvitor.zsmart.nros.sbc.prj.trt.dao", sqlSessionFactoryRef = "sqlSessionFactory")
+// full class names as bean names: the JDE plug-in (029) holds mappers of the same simple names
+@MapperScan(basePackages = "com.welvitor.zsmart.nros.sbc.prj.trt.dao", sqlSessionFactoryRef = "sqlSessionFactory", nameGenerator = FullyQualifiedAnnotationBeanNameGenerator.class)
 @EnableFeignClients
 @EnableDiscoveryClient
 @EnableSwagger2

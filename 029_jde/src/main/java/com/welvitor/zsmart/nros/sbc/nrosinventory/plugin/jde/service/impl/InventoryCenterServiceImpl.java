@@ -33,7 +33,7 @@ import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
 import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
-@Service
+@Service("jdeInventoryCenterService")
 public class InventoryCenterServiceImpl implements InventoryCenterService {
 
   private static final Logger logger =

@@ -11,4 +11,10 @@ import com.alibaba.fastjson.JSONObject;
 
 @Data
 public class EcDeliverStatusParam extends BaseModel implements Serializable {
+    private String originalTradeId;
+    private String salesOrderStatus;
+    private String statusTime;
+    private String expressNo;
+    private String expressCompanyCode;
+    private String expressCompany;
 }

@@ -427,7 +427,7 @@ public class InventoryCenterServiceImpl implements
 
     private void doPostRequest(JSONObject param) throws UnsupportedEncodingException {
         // 日志中不输出鉴权令牌
-        JSONObject logParam = new JSONObject(param);
+        JSONObject logParam = (JSONObject) param.clone();
         logParam.remove("Token");
         logger.info("aa,{}", logParam);
         HttpHeaders requestHeaders = new HttpHeaders();

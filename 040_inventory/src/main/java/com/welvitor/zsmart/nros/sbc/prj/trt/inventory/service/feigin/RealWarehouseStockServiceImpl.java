@@ -120,13 +120,11 @@ public class RealWarehouseStockServiceImpl implements RealWarehouseStockService 
         // warehouse id is not checked, so a missing id fails on toString below.
         WareHouseItemParam wareHouseItemParam = wareHouesStockSyncParam.getData();
         realWarehouseStockQuery.setRealWarehouseCode(wareHouseItemParam.getWarehouseId().toString());
-        // The SKU code is filled from the warehouse id, not from an item field, so query and param
-        // both carry the warehouse id as their SKU code.
-        realWarehouseStockQuery.setSkuCode(String.valueOf(wareHouseItemParam.getWarehouseId()));
+        realWarehouseStockQuery.setSkuCode(wareHouseItemParam.getProductNumber());
 
         RealWarehouseStockParam realWarehouseStockParam = new RealWarehouseStockParam();
         realWarehouseStockParam.setRealWarehouseCode(wareHouseItemParam.getWarehouseId().toString());
-        realWarehouseStockParam.setSkuCode(String.valueOf(wareHouseItemParam.getWarehouseId()));
+        realWarehouseStockParam.setSkuCode(wareHouseItemParam.getProductNumber());
         realWarehouseStockParam.setAvailableQty(wareHouseItemParam.getQuantity());
         realWarehouseStockParam.setSafeQty(wareHouseItemParam.getSafetyStock());
 

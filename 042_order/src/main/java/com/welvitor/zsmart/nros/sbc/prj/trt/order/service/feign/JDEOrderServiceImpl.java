@@ -5,7 +5,7 @@ import com.welvitor.zsmart.nros.sbc.order.client.model.dto.OrderDTO;
 import com.welvitor.zsmart.nros.sbc.order.client.model.dto.OrderLineDTO;
 import com.welvitor.zsmart.nros.sbc.order.client.model.dto.ReverseOrderDTO;
 import com.welvitor.zsmart.nros.sbc.order.client.model.param.old.ReverseOrderSyncOldParam;
-import com.welvitor.zsmart.nros.sbc.prj.trt.common.enums.JDEOrderTypeEnum;
+import com.welvitor.zsmart.nros.sbc.prj.trt.inventory.common.enums.JDEOrderTypeEnum;
 import com.welvitor.zsmart.nros.sbc.prj.trt.dao.mapper.F58A5011DOMapper;
 import com.welvitor.zsmart.nros.sbc.prj.trt.dao.mapper.F58A5012DOMapper;
 import com.welvitor.zsmart.nros.sbc.prj.trt.dao.mapper.F58A5013DOMapper;

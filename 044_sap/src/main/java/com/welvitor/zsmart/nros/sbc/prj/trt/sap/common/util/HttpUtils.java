@@ -11,10 +11,10 @@ import java.net.URL;
 
 import org.apache.commons.lang3.StringUtils;
 
-import sun.misc.BASE64Encoder;
+import java.util.Base64;
 
 public class HttpUtils {
-    private static final BASE64Encoder encoder = new BASE64Encoder();
+    private static final Base64.Encoder encoder = Base64.getEncoder();
 
 
     /**
@@ -28,7 +28,7 @@ public class HttpUtils {
         connection.setRequestProperty("APIKey", key); // 设置成SAP需要的key
         // getBytes() uses the platform default charset, so non-ASCII credentials encode
         // differently per machine.
-        connection.setRequestProperty("Authorization", "Basic " + encoder.encode(userAndPassWord.getBytes()));
+        connection.setRequestProperty("Authorization", "Basic " + encoder.encodeToString(userAndPassWord.getBytes()));
         connection.setRequestProperty("x-csrf-token", "fetch");
         connection.setRequestMethod("GET");
         connection.setDoInput(true);
@@ -68,7 +68,7 @@ public class HttpUtils {
         connection.setRequestProperty("Content-Type", "application/json");
         connection.setRequestProperty("Accept", "application/json"); // 设置成SAP需要的格式
         connection.setRequestProperty("APIKey", key); // 设置成SAP需要的key
-        connection.setRequestProperty("Authorization", "Basic " + encoder.encode(userAndPassWord.getBytes()));
+        connection.setRequestProperty("Authorization", "Basic " + encoder.encodeToString(userAndPassWord.getBytes()));
         connection.setRequestMethod("POST");
         // The fetch returns "set-cookie,x-csrf-token", so the POST below sends the cookie of the
         // same fetch it takes the token from; the header set before it comes from a separate
@@ -121,7 +121,7 @@ public class HttpUtils {
         connection.setRequestProperty("Content-Type", "application/json");
         connection.setRequestProperty("Accept", "application/json"); // 设置成SAP需要的格式
         connection.setRequestProperty("APIKey", key); // 设置成SAP需要的key
-        connection.setRequestProperty("Authorization", "Basic " + encoder.encode(userAndPassWord.getBytes()));
+        connection.setRequestProperty("Authorization", "Basic " + encoder.encodeToString(userAndPassWord.getBytes()));
         connection.setRequestProperty("x-csrf-token", "fetch");
         connection.setRequestMethod("GET");
         connection.setDoInput(true);

@@ -1,0 +1,13 @@
+package com.welvitor.zsmart.nros.sbc.prj.trt.item.model.dto;
+
+import java.io.Serializable;
+import java.math.BigDecimal;
+import lombok.Data;
+
+/**
+ * Model of the trt API, with the fields its callers set and read.
+ */
+@Data
+public class Price implements Serializable {
+    private BigDecimal count;
+}

@@ -1,0 +1,15 @@
+package com.welvitor.zsmart.nros.sbc.prj.trt.item.model.mdm;
+
+import java.io.Serializable;
+import lombok.Data;
+
+/**
+ * Model of the trt API, with the fields its callers set and read.
+ */
+@Data
+public class MdmCategoryDataDTO implements Serializable {
+    private String batchNo;
+    private Long typeId;
+    private String enabled;
+    private String typeName;
+}

@@ -1,0 +1,14 @@
+package com.welvitor.zsmart.nros.sbc.prj.trt.inventory.model.param;
+
+import java.io.Serializable;
+import lombok.Data;
+
+/**
+ * Model of the trt API, with the fields its callers set and read.
+ */
+@Data
+public class ItemParam implements Serializable {
+    private String skuName;
+    /** quantity as text */
+    private String amount;
+}

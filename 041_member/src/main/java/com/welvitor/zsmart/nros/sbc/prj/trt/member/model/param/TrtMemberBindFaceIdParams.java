@@ -1,0 +1,14 @@
+package com.welvitor.zsmart.nros.sbc.prj.trt.member.model.param;
+
+import java.io.Serializable;
+import lombok.Data;
+
+/**
+ * Model of the trt API, with the fields its callers set and read.
+ */
+@Data
+public class TrtMemberBindFaceIdParams implements Serializable {
+    private String phone;
+    private String faceId;
+    private String faceUrl;
+}

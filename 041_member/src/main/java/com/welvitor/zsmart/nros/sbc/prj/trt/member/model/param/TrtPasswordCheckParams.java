@@ -1,0 +1,13 @@
+package com.welvitor.zsmart.nros.sbc.prj.trt.member.model.param;
+
+import java.io.Serializable;
+import lombok.Data;
+
+/**
+ * Model of the trt API, with the fields its callers set and read.
+ */
+@Data
+public class TrtPasswordCheckParams implements Serializable {
+    private String phone;
+    private String password;
+}

@@ -1,0 +1,12 @@
+package com.welvitor.zsmart.nros.sbc.prj.trt.member.model.query;
+
+import java.io.Serializable;
+import lombok.Data;
+
+/**
+ * Model of the trt API, with the fields its callers set and read.
+ */
+@Data
+public class TrtMemberQuery implements Serializable {
+    private String phone;
+}

@@ -1,0 +1,15 @@
+package com.welvitor.zsmart.nros.sbc.prj.trt.promotion.model.dto;
+
+import java.io.Serializable;
+import lombok.Data;
+
+/**
+ * Model of the trt API, with the fields its callers set and read.
+ */
+@Data
+public class GiftDTO implements Serializable {
+    private String skuCode;
+    private String name;
+    private Integer quantity;
+    private String unitName;
+}

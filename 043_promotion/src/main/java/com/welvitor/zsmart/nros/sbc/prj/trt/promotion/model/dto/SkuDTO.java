@@ -1,0 +1,13 @@
+package com.welvitor.zsmart.nros.sbc.prj.trt.promotion.model.dto;
+
+import java.io.Serializable;
+import lombok.Data;
+
+/**
+ * Model of the trt API, with the fields its callers set and read.
+ */
+@Data
+public class SkuDTO implements Serializable {
+    private String skuCode;
+    private String skuName;
+}
