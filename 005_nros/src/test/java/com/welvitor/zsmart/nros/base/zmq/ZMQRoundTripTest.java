@@ -20,8 +20,6 @@ import com.welvitor.zsmart.stubs.rocketmq.RocketMqLauncher;
 
 import com.aliyun.openservices.ons.api.transaction.TransactionProducer;
 
-import java.io.IOException;
-import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
@@ -60,8 +58,6 @@ class ZMQRoundTripTest {
     static final String TX_TOPIC = "T_NROS_ZMQ_TX";
 
     static RocketMqLauncher mq;
-
-    static int namesrvPort;
 
     @Import({ZMQConfig.class, DefaultZMQProducer.class, DefaultZMQConsumer.class, DefaultTZMQProducer.class,
         DefaultTZMQConsumer.class, SessionConfig.class, ConfigurationPropertiesAutoConfiguration.class})
@@ -121,28 +117,9 @@ class ZMQRoundTripTest {
 
     @BeforeAll
     static void startMq() throws Exception {
-        namesrvPort = freePort();
-        int brokerPort = freePort();
-        while (!isFree(brokerPort - 2) || !isFree(brokerPort + 1)) {
-            brokerPort = freePort();
-        }
         System.setProperty("transaction.check.interval", "3000");
-        mq = new RocketMqLauncher(namesrvPort, brokerPort, Files.createTempDirectory("zmq-test").toString());
+        mq = RocketMqLauncher.onFreePorts(Files.createTempDirectory("zmq-test").toString());
         mq.createTopics(TOPIC, RETRY_TOPIC, TX_TOPIC);
-    }
-
-    static int freePort() throws IOException {
-        try (ServerSocket socket = new ServerSocket(0)) {
-            return socket.getLocalPort();
-        }
-    }
-
-    static boolean isFree(int port) {
-        try (ServerSocket socket = new ServerSocket(port)) {
-            return true;
-        } catch (IOException e) {
-            return false;
-        }
     }
 
     @AfterAll
@@ -155,7 +132,7 @@ class ZMQRoundTripTest {
         registry.add("zmq.enabled", () -> "true");
         registry.add("zmq.consumer-enabled", () -> "true");
         registry.add("zmq.group-id", () -> "GID_nros_test");
-        registry.add("zmq.global-namesrv-addr", () -> "127.0.0.1:" + namesrvPort);
+        registry.add("zmq.global-namesrv-addr", () -> mq.getNamesrvAddr());
         registry.add("zmq.consumers[0].topic", () -> TOPIC);
         registry.add("zmq.consumers[0].handler-class", () -> Handler.class.getName());
         registry.add("zmq.consumers[1].topic", () -> RETRY_TOPIC);

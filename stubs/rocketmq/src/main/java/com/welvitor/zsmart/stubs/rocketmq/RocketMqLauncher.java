@@ -1,6 +1,8 @@
 package com.welvitor.zsmart.stubs.rocketmq;
 
 import java.io.File;
+import java.io.IOException;
+import java.net.ServerSocket;
 import java.nio.file.Files;
 
 import org.apache.rocketmq.broker.BrokerController;
@@ -77,6 +79,33 @@ public class RocketMqLauncher {
             }
         }
         broker.registerBrokerAll(true, false, true);
+    }
+
+    /** Starts on ports of this machine that are free now (the broker also takes its port - 2 and + 1). */
+    public static RocketMqLauncher onFreePorts(String storeDir) throws Exception {
+        int brokerPort = freePort();
+        while (!isFree(brokerPort - 2) || !isFree(brokerPort + 1)) {
+            brokerPort = freePort();
+        }
+        return new RocketMqLauncher(freePort(), brokerPort, storeDir);
+    }
+
+    public String getNamesrvAddr() {
+        return "127.0.0.1:" + namesrv.getNettyServerConfig().getListenPort();
+    }
+
+    private static int freePort() throws IOException {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            return socket.getLocalPort();
+        }
+    }
+
+    private static boolean isFree(int port) {
+        try (ServerSocket socket = new ServerSocket(port)) {
+            return true;
+        } catch (IOException e) {
+            return false;
+        }
     }
 
     public void shutdown() {

@@ -50,12 +50,12 @@ class OrderServerTest {
             exchange.close();
         });
         others.start();
-        mq = new RocketMqLauncher(19876, 20911, Files.createTempDirectory("rmq").toString());
+        mq = RocketMqLauncher.onFreePorts(Files.createTempDirectory("rmq").toString());
         String uri = "http://localhost:" + others.getAddress().getPort();
         for (String name : new String[]{"trtbasedata", "trtinventory", "trtitem", "trtmember", "trtpromotion"}) {
             registry.add("spring.cloud.discovery.client.simple.instances." + name + "[0].uri", () -> uri);
         }
-        registry.add("zmq.global-namesrv-addr", () -> "127.0.0.1:19876");
+        registry.add("zmq.global-namesrv-addr", () -> mq.getNamesrvAddr());
     }
 
     @AfterAll
