@@ -1,6 +1,6 @@
 package com.welvitor.zsmart.nros.sbc.admin.inventory.controller;
 
-import com.alibaba.ans.shaded.com.google.common.collect.Lists;
+import com.google.common.collect.Lists;
 import com.welvitor.zsmart.nros.base.annotation.SessionController;
 import com.welvitor.zsmart.nros.base.model.ResponseMsg;
 import com.welvitor.zsmart.nros.base.util.CommonFunctions;

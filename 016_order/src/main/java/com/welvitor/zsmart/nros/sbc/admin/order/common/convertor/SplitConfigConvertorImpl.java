@@ -165,7 +165,7 @@ public class SplitConfigConvertorImpl implements SplitConfigConvertor {
         splitConfigVO.setSplitStageName( splitConfigDTO.getSplitStageName() );
         // The ext VO carries only configActions. The ext DTO's rule name surfaces through
         // splitRuleName above, not here.
-        splitConfigVO.setSplitConfigExtDTO( splitConfigExtDTOToSplitConfigExtVO( splitConfigDTO.getSplitConfigExtDTO() ) );
+        splitConfigVO.setSplitConfigExtDTO( splitConfigExtDTOToSplitConfigExtVO( com.alibaba.fastjson.JSON.toJavaObject( splitConfigDTO.getSplitConfigExtDTO(), SplitConfigExtDTO.class ) ) );
         splitConfigVO.setSplitName( splitConfigDTO.getSplitName() );
 
         return splitConfigVO;
@@ -295,7 +295,7 @@ public class SplitConfigConvertorImpl implements SplitConfigConvertor {
         if ( splitConfigDTO == null ) {
             return null;
         }
-        SplitConfigExtDTO splitConfigExtDTO = splitConfigDTO.getSplitConfigExtDTO();
+        SplitConfigExtDTO splitConfigExtDTO = com.alibaba.fastjson.JSON.toJavaObject( splitConfigDTO.getSplitConfigExtDTO(), SplitConfigExtDTO.class );
         if ( splitConfigExtDTO == null ) {
             return null;
         }

@@ -1,0 +1,23 @@
+package com.welvitor.zsmart.nros.sbc.admin.basedata.model.dto;
+
+import com.welvitor.zsmart.nros.common.model.BaseModel;
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+import java.io.Serializable;
+import java.util.*;
+
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class MerchantDTO extends BaseModel implements Serializable {
+    private Long orgId;
+    private String name;
+    private String shortName;
+    private String principal;
+    private String phone;
+    private String address;
+    private String email;
+    private Long provinceId;
+    private Long cityId;
+    private Long areaId;
+}

@@ -1,0 +1,18 @@
+package com.welvitor.zsmart.nros.sbc.admin.basedata.model.dto;
+
+import com.welvitor.zsmart.nros.common.model.BaseModel;
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+import java.io.Serializable;
+import java.util.*;
+
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class OrgDTO extends BaseModel implements Serializable {
+    private Long parentOrgId;
+    private String orgName;
+    private String orgCode;
+    private String orgType;
+    private List<OrgDTO> children;
+}

@@ -1,0 +1,15 @@
+package com.welvitor.zsmart.nros.sbc.admin.basedata.model.query;
+
+import com.welvitor.zsmart.nros.common.model.BaseQuery;
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+import java.io.Serializable;
+import java.util.*;
+
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class MerchantQuery extends BaseQuery implements Serializable {
+    private String name;
+    private Long orgId;
+}

@@ -1,0 +1,17 @@
+package com.welvitor.zsmart.nros.sbc.admin.item.model.dto;
+
+import com.welvitor.zsmart.nros.sbc.item.client.model.*;
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+import java.io.Serializable;
+import java.util.*;
+
+/**
+ * Admin copy of the item server's {@code FileUpload}.
+ */
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class FileUploadDTO extends BaseDTO implements Serializable {
+
+}

@@ -1,0 +1,7 @@
+package com.welvitor.zsmart.nros.sbc.admin.item.model.query;
+
+/**
+ * The item server's {@link com.welvitor.zsmart.nros.sbc.item.client.model.query.SpuQuery} as the admin pages hand it on.
+ */
+public class SpuQuery extends com.welvitor.zsmart.nros.sbc.item.client.model.query.SpuQuery {
+}

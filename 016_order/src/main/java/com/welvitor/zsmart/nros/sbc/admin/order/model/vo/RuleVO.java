@@ -1,0 +1,14 @@
+package com.welvitor.zsmart.nros.sbc.admin.order.model.vo;
+
+import com.welvitor.zsmart.nros.common.model.BaseModel;
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+import java.io.Serializable;
+
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class RuleVO extends BaseModel implements Serializable {
+    private String name;
+    private Object value;
+}

@@ -1,0 +1,19 @@
+package com.welvitor.zsmart.nros.sbc.admin.promotion.model.query;
+
+import com.welvitor.zsmart.nros.common.model.BaseQuery;
+import com.welvitor.zsmart.nros.sbc.promotion.client.model.query.*;
+import java.io.Serializable;
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+import java.util.*;
+
+/**
+ * Admin copy of the promotion server's {@code GoodsRangeQuery}.
+ */
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class GoodsRangeQuery extends BaseQuery implements Serializable {
+    private Long promotionId;
+    private String rangeCode;
+}

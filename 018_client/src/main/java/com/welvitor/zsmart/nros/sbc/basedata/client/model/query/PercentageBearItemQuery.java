@@ -1,0 +1,9 @@
+package com.welvitor.zsmart.nros.sbc.basedata.client.model.query;
+
+import com.welvitor.zsmart.nros.common.model.BaseQuery;
+
+/**
+ * Search for percentage-bearing items. Its API declares it without naming any member, so it carries the common fields only.
+ */
+public class PercentageBearItemQuery extends BaseQuery {
+}
