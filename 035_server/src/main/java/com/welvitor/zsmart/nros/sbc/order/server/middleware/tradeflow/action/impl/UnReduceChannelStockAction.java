@@ -25,6 +25,7 @@ public class UnReduceChannelStockAction extends BaseAction<TradeContext> {
         // Sends the whole order to the inventory producer, which releases the sellable stock of
         // its service items.
         inventoryCenterProducer.sendUnReduceChannelStockAction(tradeContext.getOrder());
+        tradeContext.setExecSuccess(true);
     }
 
     @Override
