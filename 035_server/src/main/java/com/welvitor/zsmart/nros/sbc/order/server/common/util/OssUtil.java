@@ -111,7 +111,7 @@ public class OssUtil {
         String[] split = extranetEndPoint.split("//");
         // Keeps everything after the first ".com", which is the object path and signature query
         // string.
-        String[] fileUrlSplit = fileUrl.split(".com");
+        String[] fileUrlSplit = fileUrl.split("\\.com", 2);
         stringBuilder.append(split[0]).append("//").
                 append(ossBucketName).append(".").append(split[1]).
                 append(fileUrlSplit[1]);
