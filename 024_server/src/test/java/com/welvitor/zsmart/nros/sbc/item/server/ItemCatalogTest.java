@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.welvitor.zsmart.nros.base.zmq.producer.DefaultZMQProducer;
 import org.junit.jupiter.api.Test;
@@ -20,7 +21,8 @@ import org.springframework.jdbc.core.JdbcTemplate;
 
 /**
  * The catalogue chain over HTTP against the local PostgreSQL: property and value, class with a sale
- * property, SPU with sale unit and SKU, item on that SKU with channel and store privileges; plus units.
+ * property, SPU with sale unit and SKU, item on that SKU with channel and store privileges,
+ * found by /item/search; plus units.
  */
 @SpringBootTest(webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT,
         properties = {"zmq.consumer-enabled=false"})
@@ -73,7 +75,7 @@ class ItemCatalogTest {
                 + sku.getString("skuCode") + "\",\"saleUnitId\":" + saleUnit + "}]}").getJSONArray("data").getJSONObject(0)
                 .getDoubleValue("price"));
 
-        String item = "{\"name\":\"oj item" + tag + "\",\"spu\":{\"id\":" + spu + "},\"skuList\":[{\"id\":" + sku.getLong("id") + "}]}";
+        String item = "{\"name\":\"oj item" + tag + "\",\"spu\":{\"id\":" + spu + "},\"labelIds\":[7],\"skuList\":[{\"id\":" + sku.getLong("id") + "}]}";
         long itemId = id(ok(HttpMethod.POST, "/item", item));
         assertEquals(itemId, jdbc.queryForObject("select item_id from ic_item_sku where sku_id = ?", Long.class, sku.getLong("id")));
         assertFalse(call(HttpMethod.POST, "/item", item).getBooleanValue("success"));
@@ -83,6 +85,13 @@ class ItemCatalogTest {
         ok(HttpMethod.PUT, "/item/channel-privilege?id=" + itemId + "&channelId=C1&privilege=1&channelName=web", null);
         assertEquals("C1", ok(HttpMethod.GET, "/item/channel-privilege?id=" + itemId, null)
                 .getJSONArray("data").getJSONObject(0).getString("channelId"));
+        String search = "{\"keyWord\":\"OJ ITEM" + tag + "\",\"channelId\":\"C1\",\"type\":1,\"skuCode\":\""
+                + sku.getString("skuCode") + "\",\"hasLabelIds\":[";
+        JSONArray rows = ok(HttpMethod.POST, "/item/search", search + "8,7]}").getJSONArray("data");
+        assertEquals(1, rows.size());
+        assertEquals(itemId, rows.getJSONObject(0).getLongValue("id"));
+        assertEquals(1, ok(HttpMethod.POST, "/item/count", search + "8,7]}").getIntValue("data"));
+        assertEquals(0, ok(HttpMethod.POST, "/item/search", search + "8]}").getJSONArray("data").size());
         ok(HttpMethod.POST, "/item/store-privilege", "[{\"itemId\":" + itemId + ",\"storeId\":\"S1\",\"privilege\":1}]");
         assertEquals(1, jdbc.queryForObject("select count(*) from ic_store_privilege where item_id = ? and privilege = 1",
                 Integer.class, itemId));

@@ -19,6 +19,7 @@ import com.welvitor.zsmart.nros.sbc.item.server.common.convertor.MediaConvertor;
 import com.welvitor.zsmart.nros.sbc.item.server.common.util.DefaultThreadPool;
 import com.welvitor.zsmart.nros.sbc.item.server.common.util.ItemExceptionBuilder;
 import com.welvitor.zsmart.nros.sbc.item.server.common.util.ThreadPool;
+import com.welvitor.zsmart.nros.sbc.item.server.enums.ProductTypeEnum;
 import com.welvitor.zsmart.nros.sbc.item.server.enums.SysFlagParamEnum;
 import com.welvitor.zsmart.nros.sbc.item.server.enums.TradeChannelEnum;
 import com.welvitor.zsmart.nros.sbc.item.server.middleware.mq.producer.PushProducerInstance;
@@ -51,6 +52,12 @@ import javax.persistence.OneToOne;
 import javax.persistence.Query;
 import javax.persistence.Table;
 import javax.persistence.Transient;
+import javax.persistence.criteria.CriteriaBuilder;
+import javax.persistence.criteria.CriteriaQuery;
+import javax.persistence.criteria.Expression;
+import javax.persistence.criteria.Predicate;
+import javax.persistence.criteria.Root;
+import javax.persistence.criteria.Subquery;
 
 import org.apache.commons.collections.CollectionUtils;
 import org.apache.commons.lang3.StringUtils;
@@ -63,6 +70,7 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.data.domain.Page;
 import org.springframework.data.domain.PageRequest;
 import org.springframework.data.domain.Pageable;
+import org.springframework.data.jpa.domain.Specification;
 
 @Entity
 @DynamicInsert
@@ -165,15 +173,98 @@ public class ItemE extends ProductE {
     // inner Search method /////
     ///////////////////////////////////////////////////////////////////////////
     public static List<ItemE> searchItem(ItemCondition condition) {
-        return null;
+        return searchItemPage(condition).getContent();
     }
 
     public static Page<ItemE> searchItemPage(ItemCondition condition) {
-        return null;
+        Page<ItemE> page = ItemRepositoryInstance.getINSTANCE().findAll(conditionToSpecification(condition), conditionToPageable(condition));
+        // The indexed item carried its spu and the prices of its skus, as synEs built it.
+        for (ItemE itemE : page) {
+            itemE.setSpu((SpuE) SpuRepositoryInstance.getINSTANCE().findById(itemE.getSpuId()).orElse(null));
+            itemE.setPrice(itemE.getSkuList());
+        }
+        return page;
     }
 
     public static Long getTotalCount(ItemCondition condition) {
-        return 0L;
+        return ItemRepositoryInstance.getINSTANCE().count(conditionToSpecification(condition));
+    }
+
+    /**
+     * The database form of conditionToQueryBuilder: each filter there is one predicate here, and the
+     * id lists match on any of their values.
+     */
+    private static Specification<ItemE> conditionToSpecification(ItemCondition condition) {
+        return (root, query, cb) -> {
+            List<Predicate> predicates = new ArrayList<>();
+            if (StringUtils.isNotBlank(condition.getKeyWord())) {
+                String keyWord = condition.getKeyWord().trim();
+                predicates.add(cb.or(cb.like(cb.lower(root.get("name")), "%" + keyWord.toLowerCase() + "%"),
+                        root.get("spuId").in(spuIds(query, cb, "spuCode", keyWord))));
+            }
+            if (StringUtils.isNotEmpty(condition.getSkuCode())) {
+                // The indexed skuList is the item's ic_item_sku links, as findItemById reads them.
+                Subquery<Long> sku = query.subquery(Long.class);
+                Root<ItemSkuE> link = sku.from(ItemSkuE.class);
+                Root<SkuE> skuRoot = sku.from(SkuE.class);
+                predicates.add(root.get("id").in(sku.select(link.get("itemId")).where(cb.equal(link.get("skuId"), skuRoot.get("id")),
+                        cb.equal(skuRoot.get("skuCode"), condition.getSkuCode().trim()))));
+            }
+            if (CollectionUtils.isNotEmpty(condition.getInClassIds())) {
+                predicates.add(root.get("classId").in(condition.getInClassIds()));
+            }
+            if (CollectionUtils.isNotEmpty(condition.getInBrandIds())) {
+                predicates.add(root.get("brand").get("id").in(condition.getInBrandIds()));
+            }
+            if (CollectionUtils.isNotEmpty(condition.getPropertyValueIs())) {
+                List<Predicate> values = new ArrayList<>();
+                for (Long id : condition.getPropertyValueIs()) {
+                    for (String column : new String[] {"keyPropertiesForDb", "salePropertiesForDb", "normalPropertiesForDb"}) {
+                        values.add(jsonHasId(cb, root.get(column), id));
+                    }
+                }
+                predicates.add(cb.or(values.toArray(new Predicate[0])));
+            }
+            if (CollectionUtils.isNotEmpty(condition.getHasLabelIds())) {
+                List<Predicate> labels = new ArrayList<>();
+                for (Long id : condition.getHasLabelIds()) {
+                    labels.add(jsonHasId(cb, root.get("labelIdsForDb"), id));
+                }
+                predicates.add(cb.or(labels.toArray(new Predicate[0])));
+            }
+            if (CollectionUtils.isNotEmpty(condition.getInItemIds())) {
+                predicates.add(root.get("id").in(condition.getInItemIds()));
+            }
+            if (null != condition.getType()) {
+                predicates.add(root.get("spuId").in(spuIds(query, cb, "type", condition.getType())));
+            }
+            if (StringUtils.isNotEmpty(condition.getChannelId())) {
+                Subquery<Long> channel = query.subquery(Long.class);
+                Root<ChannelPrivilegeE> channelRoot = channel.from(ChannelPrivilegeE.class);
+                predicates.add(root.get("id").in(channel.select(channelRoot.get("itemId")).where(
+                        cb.equal(channelRoot.get("channelId"), condition.getChannelId().trim()), cb.equal(channelRoot.get("privilege"), 1L),
+                        cb.isFalse(channelRoot.get("deleted")))));
+            }
+            if (StringUtils.isNotBlank(condition.getCreatorId())) {
+                predicates.add(cb.equal(cb.function("json_extract_path_text", String.class, root.get("creator"), cb.literal("id")),
+                        condition.getCreatorId()));
+            }
+            predicates.add(cb.isFalse(root.get("deleted")));
+            return cb.and(predicates.toArray(new Predicate[0]));
+        };
+    }
+
+    private static Subquery<Long> spuIds(CriteriaQuery<?> query, CriteriaBuilder cb, String attribute, Object value) {
+        Subquery<Long> spu = query.subquery(Long.class);
+        Root<SpuE> spuRoot = spu.from(SpuE.class);
+        return spu.select(spuRoot.get("id")).where(cb.equal(spuRoot.get(attribute), value));
+    }
+
+    /**
+     * True when the jsonb array holds an object with this id: json @> '[{"id":5}]' for 5.
+     */
+    private static Predicate jsonHasId(CriteriaBuilder cb, Expression<?> json, Long id) {
+        return cb.isTrue(cb.function("jsonb_contains", Boolean.class, json, cb.literal("[{\"id\":" + id + "}]")));
     }
 
     public static List<Long> findItemBySkuId(List<Long> skuIdList) {
@@ -195,7 +286,11 @@ public class ItemE extends ProductE {
 
     public static Count getItemCount(ItemCondition itemCondition) {
         Count count = new Count();
-
+        count.setTotal(getTotalCount(itemCondition));
+        itemCondition.setType(ProductTypeEnum.COMBINATION.getState());
+        count.setCombinationCount(getTotalCount(itemCondition));
+        itemCondition.setType(ProductTypeEnum.GENERAL.getState());
+        count.setGeneralCount(getTotalCount(itemCondition));
         return count;
     }
 

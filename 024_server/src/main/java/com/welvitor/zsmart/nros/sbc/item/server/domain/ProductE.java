@@ -480,11 +480,11 @@ public abstract class ProductE extends EntityWithMedia {
      * @return: org.springframework.data.domain.Sort <br>
      */
     private static Sort buildSortByCondition(ItemCondition condition) {
-        // Keyword searches return a null sort so results keep relevance order; other searches are
+        // Keyword searches are unsorted so results keep relevance order; other searches are
         // newest-modified first.
         Sort sort = Sort.by(Sort.Direction.DESC, "gmtModified");
         if ( StringUtils.isNotEmpty(condition.getKeyWord())) {
-            sort = null;
+            sort = Sort.unsorted();
         }
         return  sort;
     }
