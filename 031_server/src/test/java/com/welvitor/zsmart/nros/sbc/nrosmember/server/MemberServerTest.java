@@ -183,6 +183,11 @@ class MemberServerTest {
         assertEquals(false, ok(post("/member/pay-password-check", Map.of("memberId", id, "password", "123456"))));
         ok(post("/member/modify-login-password", Map.of("memberId", id, "oldPassword", "abc123", "newPassword", "xyz789")));
         ok(post("/member/phone-password-login", Map.of("phone", "13800000001", "password", "xyz789")));
+        ok(post("/member/member-sync", Map.of("memberId", id, "name", "李四", "loginPwd", "sync12", "channel", "POS", "channelCardList", List.of(Map.of("cardNo", "S1")))));
+        assertEquals("李四", member(id).getString("name"));
+        ok(post("/member/phone-password-login", Map.of("phone", "13800000001", "password", "sync12")));
+        assertEquals(List.of("S1"), ok(get("/member/card-nos/list-card-no?memberId=" + id)));
+        fails("NROS-SBC-MEMBER-0002", post("/member/member-sync", Map.of("memberId", 1, "name", "x")));
 
         ok(post("/member/save-third-bind", Map.of("memberId", id, "bindType", "WECHAT", "bindCode", "openid-1", "channel", "MP")));
         assertEquals(id, ((Number) ok(get("/member/query-member-id-by-third?bindType=WECHAT&bindCode=openid-1"))).longValue());
@@ -236,6 +241,25 @@ class MemberServerTest {
         ok(post(base + "/save", Map.of("name", "充500送80", "rechargeAmount", 500, "giftAmount", 80)));
         assertEquals(80, ((JSONObject) ok(get(base + "/matching-rule-by-recharge-amount?amount=600"))).getLongValue("giftAmount"));
         assertEquals(10, ((JSONObject) ok(get(base + "/matching-rule-by-recharge-amount?amount=300"))).getLongValue("giftAmount"));
+
+        // nothing in the code creates recharge cards: they are rows of mc_recharge_card_inst
+        String card = "insert into mc_recharge_card_inst(card_code, card_type, password, recharge_amount, gift_amount, is_used, exp_date) values (?, ?, ?, 500, 50, 'F', now() + ? * interval '1 day')";
+        jdbc.update(card, "RC1", "CARD_PASSWORD", "p1", 1);
+        jdbc.update(card, "RC2", "PASSWORD", "p2", -1);
+        Map<String, Object> use = new java.util.HashMap<>(Map.of("memberId", id, "balanceCode", "CNY", "cardCode", "RC1", "password", "bad", "bizId", "K1"));
+        fails("NROS-SBC-MEMBER-2034", post(base + "/use-recharge-card-of-card-password", use));
+        use.put("password", "p1");
+        ok(post(base + "/use-recharge-card-of-card-password", use));
+        fails("NROS-SBC-MEMBER-2032", post(base + "/use-recharge-card-of-card-password", use));
+        use.put("password", "p2");
+        fails("NROS-SBC-MEMBER-2033", post(base + "/use-recharge-card-of-password", use));
+        balance = (JSONObject) ok(get(base + "/find-member-balance-by-balance-code?memberId=" + id + "&balanceCode=CNY"));
+        assertEquals(1300, balance.getLongValue("normalBalance"));
+        assertEquals(150, balance.getLongValue("giftBalance"));
+        assertEquals(1, jdbc.queryForObject("select count(*) from mc_recharge_card_record where member_id = ?", Integer.class, id));
+        JSONObject zero = (JSONObject) ok(post(base + "/refund-to-zero", Map.of("memberId", id, "balanceCode", "CNY", "refundBizId", "Z1")));
+        assertEquals(1300, zero.getLongValue("normalBalanceChange"));
+        assertEquals(0, ((JSONObject) ok(get(base + "/find-member-balance-by-balance-code?memberId=" + id + "&balanceCode=CNY"))).getLongValue("normalBalance"));
     }
 
     @Test
@@ -248,7 +272,10 @@ class MemberServerTest {
         ok(post("/point/add-point", Map.of("memberId", id, "point", 100, "bizOrder", "O1", "channel", "POS")));
         ok(post("/point/sub-point", Map.of("memberId", id, "point", 30, "bizOrder", "O2", "channel", "POS")));
         fails("NROS-SBC-MEMBER-1004", post("/point/sub-point", Map.of("memberId", id, "point", 300, "bizOrder", "O3", "channel", "POS")));
-        assertEquals(70, member(id).getIntValue("point"));
+        Map<String, Object> cancel = Map.of("memberId", id, "bizOrder", "R2", "linkBizOrder", "O2", "oldAmount", 100, "newAmount", 50);
+        ok(post("/point/cancel-order-return-point", cancel));
+        fails("NROS-SBC-MEMBER-1000", post("/point/cancel-order-return-point", cancel));
+        assertEquals(85, member(id).getIntValue("point"));
         ok(post("/growth/add-growth", Map.of("memberId", id, "growth", 150, "bizOrder", "O1", "channel", "POS")));
         assertEquals(150, member(id).getIntValue("growth"));
 
@@ -256,7 +283,7 @@ class MemberServerTest {
         assertEquals(0, pointJob.execute(null).getCode() == 200 ? 0 : 1);
         assertEquals(0, growthJob.execute(null).getCode() == 200 ? 0 : 1);
         JSONObject refreshed = member(id);
-        assertEquals(70, refreshed.getIntValue("point"));
+        assertEquals(85, refreshed.getIntValue("point"));
         assertEquals(150, refreshed.getIntValue("growth"));
         assertEquals(2, refreshed.getIntValue("level"));
     }
@@ -265,20 +292,39 @@ class MemberServerTest {
     void orderMessagesAddPointsAndGrowth() {
         long id = register("13800000005");
         level(1, 0, 999, 0.5);
-        for (String type : new String[] {"addPoint", "saveGrowthRecord"}) {
+        for (String type : new String[] {"addPoint", "saveGrowthRecord", "cancelOrderSubPoint", "cancelOrderSubGrowth"}) {
             JSONObject body = new JSONObject();
             body.put("type", type);
             body.put("memberCardId", id);
             body.put("orderNo", "SO1");
+            body.put("reverseOrderNo", "RO1");
             body.put("channelId", "POS");
             body.put("actualAmount", 10000);
-            body.put("refundAmountList", "[]");
+            body.put("refundAmountList", type.startsWith("cancel") ? "[3000,1000]" : "[]");
             orderConsumer.doBusinesses(NrosMQMessage.buildNrosMQMessage(net.sf.json.JSONObject.fromObject(body.toJSONString()), "nros_order"), null);
+            if (type.equals("saveGrowthRecord")) {
+                assertEquals(250, member(id).getIntValue("point"));
+                assertEquals(100, member(id).getIntValue("growth"));
+            }
         }
         JSONObject m = member(id);
-        assertEquals(250, m.getIntValue("point"));
-        assertEquals(100, m.getIntValue("growth"));
-        assertEquals(2, jdbc.queryForObject("select count(*) from mc_mq_receive_record", Integer.class));
+        assertEquals(150, m.getIntValue("point"));
+        assertEquals(60, m.getIntValue("growth"));
+        assertEquals(4, jdbc.queryForObject("select count(*) from mc_mq_receive_record where is_success = 'T'", Integer.class));
+    }
+
+    @Test
+    void keepLevelAndLevelChangeRules() {
+        String base = "/privilege-rule";
+        ok(post(base + "/save-keep-level-rule", Map.of("keepLevelMinConsume", "1000", "minConsumeDays", 365)));
+        ok(post(base + "/save-level-change-rule", Map.of("levelDownDelayDays", 30, "levelUpDelayDays", 0)));
+        long keepId = ((JSONObject) ok(get(base + "/find-keep-level-rule"))).getLongValue("id");
+        ok(post(base + "/save-keep-level-rule", Map.of("id", keepId, "keepLevelMinConsume", "20.5")));
+        JSONObject keep = (JSONObject) ok(get(base + "/find-keep-level-rule"));
+        assertEquals("20.5", keep.getString("keepLevelMinConsume"));
+        assertEquals(365, keep.getIntValue("minConsumeDays"));
+        assertEquals(2050, jdbc.queryForObject("select keep_level_min_consume from mc_keep_level_rule", Long.class));
+        assertEquals(30, ((JSONObject) ok(get(base + "/find-level-change-rule"))).getIntValue("levelDownDelayDays"));
     }
 
     @Test
@@ -300,10 +346,13 @@ class MemberServerTest {
         long id = register("13800000007");
         long tag = ((Number) ok(post("/tag-config/save-tag-config", Map.of("value", "VIP", "description", "vip")))).longValue();
         ok(post("/tag/save-tag", Map.of("memberId", id, "tagId", tag, "tagType", "MANUAL")));
-        assertEquals(1, ((List<?>) ok(post("/tag/find-tag-by-member", Map.of("memberId", id)))).size());
+        long other = ((Number) ok(post("/tag-config/save-tag-config", Map.of("value", "NEW", "description", "new")))).longValue();
+        fails("NROS-SBC-MEMBER-2017", post("/tag/save-tag-batch", List.of(Map.of("memberId", id, "tagId", other), Map.of("memberId", id, "tagId", tag))));
+        ok(post("/tag/save-tag-batch", List.of(Map.of("memberId", id, "tagId", other, "tagType", "MANUAL"))));
+        assertEquals(2, ((List<?>) ok(post("/tag/find-tag-by-member", Map.of("memberId", id)))).size());
         assertEquals(id, ((List<JSONObject>) ok(post("/tag/find-member-by-tag", Map.of("tagId", tag, "pageIndex", 1, "pageSize", 10)))).get(0).getLongValue("id"));
         ok(call(HttpMethod.DELETE, "/tag-config/delete-tag", Map.of("id", tag)));
-        assertEquals(0, ((List<?>) ok(post("/tag/find-tag-by-member", Map.of("memberId", id)))).size());
+        assertEquals(1, ((List<?>) ok(post("/tag/find-tag-by-member", Map.of("memberId", id)))).size());
 
         ok(post("/member/card-nos/card-bind", Map.of("memberId", id, "cardNOs", List.of("C001", "C002"))));
         assertEquals(List.of("C001", "C002"), ok(get("/member/card-nos/list-card-no?memberId=" + id)));

@@ -140,6 +140,8 @@ class PromotionControllerTest {
         assertTrue(receive(code, member + 1).isEmpty(), "quantity exhausted");
         assertEquals(1, ((JSONObject) ok(HttpMethod.GET, "/coupon/details/" + code, null)).getIntValue("receivedNumber"));
         assertEquals(1, ok(HttpMethod.GET, "/coupon/validation?instanceCode=" + instance, null));
+        assertEquals(instance, ((JSONArray) ok(HttpMethod.POST, "/coupon/instances/list/member-id?memberId=" + member
+                + "&couponCodes=" + code, null)).getJSONObject(0).getString("instanceCode"));
 
         JSONObject use = new JSONObject();
         use.put("instanceCode", instance);

@@ -451,7 +451,7 @@ public class BalanceDomain implements BaseDomain {
 
         // 查询清零记录
         List<BalanceRecordDTO> refundRecordList = balanceRecordRepository.selectByTypeAndBizId(BalanceRecordTypeEnum.CLEAR, params.getRefundBizId());
-        NrosPreconditions.notEmpty(refundRecordList, "NROS-SBC-MEMBER-1000", params.getRefundBizId());
+        NrosPreconditions.isEmpty(refundRecordList, "NROS-SBC-MEMBER-1000", params.getRefundBizId());
 
         // 清除余额
         BalanceDTO balanceDTO = balanceRepository.selectByMemberAndCode(params.getMemberId(), params.getBalanceCode());

@@ -266,6 +266,7 @@ public class MemberDomain implements BaseDomain {
 
     public void memberSync(MemberSyncParams params) {
         MemberBO memberBO = MemberConvertor.INSTANCE.syncParamsToBO(params);
+        memberBO.setId(params.getMemberId());
         if (StringUtil.isNotNull(params.getLoginPwd())) {
             memberBO.setLoginPwd(EncryptUtils.encryptSHA256(params.getLoginPwd()));
         }

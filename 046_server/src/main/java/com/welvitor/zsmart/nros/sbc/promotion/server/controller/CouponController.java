@@ -192,6 +192,12 @@ public class CouponController {
         return ResponseMsg.buildSuccess(couponService.cancelConsumeCouponInstance(param.getInstanceCode()));
     }
 
+    @PostMapping("/instances/list/member-id")
+    public ResponseMsg<List<CouponReceiveRecordsDTO>> queryRecordsByMemberAndCouponCodes(@RequestParam("memberId") Long memberId,
+                                                                                      @RequestParam("couponCodes") List<String> couponCodes) {
+        return ResponseMsg.buildSuccess(couponService.queryRecordsByMemberAndCouponCodes(memberId, couponCodes));
+    }
+
     @DeleteMapping("/delete-coupon")
     public ResponseMsg<Void> deleteCoupon(@RequestBody CouponDeleteParam param) {
         couponService.deleteCoupon(param);
