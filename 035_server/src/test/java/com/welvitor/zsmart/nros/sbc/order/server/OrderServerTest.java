@@ -10,10 +10,16 @@ import com.sun.net.httpserver.HttpServer;
 import com.welvitor.zsmart.stubs.rocketmq.RocketMqLauncher;
 
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.List;
 import java.util.UUID;
+import java.util.concurrent.CopyOnWriteArrayList;
 
+import org.apache.rocketmq.client.consumer.DefaultMQPullConsumer;
+import org.apache.rocketmq.client.consumer.PullResult;
+import org.apache.rocketmq.common.message.MessageQueue;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -25,16 +31,19 @@ import org.springframework.http.HttpMethod;
 import org.springframework.http.MediaType;
 import org.springframework.test.context.DynamicPropertyRegistry;
 import org.springframework.test.context.DynamicPropertySource;
+import org.springframework.util.DigestUtils;
 
 /**
  * Runs the order server against the local PostgreSQL and Redis, an in-process RocketMQ, and one
- * small HTTP server answering the member, inventory, item, base data and promotion servers.
+ * small HTTP server answering the member, inventory, item, base data and promotion servers and the
+ * payment centre (which refuses refund numbers starting with NO-).
  */
 @SpringBootTest(webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT)
 class OrderServerTest {
 
     static HttpServer others;
     static RocketMqLauncher mq;
+    static List<String> refunds = new CopyOnWriteArrayList<>();
 
     @DynamicPropertySource
     static void properties(DynamicPropertyRegistry registry) throws Exception {
@@ -44,6 +53,13 @@ class OrderServerTest {
             String data = exchange.getRequestURI().getPath().contains("/inventory/")
                 ? "{\"channelSplitOrders\":[{\"realWarehouseCode\":\"W1\",\"realwarehouseOutRecordCode\":\"OUT1\"}]}" : "null";
             byte[] body = ("{\"success\":true,\"code\":\"0\",\"data\":" + data + "}").getBytes(StandardCharsets.UTF_8);
+            if (exchange.getRequestURI().getPath().equals("/payment/refund")) {
+                String form = URLDecoder.decode(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), StandardCharsets.UTF_8);
+                refunds.add(form);
+                String result = "{\"returnCode\":\"0000\",\"returnMsg\":\"ok\",\"state\":\"" + (form.contains("NO-") ? "03" : "02") + "\",\"txnId\":\"T1\"}";
+                body = ("{\"result\":" + result + ",\"sign\":\"" + DigestUtils.md5DigestAsHex(result.getBytes(StandardCharsets.UTF_8)) + "\"}")
+                    .getBytes(StandardCharsets.UTF_8);
+            }
             exchange.getResponseHeaders().add("Content-Type", "application/json");
             exchange.sendResponseHeaders(200, body.length);
             exchange.getResponseBody().write(body);
@@ -56,6 +72,7 @@ class OrderServerTest {
             registry.add("spring.cloud.discovery.client.simple.instances." + name + "[0].uri", () -> uri);
         }
         registry.add("zmq.global-namesrv-addr", () -> mq.getNamesrvAddr());
+        registry.add("pay.rufund.url", () -> uri + "/payment/refund");
     }
 
     @AfterAll
@@ -67,11 +84,11 @@ class OrderServerTest {
     @Autowired
     TestRestTemplate rest;
 
-    private JSONObject call(HttpMethod method, String path, Object body) {
+    private JSONObject call(HttpMethod method, String path, Object body, Object... uriVariables) {
         HttpHeaders headers = new HttpHeaders();
         headers.setContentType(MediaType.APPLICATION_JSON);
         String json = body == null ? null : JSON.toJSONString(body);
-        return JSON.parseObject(rest.exchange(path, method, new HttpEntity<>(json, headers), String.class).getBody());
+        return JSON.parseObject(rest.exchange(path, method, new HttpEntity<>(json, headers), String.class, uriVariables).getBody());
     }
 
     private JSONObject ecOrder(String serialNumber) {
@@ -92,12 +109,38 @@ class OrderServerTest {
         return result.getJSONObject("data").getLongValue("orderNo");
     }
 
+    /** Bodies of the messages the order server has put on a topic of the in-process broker. */
+    private String messages(String topic) throws Exception {
+        DefaultMQPullConsumer reader = new DefaultMQPullConsumer("GID_test_reader");
+        reader.setNamesrvAddr(mq.getNamesrvAddr());
+        reader.setInstanceName("reader" + System.nanoTime());
+        reader.start();
+        StringBuilder bodies = new StringBuilder();
+        for (MessageQueue queue : reader.fetchSubscribeMessageQueues(topic)) {
+            PullResult pulled = reader.pull(queue, "*", 0, 100);
+            if (pulled.getMsgFoundList() != null) {
+                pulled.getMsgFoundList().forEach(m -> bodies.append(new String(m.getBody(), StandardCharsets.UTF_8)));
+            }
+        }
+        reader.shutdown();
+        return bodies.toString();
+    }
+
+    private JSONObject refund(String refundNumber, String orderIdOut, int channelId) {
+        JSONObject refund = JSON.parseObject("{\"type\":1,\"refundType\":1,\"refundFee\":100,\"refundAmount\":100,"
+            + "\"sourceId\":\"3\",\"reason\":\"broken\",\"applyTime\":\"2026-12-01 12:00:00\",\"refundItem\":[{\"skuCode\":\"SKU1\",\"skuQuantity\":1,\"amount\":100}]}");
+        refund.put("channelId", channelId);
+        refund.put("refundNumber", refundNumber);
+        refund.put("originalTradeId", orderIdOut);
+        return call(HttpMethod.POST, "/reverse/refund-order-sync", refund);
+    }
+
     private JSONObject detail(long orderNo) {
         return call(HttpMethod.GET, "/order/order-detail?orderNo=" + orderNo, null).getJSONObject("data");
     }
 
     @Test
-    void ecOrderRunsThroughItsFlowToShipment() {
+    void ecOrderRunsThroughItsFlowToTradeSuccess() throws Exception {
         long orderNo = syncEcOrder();
         assertEquals(20, detail(orderNo).getIntValue("tradeStatus"));
 
@@ -109,20 +152,69 @@ class OrderServerTest {
         assertEquals(1, call(HttpMethod.POST, "/order/get-order-list",
             JSON.parseObject("{\"pageIndex\":1,\"pageSize\":10,\"orderIdOut\":\"" + order.getString("orderIdOut") + "\"}"))
             .getLongValue("total"));
+        assertTrue(messages("T_NROS_PUSH_EC_ORDER_STATUS").contains("\"orderNo\":" + orderNo));
+
+        for (int event : new int[]{6, 8}) {
+            assertTrue(call(HttpMethod.PUT, "/order/trigger-trade?orderNo=" + orderNo + "&event=" + event, null).getBooleanValue("success"));
+        }
+        assertEquals(0, detail(orderNo).getIntValue("tradeStatus"));
+        String points = messages("nros_order");
+        assertTrue(points.contains("\"type\":\"addPoint\"") && points.contains(String.valueOf(orderNo)), points);
     }
 
     @Test
-    void refundSyncedFromEcRunsTheReverseFlow() {
+    void refundSyncedFromEcRunsTheReverseFlow() throws Exception {
         long orderNo = syncEcOrder();
         String orderIdOut = detail(orderNo).getString("orderIdOut");
-        JSONObject refund = JSON.parseObject("{\"type\":1,\"refundType\":1,\"channelId\":1,\"refundFee\":100,\"refundAmount\":100,"
-            + "\"sourceId\":\"3\",\"reason\":\"broken\",\"refundItem\":[{\"skuCode\":\"SKU1\",\"skuQuantity\":1,\"amount\":100}]}");
-        refund.put("refundNumber", "RF-" + orderIdOut);
-        refund.put("originalTradeId", orderIdOut);
-        JSONObject result = call(HttpMethod.POST, "/reverse/refund-order-sync", refund);
+        JSONObject result = refund("RF-" + orderIdOut, orderIdOut, 1);
         assertTrue(result.getBooleanValue("success"), result.toJSONString());
         JSONObject reverses = call(HttpMethod.POST, "/reverse/reverse-list?orderNo=" + orderNo, null);
         assertEquals(90, reverses.getJSONArray("data").getJSONObject(0).getIntValue("tradeStatus"));
+        assertTrue(refunds.stream().anyMatch(r -> r.contains("\"requestId\":\"RF-" + orderIdOut + "\"") && r.contains("\"txIdOrg\":\"PAY-1\"")));
+        assertTrue(messages("T_NROS_SYNC_EC_REFUND_STATUS").contains("RF-" + orderIdOut));
+    }
+
+    @Test
+    void refundThePaymentCentreRefusesIsNotSaved() {
+        long orderNo = syncEcOrder();
+        String orderIdOut = detail(orderNo).getString("orderIdOut");
+        assertFalse(refund("NO-" + orderIdOut, orderIdOut, 1).getBooleanValue("success"));
+        assertTrue(call(HttpMethod.POST, "/reverse/reverse-list?orderNo=" + orderNo, null).getJSONArray("data").isEmpty());
+    }
+
+    @Test
+    void posRefundOfAnEcPickupOrderIsPushedToEc() throws Exception {
+        JSONObject pickup = ecOrder("PAY-1");
+        pickup.put("deliveryType", "2");
+        pickup.put("storeId", "S1");
+        pickup.put("sendCode", "SC1");
+        long orderNo = call(HttpMethod.POST, "/order/down-deliver-trade", pickup).getJSONObject("data").getLongValue("orderNo");
+        String refundNumber = "POS-" + pickup.getString("orderIdOut");
+        JSONObject result = refund(refundNumber, pickup.getString("orderIdOut"), 8);
+        assertTrue(result.getBooleanValue("success"), result.toJSONString());
+        assertTrue(messages("T_NROS_PUSH_EC_REFUND_ORDER").contains(refundNumber));
+    }
+
+    @Test
+    void trtServicePathsFindAndUpdateAnOrder() {
+        JSONObject sync = ecOrder("PAY-1");
+        String store = "ST-" + UUID.randomUUID();
+        sync.put("storeId", store);
+        long orderNo = call(HttpMethod.POST, "/order/down-deliver-trade", sync).getJSONObject("data").getLongValue("orderNo");
+        assertEquals(orderNo, call(HttpMethod.GET, "/order/order-by-order-id-out?orderIdOut=" + sync.getString("orderIdOut"), null)
+            .getJSONObject("data").getLongValue("orderNo"));
+        JSONObject list = call(HttpMethod.POST, "/order/store-order-list",
+            JSON.parseObject("{\"pageIndex\":1,\"pageSize\":5,\"skuNumber\":\"SKU1\",\"storeNumber\":\"" + store + "\"}"));
+        assertEquals(1, list.getLongValue("total"));
+        assertTrue(call(HttpMethod.POST, "/order/update-order-ext-info?orderNo=" + orderNo + "&extInfo={extInfo}", null, "{\"mtPeisongId\":\"MT1\"}")
+            .getBooleanValue("success"));
+        JSONObject ext = detail(orderNo).getJSONObject("extInfo");
+        assertEquals("MT1", ext.getString("mtPeisongId"));
+        assertEquals(1, ext.getIntValue("num"));
+        String shipmentNo = "SF-" + orderNo;
+        call(HttpMethod.POST, "/order/shipment", JSON.parseObject("{\"orderNo\":" + orderNo + ",\"shipmentNo\":\"" + shipmentNo + "\"}"));
+        assertEquals(orderNo, call(HttpMethod.POST, "/order/shipment-list", JSON.parseObject("{\"shipmentNo\":\"" + shipmentNo + "\"}"))
+            .getJSONArray("data").getJSONObject(0).getLongValue("orderNo"));
     }
 
     @Test

@@ -1,11 +1,15 @@
 package com.welvitor.zsmart.nros.sbc.order.server.controller;
 
+import com.alibaba.fastjson.JSON;
 import com.github.pagehelper.PageInfo;
 import com.welvitor.zsmart.nros.base.model.ResponseMsg;
 import com.welvitor.zsmart.nros.common.model.param.PageParam;
 import com.welvitor.zsmart.nros.sbc.order.client.api.old.OrderOldInterface;
 import com.welvitor.zsmart.nros.sbc.order.client.model.dto.ErrorOrderDTO;
 import com.welvitor.zsmart.nros.sbc.order.client.model.dto.OrderDTO;
+import com.welvitor.zsmart.nros.sbc.order.client.model.dto.OrderShipmentDTO;
+import com.welvitor.zsmart.nros.sbc.order.client.model.dto.TradeStatusConfigDTO;
+import com.welvitor.zsmart.nros.sbc.order.client.model.dto.old.StoreOrderDetailDTO;
 import com.welvitor.zsmart.nros.sbc.order.client.model.param.OrderCourierParam;
 import com.welvitor.zsmart.nros.sbc.order.client.model.param.OrderShipmentParam;
 import com.welvitor.zsmart.nros.sbc.order.client.model.param.old.LogisticParam;
@@ -16,6 +20,9 @@ import com.welvitor.zsmart.nros.sbc.order.client.model.param.old.ShipmentImportP
 import com.welvitor.zsmart.nros.sbc.order.client.model.param.old.SychBatchParam;
 import com.welvitor.zsmart.nros.sbc.order.client.model.query.ErrorOrderQuery;
 import com.welvitor.zsmart.nros.sbc.order.client.model.query.OrderQuery;
+import com.welvitor.zsmart.nros.sbc.order.client.model.query.OrderShipmentQuery;
+import com.welvitor.zsmart.nros.sbc.order.client.model.query.old.StoreOrderDetailQuery;
+import com.welvitor.zsmart.nros.sbc.order.server.domain.order.old.OrderOldDomain;
 import com.welvitor.zsmart.nros.sbc.order.server.service.OrderService;
 import com.welvitor.zsmart.nros.sbc.order.server.service.old.OrderOldService;
 
@@ -41,6 +48,8 @@ public class OrderController implements OrderOldInterface {
     private OrderService orderService;
     @Autowired
     private OrderOldService orderOldService;
+    @Autowired
+    private OrderOldDomain orderOldDomain;
 
     static <T> ResponseMsg<List<T>> page(PageInfo<T> pageInfo) {
         return ResponseMsg.build(pageInfo.getList(), new PageParam(pageInfo.getPageNum(), pageInfo.getPageSize(), pageInfo.getTotal())).success();
@@ -106,6 +115,36 @@ public class OrderController implements OrderOldInterface {
     @PostMapping("/query-orderLine")
     public ResponseMsg queryOrderLine(@RequestParam("orderNoList") List<Long> orderNoList) {
         return ResponseMsg.buildSuccess(orderService.queryOrderLine(orderNoList));
+    }
+
+    @PostMapping("/store-order-list")
+    public ResponseMsg<List<StoreOrderDetailDTO>> queryStoreOrderList(@RequestBody StoreOrderDetailQuery query) {
+        return page(orderOldDomain.queryOrderDetailList(query));
+    }
+
+    @GetMapping("/order-by-order-id-out")
+    public ResponseMsg<OrderDTO> selectOrderByOrderIdOut(@RequestParam("orderIdOut") String orderIdOut) {
+        return ResponseMsg.buildSuccess(orderService.selectOrderByOrderIdOut(orderIdOut));
+    }
+
+    /** The trt service's form of /update-ext-info: order number and ext JSON as request parameters. */
+    @PostMapping("/update-order-ext-info")
+    public ResponseMsg updateOrderExtInfo(@RequestParam("orderNo") Long orderNo, @RequestParam("extInfo") String extInfo) {
+        OrderOldParam param = new OrderOldParam();
+        param.setOrderNo(orderNo);
+        param.setExtInfo(JSON.parseObject(extInfo));
+        return updateOrderExtInfo(param);
+    }
+
+    @GetMapping("/trade-status")
+    public ResponseMsg<List<TradeStatusConfigDTO>> queryTradeStatus(@RequestParam(value = "tradeType", required = false) String tradeType,
+                                                                  @RequestParam("orderClassify") Short orderClassify) {
+        return ResponseMsg.buildSuccess(orderService.selectTradeStatus(tradeType, orderClassify));
+    }
+
+    @PostMapping("/shipment-list")
+    public ResponseMsg<List<OrderShipmentDTO>> queryShipmentInfoByCondition(@RequestBody OrderShipmentQuery query) {
+        return ResponseMsg.buildSuccess(orderService.queryShipmentInfoByCondition(query));
     }
 
     @Override

@@ -22,6 +22,7 @@ public class MemberAddPointAction extends BaseAction<TradeContext> {
     @Override
     public void exec(TradeContext tradeContext) {
         producer.sendAddPoint(tradeContext.getOrder());
+        tradeContext.setExecSuccess(true);
     }
 
     @Override

@@ -25,7 +25,7 @@ public class PaymentRefundAction extends BaseAction<TradeContext> {
         // The payment service is looked up from the Spring context on every call instead of being
         // injected.
         PaymentCenterService paymentCenterService = SpringContextUtils.getBean(PaymentCenterService.class);
-        paymentCenterService.refundPayBackRequest(tradeContext);
+        tradeContext.setExecSuccess(paymentCenterService.refundPayBackRequest(tradeContext));
     }
 
 

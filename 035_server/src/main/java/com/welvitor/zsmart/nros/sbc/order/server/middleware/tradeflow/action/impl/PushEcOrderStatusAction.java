@@ -43,5 +43,6 @@ public class PushEcOrderStatusAction extends BaseAction<TradeContext> {
 
         //发送mq 消息到 ec，通知订单状态变更
         producer.sendMsg(orderDTO);
+        tradeContext.setExecSuccess(true);
     }
 }

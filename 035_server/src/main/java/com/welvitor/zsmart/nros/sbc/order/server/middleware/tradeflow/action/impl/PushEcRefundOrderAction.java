@@ -38,6 +38,7 @@ public class PushEcRefundOrderAction extends BaseAction<TradeContext> {
 
     @Override
     public void exec(TradeContext tradeContext) {
+        tradeContext.setExecSuccess(true);
         OrderBO orderBO = tradeContext.getOrder();
         //掌店小程序及POS订单不推送
         if (OrderSourceEnum.SCAN_GO.getState().equals(orderBO.getOrderSource().intValue())

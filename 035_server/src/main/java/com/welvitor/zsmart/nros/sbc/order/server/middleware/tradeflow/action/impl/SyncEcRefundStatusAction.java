@@ -38,5 +38,6 @@ public class SyncEcRefundStatusAction extends BaseAction<TradeContext> {
         // status, so the message reports the status being moved to.
         reverseOrderDTO.setTradeStatus(reverseOrderBO.getToTradeStatus());
         producer.sendMsg(reverseOrderDTO);
+        tradeContext.setExecSuccess(true);
     }
 }
