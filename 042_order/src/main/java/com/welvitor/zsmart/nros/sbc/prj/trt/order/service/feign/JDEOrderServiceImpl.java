@@ -51,17 +51,14 @@ public class JDEOrderServiceImpl implements JDEOrderService {
     public F58K5011DOMapper f58K5011DOMapper;
 
     /**
-     * Idempotent on the order number. If a header row with this order number already exists,
+     * Idempotent on the external order number. If a header row with this number already exists,
      * nothing is written and true is returned, so a repeated push does not create duplicate rows.
      */
     @Override
     public boolean pushSaleOrder(OrderDTO orderDTO) {
         F58A5011DO f58A5011DO = new F58A5011DO();
-        f58A5011DO.setSyvr01(orderDTO.getOrderNo().toString());
+        f58A5011DO.setSyvr01(orderDTO.getOrderIdOut());
         List<F58A5011DO> f58A5011DO1 = f58A5011DOMapper.select(f58A5011DO);
-        // The lookup key is orderNo, but initJdeSaleOrderTitle overwrites syvr01 with orderIdOut
-        // before inserting. The two must hold the same value for this check to find earlier
-        // pushes.
         if (f58A5011DO1.size() >= 1) {
             logger.info("订单：" + f58A5011DO.getSyvr01() + " 已存在");
             return true;
@@ -81,9 +78,8 @@ public class JDEOrderServiceImpl implements JDEOrderService {
         f58A5011DO.setSyexvar0(orderDTO.getAddress().getProvinceName() + " " + orderDTO.getAddress().getCityName() + " " + orderDTO.getAddress().getDistrictName() + " " + orderDTO.getAddress().getDetail());
         f58A5011DO.setSyan8(JDEHandleConstant.DataConstant.AN8);
         f58A5011DO.setSyshan(JDEHandleConstant.DataConstant.SHAN);
-        // Only the first invoice is used. An empty (non-null) invoice list would throw
-        // IndexOutOfBoundsException at get(0).
-        if (null == orderDTO.getOrderInvoiceDTOS()) {
+        // Only the first invoice is used.
+        if (null == orderDTO.getOrderInvoiceDTOS() || orderDTO.getOrderInvoiceDTOS().isEmpty()) {
             f58A5011DO.setSypohp01("0");
         } else if (null == orderDTO.getOrderInvoiceDTOS().get(0)) {
             f58A5011DO.setSypohp01("0");

@@ -25,6 +25,7 @@ import net.sf.json.JSONObject;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.beans.factory.annotation.Value;
 import org.springframework.stereotype.Component;
 
 @Component
@@ -34,6 +35,8 @@ public class PushOrderToMtConsumer extends AbstractZMQHandler {
 
     @Autowired
     private OrderFeignProxy orderFeignProxy;
+    @Value("${mt.createByShop}")
+    private String createByShop;
 
     @Override
     public Action doBusinesses(NrosMQMessage anyoMsg, ConsumeContext consumeContext) {
@@ -54,7 +57,7 @@ public class PushOrderToMtConsumer extends AbstractZMQHandler {
             //请求类转换
             CreateOrderByShopRequest request = MtOrderConvertor.INSTANCE.orderDTOToRequest(orderDTO);
             //提交美团
-            String result = MtHttpUtils.mtPostHttp("https://peisongopen.meituan.com/api/order/createByShop", request);
+            String result = MtHttpUtils.mtPostHttp(createByShop, request);
             //解析返回结果
             CreateOrderResponse response = JSON.parseObject(result, CreateOrderResponse.class);
             // Any code other than "0" sends the message back for redelivery without saving

@@ -2,8 +2,10 @@ package com.welvitor.zsmart.nros.sbc.prj.trt.order.service.feign.proxy;
 
 import com.welvitor.zsmart.nros.base.model.ResponseMsg;
 import com.welvitor.zsmart.nros.sbc.order.client.model.dto.OrderDTO;
+import com.welvitor.zsmart.nros.sbc.order.client.model.dto.OrderShipmentDTO;
 import com.welvitor.zsmart.nros.sbc.order.client.model.dto.TradeStatusConfigDTO;
 import com.welvitor.zsmart.nros.sbc.order.client.model.dto.old.StoreOrderDetailDTO;
+import com.welvitor.zsmart.nros.sbc.order.client.model.dto.old.StoreOrderItemDTO;
 import com.welvitor.zsmart.nros.sbc.order.client.model.param.OrderCourierParam;
 import com.welvitor.zsmart.nros.sbc.order.client.model.param.OrderShipmentParam;
 import com.welvitor.zsmart.nros.sbc.order.client.model.param.old.LogisticParam;
@@ -39,7 +41,7 @@ public interface OrderFeignProxy {
     ResponseMsg<List<StoreOrderDetailDTO>> queryStoreOrderList(@RequestBody StoreOrderDetailQuery query);
 
     @GetMapping("/order-item/{id}")
-    ResponseMsg orderItemByOrderId(@PathVariable("id") Long id);
+    ResponseMsg<List<StoreOrderItemDTO>> orderItemByOrderId(@PathVariable("id") Long id);
 
     @PostMapping("/schedule-info-list")
     ResponseMsg queryScheduleInfoList(@RequestBody PosScheduleInfoQuery query);
@@ -70,7 +72,7 @@ public interface OrderFeignProxy {
     ResponseMsg<List<OrderDTO>> queryOrderListByCondition(@RequestBody OrderQuery query);
 
     @PostMapping("/shipment-list")
-    ResponseMsg queryShipmentInfoByCondition(@RequestBody OrderShipmentQuery query);
+    ResponseMsg<List<OrderShipmentDTO>> queryShipmentInfoByCondition(@RequestBody OrderShipmentQuery query);
 
     @PutMapping("/update-shipmentinfo")
     ResponseMsg updateShipmentInfo(@RequestBody OrderShipmentParam param);
