@@ -203,6 +203,7 @@ class OrderServerTest {
         long orderNo = call(HttpMethod.POST, "/order/down-deliver-trade", sync).getJSONObject("data").getLongValue("orderNo");
         assertEquals(orderNo, call(HttpMethod.GET, "/order/order-by-order-id-out?orderIdOut=" + sync.getString("orderIdOut"), null)
             .getJSONObject("data").getLongValue("orderNo"));
+        assertEquals(1, call(HttpMethod.GET, "/order/order-item/" + orderNo, null).getJSONArray("data").size());
         JSONObject list = call(HttpMethod.POST, "/order/store-order-list",
             JSON.parseObject("{\"pageIndex\":1,\"pageSize\":5,\"skuNumber\":\"SKU1\",\"storeNumber\":\"" + store + "\"}"));
         assertEquals(1, list.getLongValue("total"));
