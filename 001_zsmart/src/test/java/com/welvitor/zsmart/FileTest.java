@@ -3,10 +3,6 @@ package com.welvitor.zsmart;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.welvitor.zsmart.core.exception.BaseAppException;
-import com.welvitor.zsmart.core.service.DynamicDict;
-import com.welvitor.zsmart.core.service.IAction;
-
 import java.net.URI;
 import java.net.URLEncoder;
 import java.net.http.HttpRequest;
@@ -17,27 +13,6 @@ import org.junit.jupiter.api.Test;
 
 /** Upload and download, the grid export in its four formats, the CDR export and the operation-log export. */
 class FileTest extends WebAppTestBase {
-
-    /** Answers two CDRs, as the billing back-end would. */
-    public static class CdrQuery implements IAction {
-        public int perform(DynamicDict dict) throws BaseAppException {
-            for (String nbr : new String[] {"5551001", "5551002"}) {
-                DynamicDict cdr = new DynamicDict();
-                for (String f : "RE_NAME BILLING_NBR CALLING_NBR CALLED_NBR DURATION CHARGE1 CHARGE2 CHARGE3 CHARGE4".split(" ")) {
-                    cdr.set(f, "0");
-                }
-                for (int b = 1; b <= 4; b++) {
-                    cdr.set("PRE_BALANCE" + b, "1250");
-                    cdr.set("BALANCE" + b, "1000");
-                }
-                cdr.set("RE_NAME", "Voice");
-                cdr.set("CALLING_NBR", nbr);
-                cdr.set("START_TIME", "2024-01-02 03:04:05");
-                dict.addValueByName("RESULT", cdr);
-            }
-            return 0;
-        }
-    }
 
     private static String form(String... kv) {
         StringBuilder sb = new StringBuilder();
@@ -80,11 +55,14 @@ class FileTest extends WebAppTestBase {
     @Test
     void cdrExportWritesOneCsvLinePerRecord() throws Exception {
         login("admin", "111111");
+        // the billing stand-in keeps three records of 5551001 (two in January) and two of 5551002
         String body = post("exportcdr.do", "application/x-www-form-urlencoded", form("parameter",
-                "<zsmart><ServiceName>QryCdr</ServiceName><Data><sACCT>1</sACCT></Data></zsmart>")).body();
+                "<zsmart><ServiceName>QryCdr</ServiceName><Data><sBILLING_NBR>5551001</sBILLING_NBR>"
+                + "<sSTART_DATE>2024-01-01</sSTART_DATE><sEND_DATE>2024-01-31</sEND_DATE></Data></zsmart>")).body();
         assertTrue(body.startsWith("Event,Rating Number,Calling Number"), body);
-        assertTrue(body.contains("Voice,0,5551001,0,2024-01-02 03:04:05,0,(Debit) 12.50,(Debit) 10.00"), body);
-        assertTrue(body.contains("5551002"), body);
+        assertTrue(body.contains("\nVoice,5551001,5551001,5552001,2024-01-02 03:04:05,60,(Debit) 12.50,(Debit) 10.00,"), body);
+        assertTrue(body.contains("\nSMS,5551001,5551001,5552002,2024-01-15 10:00:00,"), body);
+        assertEquals(3, body.trim().split("\n").length, body);
     }
 
     @Test

@@ -1,7 +1,11 @@
 package com.welvitor.zsmart;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.zte.uac.jaragent.business.serviceagent.service.AppServerAgentManager;
+import com.zte.uac.jaragent.model.LoginInfoBO;
 
 import java.net.http.HttpResponse;
 
@@ -46,7 +50,25 @@ class LoginTest extends WebAppTestBase {
     }
 
     @Test
+    void signInPagesShowTheFormTheStaffAndTheReasonOfARefusal() throws Exception {
+        String form = get("").body();
+        assertTrue(form.contains("action=\"loginservlet.do\"") && form.contains("name=\"edt_username\"")
+                && form.contains("name=\"txtPassword\""), form);
+        assertTrue(get(page(login("admin", "wrong"))).body().contains("Sign-in refused: @LOGIN_PASSWORD_RETRY_ERROR@"));
+        assertTrue(get(page(get("org/OrgManager.jsp"))).body().contains("Your session has expired or you have not signed in."));
+        assertTrue(get(page(login("admin", "111111"))).body().contains("<span id=\"staff\">Administrator (admin)</span>"));
+    }
+
+    /** The page a redirect leads to, as a path for get. */
+    private static String page(HttpResponse<String> r) {
+        return location(r).replaceFirst("^http://[^/]+/", "");
+    }
+
+    @Test
     void mobileLoginReadsItsPipeSeparatedBody() throws Exception {
+        // a failed try first: the good login then resets the fail count, and the session keeps working
+        post("mobileloginservlet.do", "text/plain", "action|login|edt_username|admin|txtPassword|" + hash("wrong"));
+        assertNotEquals("0", sql("SELECT LOGIN_FAIL FROM STAFF WHERE STAFF_ID = 1"));
         HttpResponse<String> r = post("mobileloginservlet.do", "text/plain",
                 "action|login|edt_username|admin|txtPassword|" + hash("111111"));
         assertTrue(r.body().contains("<STAFF_ID>1</STAFF_ID>") && r.body().contains("Return Code=\"0\""), r.body());
@@ -76,6 +98,26 @@ class LoginTest extends WebAppTestBase {
             WebAppTestBase other = new WebAppTestBase() { };
             r = other.get("loginservlet.do?action=login&edt_username=admin&edt_pwd=guess");
             assertTrue(!location(r).endsWith("Index.jsp"), location(r));
+        } finally {
+            APP.getServletContext().setAttribute("SSOAuth", "FALSE");
+        }
+    }
+
+    @Test
+    void ssoRefusesAnUnknownUserAndAForeignTicketWithNoSessionLeft() throws Exception {
+        APP.getServletContext().setAttribute("SSOAuth", "TRUE");
+        try {
+            assertTrue(location(get("loginservlet.do?action=login&edt_username=nobody&edt_pwd=x")).contains("LOGIN_NOSTAFF"));
+            assertTrue(call("StaffOrgQuery", "<sACTION>qryOrgList</sACTION>").contains("S-SYS-00027"));
+
+            LoginInfoBO elsewhere = new LoginInfoBO();
+            elsewhere.setUserId("admin");
+            elsewhere.setPassWord("secret");
+            elsewhere.setMachineInfo("host-a");
+            String ticket = new AppServerAgentManager().login(elsewhere).substring(5);
+            HttpResponse<String> r = get("loginservlet.do?action=login&ticketId=" + ticket + "&macAddr=host-b");
+            assertTrue(location(r).contains("LDAP_OR_OTHER_ERROR"), location(r));
+            assertTrue(call("StaffOrgQuery", "<sACTION>qryOrgList</sACTION>").contains("S-SYS-00027"));
         } finally {
             APP.getServletContext().setAttribute("SSOAuth", "FALSE");
         }

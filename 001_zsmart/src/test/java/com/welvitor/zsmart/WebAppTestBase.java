@@ -13,12 +13,16 @@ import java.sql.DriverManager;
 import java.sql.ResultSet;
 import java.sql.Statement;
 import java.util.Base64;
+import java.util.Collections;
 
+import org.eclipse.jetty.annotations.ServletContainerInitializersStarter;
+import org.eclipse.jetty.apache.jsp.JettyJasperInitializer;
+import org.eclipse.jetty.plus.annotation.ContainerInitializer;
 import org.eclipse.jetty.server.Server;
 import org.eclipse.jetty.server.ServerConnector;
 import org.eclipse.jetty.webapp.WebAppContext;
 
-/** Runs the web application as its web.xml joins it, in Jetty on a free port of 127.0.0.1, on H2. */
+/** Runs the web application as its web.xml joins it (with its JSP pages), in Jetty on a free port of 127.0.0.1, on H2. */
 public abstract class WebAppTestBase {
 
     protected static final WebAppContext APP = new WebAppContext();
@@ -34,6 +38,9 @@ public abstract class WebAppTestBase {
             APP.setContextPath("/");
             APP.setResourceBase("src/main/webapp");
             APP.setParentLoaderPriority(true);
+            APP.setAttribute("org.eclipse.jetty.containerInitializers",
+                    Collections.singletonList(new ContainerInitializer(new JettyJasperInitializer(), null)));
+            APP.addBean(new ServletContainerInitializersStarter(APP), true);
             server.setHandler(APP);
             server.start();
             PORT = connector.getLocalPort();

@@ -586,6 +586,7 @@ public class MobileLoginServlet extends HttpServlet
         maxLoginRetry = Long.valueOf(MAX_LOGIN_RETRY == null ? "0" : MAX_LOGIN_RETRY);
 
         long ct = staffDto.getValueByName("LOGIN_FAIL", false) == null ? 0 : staffDto.getLong("LOGIN_FAIL");
+        String staffpwd = (String) staffDto.getValueByName("PWD", false);
 
         if (staffDto.getValueByName("IS_LOCKED",false) !=null && ((String) staffDto.getValueByName("IS_LOCKED")).equals("Y") && maxLoginRetry > 0){
             logger.debug("Staff is Locked. The Staff_code is " + (String) staffDto.getValueByName("STAFF_CODE"));
@@ -668,7 +669,7 @@ public class MobileLoginServlet extends HttpServlet
 
         logger.debug("get staff infomation success!begin to set");
         DynamicDict sysLoginDto  = new DynamicDict();
-        
+        staffDto.setValueByName("PWD", staffpwd);
         sysLoginDto.setValueByName("staffDto", staffDto);
         sysLoginDto.set("StaffId", staffDto.getString("STAFF_ID"));
         sysLoginDto.set("staffJobDtoList", jobList);

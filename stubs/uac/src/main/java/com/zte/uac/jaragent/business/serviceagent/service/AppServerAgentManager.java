@@ -1,9 +1,9 @@
 /*
  * Stand-in for the UAC single sign-on agent (a remote sign-in server, not served by any registry).
  * Users and passwords come from uac-users.properties on the class path (user=password).
- * login answers "0000;<ticket>" for a right password, "0001" for an unknown user and "0008" for a
+ * login answers "0000;<ticket>" for a right password, "0003" for an unknown user and "0008" for a
  * wrong password. validateTicket answers "0000;<user>" for a live ticket from the same machine,
- * "0002" for an expired one and "0001" for an unknown or foreign one. Tickets live
+ * "0002" for an expired one and "0006" for an unknown or foreign one. Tickets live
  * -Duac.ticketMinutes (30) minutes, in this process.
  */
 package com.zte.uac.jaragent.business.serviceagent.service;
@@ -35,7 +35,7 @@ public class AppServerAgentManager {
     public String login(LoginInfoBO info) throws IOException {
         String password = users().getProperty(String.valueOf(info.getUserId()));
         if (password == null) {
-            return "0001";
+            return "0003";
         }
         if (!password.equals(info.getPassWord())) {
             return "0008";
@@ -49,7 +49,7 @@ public class AppServerAgentManager {
     public String validateTicket(TicketInfoBO info) {
         String[] t = TICKETS.get(String.valueOf(info.getTicketId()));
         if (t == null || !t[1].equals(String.valueOf(info.getMachineInfo()))) {
-            return "0001";
+            return "0006";
         }
         if (Long.parseLong(t[2]) < System.currentTimeMillis()) {
             TICKETS.remove(info.getTicketId());
