@@ -49,9 +49,13 @@ class OrderServerTest {
     static void properties(DynamicPropertyRegistry registry) throws Exception {
         others = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         others.createContext("/", exchange -> {
-            // Inventory answers a channel order routed to warehouse W1; the others answer success.
-            String data = exchange.getRequestURI().getPath().contains("/inventory/")
-                ? "{\"channelSplitOrders\":[{\"realWarehouseCode\":\"W1\",\"realwarehouseOutRecordCode\":\"OUT1\"}]}" : "null";
+            // Inventory answers a channel order routed to warehouse W1, the item server SKU1's sale unit
+            // and standard; the others answer success.
+            String path = exchange.getRequestURI().getPath();
+            String data = path.contains("/inventory/")
+                ? "{\"channelSplitOrders\":[{\"realWarehouseCode\":\"W1\",\"realwarehouseOutRecordCode\":\"OUT1\"}]}"
+                : path.endsWith("/sku/getItemStandard")
+                ? "[{\"skuCode\":\"SKU1\",\"saleUnit\":\"bottle\",\"saleUnitId\":5,\"standard\":\"500ml\"}]" : "null";
             byte[] body = ("{\"success\":true,\"code\":\"0\",\"data\":" + data + "}").getBytes(StandardCharsets.UTF_8);
             if (exchange.getRequestURI().getPath().equals("/payment/refund")) {
                 String form = URLDecoder.decode(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), StandardCharsets.UTF_8);
@@ -67,6 +71,7 @@ class OrderServerTest {
         });
         others.start();
         mq = RocketMqLauncher.onFreePorts(Files.createTempDirectory("rmq").toString());
+        mq.createTopics("T_NROS_ITEM_STANDARD");
         String uri = "http://localhost:" + others.getAddress().getPort();
         for (String name : new String[]{"trtbasedata", "trtinventory", "trtitem", "trtmember", "trtpromotion"}) {
             registry.add("spring.cloud.discovery.client.simple.instances." + name + "[0].uri", () -> uri);
@@ -160,6 +165,19 @@ class OrderServerTest {
         assertEquals(0, detail(orderNo).getIntValue("tradeStatus"));
         String points = messages("nros_order");
         assertTrue(points.contains("\"type\":\"addPoint\"") && points.contains(String.valueOf(orderNo)), points);
+    }
+
+    @Test
+    void syncedOrderLineGetsItsSkuSaleUnitAndStandard() throws Exception {
+        long orderNo = syncEcOrder();
+        JSONObject line = null;
+        for (int i = 0; i < 120 && (line == null || line.getJSONObject("extItem") == null); i++) {
+            Thread.sleep(500);
+            line = detail(orderNo).getJSONArray("orderLineList").getJSONObject(0);
+        }
+        assertEquals("500ml", line.getJSONObject("extItem").getString("standard"));
+        assertEquals("bottle", line.getJSONObject("extItem").getString("saleUnit"));
+        assertEquals(5, call(HttpMethod.GET, "/order/order-item/" + orderNo, null).getJSONArray("data").getJSONObject(0).getLongValue("unitId"));
     }
 
     @Test
