@@ -582,3 +582,10 @@ CREATE TABLE IF NOT EXISTS oc_trade_status_config (
     app_id varchar(512),
     ext_info json
 );
+-- EC order and refund statuses (order classify 1): the trade statuses the flows push to EC, and the EC finished status read back as trade success.
+INSERT INTO oc_trade_status_config (id, order_classify, status_config_type, trade_status, out_trade_status, remark, status) VALUES
+    (1, 1, '1', 20, 1, 'paid', '1'),
+    (2, 1, '1', 30, 2, 'shipped', '1'),
+    (3, 1, '1', 0, 4, 'trade success', '1'),
+    (4, 1, '1', 90, 5, 'refund success', '1')
+ON CONFLICT (id) DO NOTHING;

@@ -241,7 +241,7 @@ public class OrderOldDomain {
         }
 
         // The OLD_POS trade type is only a default here. For non-CLOUD_POS channels, pushECOrder
-        // later overwrites it with MEITUAN_DISPATCH or OLD_EC.
+        // later overwrites it with MEITUAN_DISPATCH, OLD_EC_PICKUP or OLD_EC.
         if (null == orderBO.getTradeType()) {
             orderBO.setTradeType(TradeTypeEnum.OLD_POS.getState());
         }
@@ -675,13 +675,15 @@ public class OrderOldDomain {
                 JSON.toJSONString(channelOrderParam));
 
             if (null != orderBO.getOrderSinceBean()) {
+                orderBO.setTradeType(TradeTypeEnum.OLD_EC_PICKUP.getState());
                 orderBO.setTradeStatus(TradeStatusEnum.WAIT_PICKUP.getState().shortValue());
                 orderParamUtils.hasText(orderBO.getOrderSinceBean().getSendCode(), "NROS-SBC-ORDER-0031");
             }
         }
 
-        // 如果是服务类订单 不存在真实仓库减库存问题
-        if (!SaleTypeEnum.SERVICE_ORDER.getState().equals(orderBO.getSaleType())) {
+        // 如果是服务类订单 不存在真实仓库减库存问题; a pickup order's stock is taken by its flow at pickup (BUYER_ACCEPT)
+        if (!SaleTypeEnum.SERVICE_ORDER.getState().equals(orderBO.getSaleType())
+            && !TradeTypeEnum.OLD_EC_PICKUP.getState().equals(orderBO.getTradeType())) {
             // 订单推送库存系统并计算订单，返回值为每个子单对应的真实仓库及仓库单号
             long inventoryStartTime = System.currentTimeMillis();
             logger.info("开始调用减库存");

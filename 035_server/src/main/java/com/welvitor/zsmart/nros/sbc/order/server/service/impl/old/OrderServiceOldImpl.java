@@ -56,7 +56,7 @@ public class OrderServiceOldImpl implements OrderOldService {
 	@Transactional(rollbackFor = Exception.class)
 	public OrderDTO machineSync(OrderOldParam orderOldParam) {
 		// 补充订单履行动作
-		OrderDTO orderDTO = orderOldDomain.supplementAction(orderOldParam);
+		OrderDTO orderDTO = orderDomain.selectOrderDetailByOrderNO(orderOldDomain.supplementAction(orderOldParam).getOrderNo());
 		// Customer pickup and sales-machine orders skip the channel check: their trade event
 		// depends only on whether the sale is a service order.
 		if (DeliveryTypeEnum.CUSTOMER_MENTION.getState().equals(orderDTO.getDeliveryType())

@@ -33,7 +33,7 @@ public class OrderToJDEAction extends BaseAction<TradeContext> {
     public void exec(TradeContext tradeContext) {
         OrderBO orderBO = tradeContext.getOrder();
         OrderDTO orderDTO = OrderConvertor.INSTANCE.boToDTO(orderBO);
-        // No exec-success flag is set here, unlike the routing and shipment-time steps.
         producer.sendMsg(orderDTO);
+        tradeContext.setExecSuccess(true);
     }
 }
