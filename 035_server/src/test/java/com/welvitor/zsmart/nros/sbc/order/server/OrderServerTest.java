@@ -44,15 +44,19 @@ class OrderServerTest {
     static HttpServer others;
     static RocketMqLauncher mq;
     static List<String> refunds = new CopyOnWriteArrayList<>();
+    static List<String> inventory = new CopyOnWriteArrayList<>();
 
     @DynamicPropertySource
     static void properties(DynamicPropertyRegistry registry) throws Exception {
         others = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         others.createContext("/", exchange -> {
-            // Inventory answers a channel order routed to warehouse W1; the others answer success.
-            String data = exchange.getRequestURI().getPath().contains("/inventory/")
+            // Inventory answers a channel order routed to warehouse W1 (a lock with "0"); the others answer success.
+            String data = exchange.getRequestURI().getPath().endsWith("-lock") ? "\"0\"" : exchange.getRequestURI().getPath().contains("/inventory/")
                 ? "{\"channelSplitOrders\":[{\"realWarehouseCode\":\"W1\",\"realwarehouseOutRecordCode\":\"OUT1\"}]}" : "null";
             byte[] body = ("{\"success\":true,\"code\":\"0\",\"data\":" + data + "}").getBytes(StandardCharsets.UTF_8);
+            if (exchange.getRequestURI().getPath().contains("/inventory/")) {
+                inventory.add(exchange.getRequestURI().getPath() + " " + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            }
             if (exchange.getRequestURI().getPath().equals("/payment/refund")) {
                 String form = URLDecoder.decode(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), StandardCharsets.UTF_8);
                 refunds.add(form);
@@ -135,6 +139,11 @@ class OrderServerTest {
         return call(HttpMethod.POST, "/reverse/refund-order-sync", refund);
     }
 
+    /** How often the order server asked the inventory server to take the order's channel stock. */
+    private long stockTaken(long orderNo) {
+        return inventory.stream().filter(r -> r.contains("/reduce-after-pay ") && r.contains("\"orderNo\":\"" + orderNo + "\"")).count();
+    }
+
     private JSONObject detail(long orderNo) {
         return call(HttpMethod.GET, "/order/order-detail?orderNo=" + orderNo, null).getJSONObject("data");
     }
@@ -160,6 +169,45 @@ class OrderServerTest {
         assertEquals(0, detail(orderNo).getIntValue("tradeStatus"));
         String points = messages("nros_order");
         assertTrue(points.contains("\"type\":\"addPoint\"") && points.contains(String.valueOf(orderNo)), points);
+        assertTrue(messages("T_NROS_ORDER_JDE_DEV").contains("\"orderNo\":" + orderNo));
+    }
+
+    @Test
+    void machineSyncRunsTheOrderWithItsLinesToTradeSuccess() {
+        JSONObject result = call(HttpMethod.POST, "/order/machineSync", ecOrder("PAY-1"));
+        assertTrue(result.getBooleanValue("success"), result.toJSONString());
+        long orderNo = result.getJSONObject("data").getLongValue("orderNo");
+        assertTrue(inventory.stream().anyMatch(r -> r.contains("/batch-lock ") && r.contains(orderNo + "\"") && r.contains("SKU1")));
+        for (int event : new int[]{5, 6, 8}) {
+            assertTrue(call(HttpMethod.PUT, "/order/trigger-trade?orderNo=" + orderNo + "&event=" + event, null).getBooleanValue("success"));
+        }
+        assertEquals(0, detail(orderNo).getIntValue("tradeStatus"));
+        assertEquals(1, stockTaken(orderNo));
+    }
+
+    @Test
+    void syncedPickupOrderIsReceivedAndTakesItsStockOnce() {
+        JSONObject pickup = ecOrder("PAY-1");
+        pickup.put("deliveryType", "2");
+        pickup.put("storeId", "S1");
+        pickup.put("sendCode", "SC1");
+        long orderNo = call(HttpMethod.POST, "/order/down-deliver-trade", pickup).getJSONObject("data").getLongValue("orderNo");
+        assertEquals(23, detail(orderNo).getIntValue("tradeStatus"));
+        for (int event : new int[]{6, 8}) {
+            assertTrue(call(HttpMethod.PUT, "/order/trigger-trade?orderNo=" + orderNo + "&event=" + event, null).getBooleanValue("success"));
+        }
+        assertEquals(0, detail(orderNo).getIntValue("tradeStatus"));
+        assertEquals(1, stockTaken(orderNo));
+    }
+
+    @Test
+    void meituanOrderTakesItsStockOnce() {
+        JSONObject meituan = ecOrder("PAY-1");
+        meituan.put("deliveryType", "8");
+        long orderNo = call(HttpMethod.POST, "/order/down-deliver-trade", meituan).getJSONObject("data").getLongValue("orderNo");
+        assertTrue(call(HttpMethod.PUT, "/order/trigger-trade?orderNo=" + orderNo + "&event=5", null).getBooleanValue("success"));
+        assertEquals(30, detail(orderNo).getIntValue("tradeStatus"));
+        assertEquals(1, stockTaken(orderNo));
     }
 
     @Test
