@@ -13,6 +13,7 @@ import com.welvitor.zsmart.nros.sbc.order.client.model.dto.OrderDTO;
 import com.welvitor.zsmart.nros.sbc.order.client.model.dto.ReverseOrderDTO;
 import com.welvitor.zsmart.nros.sbc.prj.trt.order.middleware.mt.sign.MtSignHelper;
 import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.config.AutowireCapableBeanFactory;
@@ -29,6 +30,8 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.Map;
 import java.util.TreeMap;
 import java.util.concurrent.ConcurrentHashMap;
@@ -39,7 +42,8 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
 
 /**
  * 042's order jobs and MQ consumers. The order server, member server, POS cloud, EC gateway and Meituan are
- * answered by one HTTP server of this test, which holds order EC1 (no 1, paid, member 77) and shipment SF1.
+ * answered by one HTTP server of this test, which holds order EC1 (no 1, paid, member 77) and shipment SF1 and answers
+ * the order server's trade-status rows as it ships them.
  */
 @SpringBootTest(properties = "zmq.consumer-enabled=false")
 @AutoConfigureMockMvc
@@ -64,8 +68,8 @@ class TrtOrderTest {
             seen.put(path, in);
             Object data = null;
             switch (path) {
-                case "/order/trade-status": data = JSON.parseArray("[{\"outTradeStatus\":4,\"tradeStatus\":0},{\"outTradeStatus\":1,"
-                    + "\"tradeStatus\":20},{\"outTradeStatus\":5,\"tradeStatus\":90}]"); break;
+                case "/order/trade-status": data = JSON.toJSON(shipped.queryForList("SELECT out_trade_status AS \"outTradeStatus\", "
+                    + "trade_status AS \"tradeStatus\" FROM oc_trade_status_config WHERE order_classify = ?", Short.valueOf(in.getString("orderClassify")))); break;
                 case "/order/get-order-list": data = new JSONArray(); ((JSONArray) data).add(JSON.parseObject(ORDER)); break;
                 case "/order/order-detail": data = JSON.parseObject(ORDER); break;
                 case "/order/shipment-list": data = JSON.parseArray("SF1".equals(in.getString("shipmentNo"))
@@ -101,6 +105,19 @@ class TrtOrderTest {
             o.put(URLDecoder.decode(p.substring(0, p.indexOf('=')), StandardCharsets.UTF_8), URLDecoder.decode(p.substring(p.indexOf('=') + 1), StandardCharsets.UTF_8));
         }
         return o;
+    }
+
+    /** the order server's trade-status rows as it ships them (035's db/schema.sql), read back from the test database */
+    static JdbcTemplate shipped;
+
+    @BeforeAll
+    static void shippedTradeStatus(@Autowired JdbcTemplate jdbc) throws Exception {
+        for (String sql : Files.readString(Path.of("../035_server/src/main/resources/db/schema.sql")).split(";\n")) {
+            if (sql.contains("oc_trade_status_config")) {
+                jdbc.execute(sql);
+            }
+        }
+        shipped = jdbc;
     }
 
     @AfterAll
