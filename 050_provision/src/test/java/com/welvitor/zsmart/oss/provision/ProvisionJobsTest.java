@@ -40,7 +40,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
  */
 class ProvisionJobsTest {
 
-    static String okOrder, failOrder, ignoredOrder, limitOrder;
+    static String okOrder, failOrder, ignoredOrder, limitOrder, unmatchedOrder;
     static Provision_JobManager manager = new Provision_JobManager();
 
     @BeforeAll
@@ -64,6 +64,7 @@ class ProvisionJobsTest {
         failOrder = intake("bad", "5550101");
         ignoredOrder = intake("ign", "5550102");
         limitOrder = intake("zz", "9990001");
+        unmatchedOrder = intake("none", "5550103");
         PubData.mStrExecArgs = "PROVISION_GETDATA";
         PubData.setStaticArgs(new Provision_LoadStaticArgs().loadArgs());
         PubData.putThreadPool("default", new JobPoller("default", "1", 2, Provision_Work.class));
@@ -96,6 +97,12 @@ class ProvisionJobsTest {
         // the same failure, configured in TIP_ERROR_TYPE/TIP_ERROR_OPERATE as ignored, completes the order
         waitFor("select oper_state from tip_interface_data_his where interface_id = '" + ignoredOrder + "'", "2");
         assertEquals("2", one("select oper_state from tip_instance_list_his where interface_id = '" + ignoredOrder + "' and node_id = '302'"));
+    }
+
+    @Test
+    void orderMatchingNoFlowEndsFailed() throws Exception {
+        waitFor("select oper_state from tip_interface_data where interface_id = '" + unmatchedOrder + "'", "-1");
+        assertEquals("0", one("select count(*) from tip_instance where interface_id = '" + unmatchedOrder + "'"));
     }
 
     @Test

@@ -73,6 +73,8 @@ public class Provision_Work implements Work {
 
         //1.procflow  createinstance
         try {
+            // Read before matching so the failure handler can mark the order whichever stage fails.
+            strInterFaceId = String.valueOf(inDict.getValueByName("__INTERFACE_ID"));
             // The dict's serviceName is switched per stage and restored afterwards, because
             // ProcFlowMatch and ProcFlowOper dispatch on it and the caller expects its own name
             // back.
@@ -80,9 +82,6 @@ public class Provision_Work implements Work {
             procMatch.perform(inDict);//匹配流程ID与流程配置内容
             sesInstance = SessionContext.newSession();
             sesInstance.beginTrans();
-            // Read before "setcreateinstance" runs so the failure handler can still mark the order
-            // even if instance creation fails; if matching fails first, this stays null.
-            strInterFaceId = String.valueOf(inDict.getValueByName("__INTERFACE_ID"));
             // The worker's thread number is handed to instance creation through the dict.
             inDict.setValueByName("__THREADNO", String.valueOf(iThreadId));
             inDict.serviceName = "setcreateinstance";
