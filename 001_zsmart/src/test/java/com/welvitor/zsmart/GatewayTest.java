@@ -3,6 +3,12 @@ package com.welvitor.zsmart;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.welvitor.zsmart.core.configuation.ConfigurationMgr;
+
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.ResultSet;
+
 import org.junit.jupiter.api.Test;
 
 /** The service gateway callservice.do and the page and service authorisation in front of it. */
@@ -67,5 +73,27 @@ class GatewayTest extends WebAppTestBase {
         String res = call("I18nService", "<sACTION>getGolobelResByLanAndResObjId</sACTION><sLANGUAGE>zh_CN</sLANGUAGE>"
                 + "<sRES_OBJECT_ID>6</sRES_OBJECT_ID>");
         assertTrue(res.contains("<Org>Zuzhi</Org>"), res);
+    }
+
+    @Test
+    void provisioningConfigurationIsKeptOnTheDaemonsDatabase() throws Exception {
+        // the daemon's database (050's schema) in memory instead of the H2 file that db.oss.url names
+        String provisioning = "jdbc:h2:mem:provision;MODE=Oracle;DB_CLOSE_DELAY=-1";
+        ConfigurationMgr.instance().setString("db.oss.url", provisioning);
+        ConfigurationMgr.instance().setString("db.oss.init", "schema.sql");
+        login("admin", "111111");
+        call("CmdTemplateFacade", "<sCOMMAND_ID>C1</sCOMMAND_ID><sCOMMAND_NAME>open adsl</sCOMMAND_NAME>"
+                + "<sCMDTEMPLATE_INFO>NUM=%NEW_NUM%</sCMDTEMPLATE_INFO><sSTATE>1</sSTATE><sOPERATE_FLAG>0</sOPERATE_FLAG>");
+        call("CmdTemplateArgsFacade", "<sCOMMAND_ID>C1</sCOMMAND_ID><sARGS_SEQ>1</sARGS_SEQ><sARGS_NAME>NEW_NUM</sARGS_NAME>"
+                + "<sSTATE>1</sSTATE><sOPERATE_FLAG>0</sOPERATE_FLAG>");
+        String page = "<sPAGE_INDEX>1</sPAGE_INDEX><sPAGE_SIZE>20</sPAGE_SIZE>";
+        assertTrue(call("QueryCmdTemplateFacade", "<sCOMMAND_NAME></sCOMMAND_NAME><sCOMMAND_TYPE></sCOMMAND_TYPE>" + page)
+                .contains("<CMDTEMPLATE_INFO>NUM=%NEW_NUM%</CMDTEMPLATE_INFO>"));
+        assertTrue(call("QueryCmdTempArgsFacade", "<sCOMMAND_ID>C1</sCOMMAND_ID>" + page).contains("<ARGS_NAME>NEW_NUM</ARGS_NAME>"));
+        try (Connection c = DriverManager.getConnection(provisioning, "sa", "");
+             ResultSet rs = c.createStatement().executeQuery("SELECT COUNT(*) FROM TIP_CMDTEMPLATE_ARGS WHERE COMMAND_ID = 'C1'")) {
+            assertTrue(rs.next());
+            assertEquals(1, rs.getInt(1));
+        }
     }
 }

@@ -40,7 +40,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
  */
 class ProvisionJobsTest {
 
-    static String okOrder, failOrder, ignoredOrder, limitOrder, unmatchedOrder;
+    static String okOrder, failOrder, ignoredOrder, limitOrder, unmatchedOrder, configuredOrder;
     static Provision_JobManager manager = new Provision_JobManager();
 
     @BeforeAll
@@ -60,6 +60,18 @@ class ProvisionJobsTest {
             "insert into tip_match_detail values ('2', 'new_num', '0', '0', '^555', null, null, '1')",
             "insert into tip_serv_limit values ('9', 'blocked numbers', '-1', '1', sysdate, 'sys', 'sys', sysdate, null)",
             "insert into tip_serv_limit_rule values ('9', '1', 'NEW_NUM', '^999')");
+        // flow of action "cfg" saved through the configuration services, as the web application's gateway calls them
+        String module = (String) facade("MatchFacade", "MATCH_ID", "", "BUREAU_NO", "-1", "ACTION_NO", "cfg", "SERV_NO", "90101",
+                "INSTALL_FLAG", "0", "PROD_NO", "0", "MATCH_FLAG", "1", "OPER_SEQ", "4", "OPER_TYPE", "1", "OPER_DESC", "",
+                "THREAD_NAME", "", "MATCH_MODULE", "", "STATE", "1", "NOTES", "", "OPERATE_FLAG", "1").getValueByName("module_id");
+        facade("FlowModuleFacade", "MODULE_ID", module, "MODULE_NAME", "configured", "MODULE_STATE", "1", "RECV_FLAG", "0",
+                "MODULE_TRAN_FLAG", "0", "STATE", "1", "STATE_DATE", "2026-01-01", "SITE_NO", "s", "STAFF_NO", "s", "MODULE_DESC", "",
+                "OPERATE_FLAG", "0");
+        facade("FlowNodeFacade", "MODULE_ID", module, "NODE_ID", "", "NODE_NAME", "send", "NODE_SEQ", "1", "NODE_TYPE", "1",
+                "RECV_FLAG", "0", "INIT_OPER", "", "NODE_DESC", "", "EVENT_ID", "TestReturnInfo", "NODE_TRAN_FLAG", "0",
+                "TRAN_EVENT_ID", "", "STATE_DATE", "2026-01-01", "DATABASE_TRANS_FLAG", "0", "STATE", "1", "NODE_NOTES", "",
+                "OPERATE_FLAG", "0");
+        configuredOrder = intake("cfg", "5550104");
         okOrder = intake("zz", "5550100");
         failOrder = intake("bad", "5550101");
         ignoredOrder = intake("ign", "5550102");
@@ -103,6 +115,12 @@ class ProvisionJobsTest {
     void orderMatchingNoFlowEndsFailed() throws Exception {
         waitFor("select oper_state from tip_interface_data where interface_id = '" + unmatchedOrder + "'", "-1");
         assertEquals("0", one("select count(*) from tip_instance where interface_id = '" + unmatchedOrder + "'"));
+    }
+
+    @Test
+    void orderRunsThroughAFlowSavedByTheConfigurationServices() throws Exception {
+        waitFor("select oper_state from tip_interface_data_his where interface_id = '" + configuredOrder + "'", "2");
+        assertEquals("TestReturnInfo", one("select instance_event_id from tip_instance_list_his where interface_id = '" + configuredOrder + "'"));
     }
 
     @Test
@@ -219,6 +237,17 @@ class ProvisionJobsTest {
         order.setValueByName("__INTERFACE_TYPE", "0");
         ServiceFlow.callService(order, true);
         return (String) order.getValueByName("__INTERFACE_ID");
+    }
+
+    /** A configuration service called by name with the given name/value pairs. */
+    static DynamicDict facade(String service, String... kv) throws BaseAppException {
+        DynamicDict dict = new DynamicDict();
+        dict.serviceName = service;
+        for (int i = 0; i < kv.length; i += 2) {
+            dict.setValueByName(kv[i], kv[i + 1]);
+        }
+        ServiceFlow.callService(dict);
+        return dict;
     }
 
     static void waitFor(String query, String expected) throws Exception {

@@ -40,7 +40,12 @@ public final class SessionContext {
     }
 
     public static Session newSession() {
-        Session session = new Session(null);
+        return newSession(null);
+    }
+
+    /** A fresh session on the named database (see openConnection), bound until it is released. */
+    public static Session newSession(String dbName) {
+        Session session = new Session(dbName);
         SESSIONS.get().push(session);
         return session;
     }

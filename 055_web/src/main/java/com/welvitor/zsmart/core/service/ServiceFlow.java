@@ -1,5 +1,6 @@
 package com.welvitor.zsmart.core.service;
 
+import com.welvitor.zsmart.core.configuation.ConfigurationMgr;
 import com.welvitor.zsmart.core.exception.BaseAppException;
 import com.welvitor.zsmart.core.jdbc.Session;
 import com.welvitor.zsmart.core.jdbc.SessionContext;
@@ -13,8 +14,9 @@ import java.util.Properties;
 /**
  * Runs a service by its name (dict.serviceName). The name is looked up in every services.properties
  * on the class path (name = IAction class); a new instance of that class performs the call.
- * callService runs it in a transaction of the thread's session unless told not to; callInnerService
- * joins the caller's transaction unless told to open one.
+ * callService runs it in a transaction of the thread's session (or of a new session on its system's
+ * own database) unless told not to; callInnerService joins the caller's transaction unless told to
+ * open one.
  */
 public class ServiceFlow {
 
@@ -30,7 +32,11 @@ public class ServiceFlow {
             action.perform(dict);
             return;
         }
-        Session session = SessionContext.currentSession();
+        // A service of a system (com.welvitor.zsmart.<system>.*) that has its own database in the
+        // settings (db.<system>.url, e.g. db.oss.url) runs on that one.
+        String system = action.getClass().getName().split("\\.")[3];
+        Session session = ConfigurationMgr.instance().getString("db." + system + ".url") == null
+                ? SessionContext.currentSession() : SessionContext.newSession(system);
         session.beginTrans();
         try {
             action.perform(dict);

@@ -124,12 +124,13 @@ public class Provision_LoadStaticArgs implements LoadStaticArgs, IAction
             DynamicDict mDict = new DynamicDict();
 
             mDict.setValueByName("MODULE_ID", dRet.getValueByName("MODULE_ID", i));
-            // Only MODULE_NAME is read with a default of "", so a missing name is stored as an
-            // empty string; the other columns are copied as returned.
+            // MODULE_NAME and RECV_EVENT_ID (which the module form does not set) are read with a
+            // default of "", so a missing one is stored as an empty string; the other columns are
+            // copied as returned.
             mDict.setValueByName("MODULE_NAME", dRet.getValueByName("MODULE_NAME", i, false, ""));
             mDict.setValueByName("MODULE_STATE", dRet.getValueByName("MODULE_STATE", i));
             mDict.setValueByName("RECV_FLAG", dRet.getValueByName("RECV_FLAG", i));
-            mDict.setValueByName("RECV_EVENT_ID", dRet.getValueByName("RECV_EVENT_ID", i));
+            mDict.setValueByName("RECV_EVENT_ID", dRet.getValueByName("RECV_EVENT_ID", i, false, ""));
             mDict.setValueByName("MODULE_TRAN_FLAG", dRet.getValueByName("MODULE_TRAN_FLAG", i));
             mDict.setValueByName("CREATE_DATE", dRet.getValueByName("CREATE_DATE", i));
             mDict.setValueByName("STATE_DATE", dRet.getValueByName("STATE_DATE", i));
