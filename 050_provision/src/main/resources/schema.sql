@@ -111,7 +111,7 @@ create table tsm_paravalue (
 
 insert into tfm_serv_ext values ('PROVISION_GETDATA',
   'select interface_id, city_no, sheet_no, bureau_no, oper_level, ord_no, serv_no, action_no, install_flag, prod_no, excep_flag, new_num, old_num, serv_id, other_parameter, interface_type from tip_interface_data where oper_state = ''0'' and rownum <= 100');
--- recv_event_id names the reply service, called only when recv_flag is 1; core's DynamicDict reads it strictly, so it is set.
+-- recv_event_id names the reply service, called only when recv_flag is 1.
 insert into tip_flow_modules values ('1', 'broadband opening', '1', '0', 'TestReturnInfo', '0', sysdate, sysdate, 'sys', 'sys', 'map the order, then send it', '1');
 insert into tip_flow_node values ('101', 'map codes', 1, '1', '1', '0', null, 'internal to external codes', 'getdatamap', '0', null, '1', sysdate, null, '0');
 insert into tip_flow_node values ('102', 'send', 2, '1', '1', '0', null, 'send the order', 'TestReturnInfo', '0', null, '1', sysdate, null, '0');
