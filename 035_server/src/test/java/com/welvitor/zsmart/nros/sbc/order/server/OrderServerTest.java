@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.sun.net.httpserver.HttpServer;
 import com.welvitor.zsmart.stubs.rocketmq.RocketMqLauncher;
@@ -216,6 +217,68 @@ class OrderServerTest {
         call(HttpMethod.POST, "/order/shipment", JSON.parseObject("{\"orderNo\":" + orderNo + ",\"shipmentNo\":\"" + shipmentNo + "\"}"));
         assertEquals(orderNo, call(HttpMethod.POST, "/order/shipment-list", JSON.parseObject("{\"shipmentNo\":\"" + shipmentNo + "\"}"))
             .getJSONArray("data").getJSONObject(0).getLongValue("orderNo"));
+    }
+
+    /** Creates a reverse order of the given lines ([skuCode, quantity] pairs) as the admin back end does. */
+    private JSONObject createReverse(long orderNo, int actualAmount, Object... skuQuantities) {
+        JSONObject param = JSON.parseObject("{\"tradeType\":51,\"actualAmount\":" + actualAmount + "}");
+        param.put("orderNo", orderNo);
+        JSONArray lines = new JSONArray();
+        for (int i = 0; i < skuQuantities.length; i += 2) {
+            lines.add(JSON.parseObject("{\"skuCode\":\"" + skuQuantities[i] + "\",\"skuQuantity\":" + skuQuantities[i + 1] + "}"));
+        }
+        param.put("reverseOrderLineBeanList", lines);
+        return call(HttpMethod.POST, "/reverse/create-reverse", param);
+    }
+
+    @Test
+    void wholeOrderAndLineReturnsAreCreatedOnSyncedOrders() {
+        JSONObject whole = createReverse(syncEcOrder(), 100, "SKU1", 1);
+        assertTrue(whole.getBooleanValue("success"), whole.toJSONString());
+        assertEquals(0, whole.getJSONObject("data").getIntValue("reverseType"));
+
+        JSONObject twoLines = ecOrder("PAY-1");
+        JSONObject first = twoLines.getJSONArray("listItem").getJSONObject(0);
+        JSONObject second = JSON.parseObject("{\"skuNumber\":\"SKU2\",\"productName\":\"Cup\",\"num\":1,\"price\":50,\"payment\":50,\"totalFee\":50,\"couponFee\":0}");
+        first.put("originalOrderId", "L1");
+        second.put("originalOrderId", "L2");
+        twoLines.put("listItem", new Object[]{first, second});
+        long orderNo = call(HttpMethod.POST, "/order/down-deliver-trade", twoLines).getJSONObject("data").getLongValue("orderNo");
+        JSONObject line = createReverse(orderNo, 50, "SKU2", 1);
+        assertTrue(line.getBooleanValue("success"), line.toJSONString());
+        assertEquals(1, line.getJSONObject("data").getIntValue("reverseType"));
+        assertEquals(50, line.getJSONObject("data").getIntValue("amount"));
+        assertEquals("106234", createReverse(orderNo, 50, "SKU2", 1).getString("code"));
+    }
+
+    @Test
+    void createdReverseOrdersAreAuditedAcceptedOrRejected() {
+        for (int result : new int[]{1, 0}) {
+            JSONObject reverse = createReverse(syncEcOrder(), 100, "SKU1", 1).getJSONObject("data");
+            assertEquals(50, reverse.getIntValue("tradeStatus"));
+            JSONObject audit = JSON.parseObject("{\"auditUserId\":1,\"auditRemarks\":\"checked\"}");
+            audit.put("orderNo", reverse.getLongValue("reverseOrderNo"));
+            assertTrue(call(HttpMethod.PUT, "/reverse/trigger-reverse-audit?event=" + result, audit).getBooleanValue("success"));
+            JSONObject stored = call(HttpMethod.GET, "/reverse/reverse-detail?reverseOrderNo=" + reverse.getLongValue("reverseOrderNo"), null)
+                .getJSONObject("data");
+            assertEquals(result == 1 ? 60 : 51, stored.getIntValue("tradeStatus"));
+        }
+    }
+
+    @Test
+    void refundStatusAndCloseFindTheEcRefundNumber() {
+        String orderIdOut = detail(syncEcOrder()).getString("orderIdOut");
+        String refundNumber = "TRF-" + orderIdOut;
+        JSONObject refund = JSON.parseObject("{\"type\":1,\"refundType\":0,\"status\":2,\"refundFee\":100,\"refundAmount\":100,\"channelId\":1,"
+            + "\"sourceId\":\"3\",\"applyTime\":\"2026-12-01 12:00:00\",\"refundItem\":[{\"skuCode\":\"SKU1\",\"skuQuantity\":1,\"amount\":100}]}");
+        refund.put("refundNumber", refundNumber);
+        refund.put("originalTradeId", orderIdOut);
+        assertTrue(call(HttpMethod.POST, "/reverse/refund-order-sync", refund).getBooleanValue("success"));
+        JSONObject number = JSON.parseObject("{\"refundNumber\":\"" + refundNumber + "\",\"originalOrderId\":\"" + orderIdOut + "\"}");
+        assertEquals(2, call(HttpMethod.POST, "/reverse/refund-status", number).getJSONObject("data").getIntValue("status"));
+        assertEquals(1, call(HttpMethod.POST, "/reverse/refund-close", number).getIntValue("data"));
+        number.put("refundNumber", "TRF-NONE");
+        assertEquals("NROS-SBC-ORDER-REFUND-0009", call(HttpMethod.POST, "/reverse/refund-close", number).getString("code"));
     }
 
     @Test

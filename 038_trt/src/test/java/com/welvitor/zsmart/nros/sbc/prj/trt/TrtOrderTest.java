@@ -173,6 +173,12 @@ class TrtOrderTest {
     }
 
     @Test
+    void refundStatusAsksTheOrderServerByTheEcRefundNumber() throws Exception {
+        assertEquals(200, call(post("/v1/oms/order/original/refundStatus"), JSON.parseObject("{\"refundNumber\":\"RF1\"}")).getIntValue("httpcode"));
+        assertEquals("RF1", seen.get("/reverse/refund-status").getString("refundNumber"));
+    }
+
+    @Test
     void guideAppStoreSalesOfAStore() throws Exception {
         JSONObject r = call(put("/v1/oms/stores/sales"), JSON.parseObject("{\"storeNumber\":\"SHOP1\",\"skuNumber\":\"S1\"}"));
         assertEquals("EC1", r.getJSONArray("data").getJSONObject(0).getString("originalTradeId"));

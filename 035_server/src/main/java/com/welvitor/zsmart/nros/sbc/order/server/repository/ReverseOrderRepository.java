@@ -344,9 +344,9 @@ public class ReverseOrderRepository implements BaseRepository {
      */
     public RefundStatusDTO queryRefundStatus(RefundStatusQuery refundStatusQuery) {
         ReverseOrderDO reverseOrderDO = ReverseOldConvertor.INSTANCE.statusQueryToDO(refundStatusQuery);
-        // Only the reverse order number taken from the query is used for the lookup; other query
+        // Only the EC refund number taken from the query is used for the lookup; other query
         // fields are ignored.
-        ReverseOrderDO reverseDO = reverseOrderMapper.queryReverseOrderByNo(reverseOrderDO.getReverseOrderNo());
+        ReverseOrderDO reverseDO = reverseOrderMapper.queryByReverseOrderIdOut(reverseOrderDO.getReverseOrderIdOut());
 
         if (null == reverseDO) {
             ExceptionHandler.publish("NROS-SBC-ORDER-REFUND-0009");

@@ -1,11 +1,12 @@
 package com.welvitor.zsmart.nros.sbc.order.server.common.enums;
 
 /**
- * Whether a reverse order covers the whole order or single lines.
+ * Whether a reverse order covers the whole order or single lines (TradeConstants.WHOLE_REVERSE,
+ * PART_REVERSE).
  */
 public enum ReverseTypeEnum {
-    ALL("整单退", 1),
-    LINE("按行退", 2);
+    ALL("整单退", 0),
+    LINE("按行退", 1);
 
     private String name;
     private Integer state;

@@ -112,6 +112,7 @@ public class ReverseOrderDomain {
     // 1. 获取原下单信息
     OrderDTO orderDTO = orderRepository.selectOrderDetailByOrderNO(reverseOrderParam.getOrderNo());
     OrderBO orderBO = OrderConvertor.INSTANCE.dtoToBO(orderDTO);
+    this.queryOrderRetireQuality(orderBO);
     reverseOrderParam.setTradeStatus(TradeStatusEnum.PENDING_AUDITING.getState().shortValue());
     // 设置退单类型
     if (orderBO.getOrderLineList().size() == reverseOrderParam.getReverseOrderLineBeanList().size()) {
@@ -129,12 +130,9 @@ public class ReverseOrderDomain {
     // 5. 明细转换BO
     reverseOrderBO.setReverseOrderLineList(
         ReverseOrderConvertor.INSTANCE.dtoListToBoList(reverseOrderParam.getReverseOrderLineBeanList()));
-    // These three fields are set on the BO after conversion, so they replace whatever the request
-    // carried. The stored reverse order therefore always gets REVERSE_PAYMENT_PENDING,
-    // REFUNDONLYMONEY and ALL, whatever type step 1 picked for validation.
-    reverseOrderBO.setTradeStatus(TradeStatusEnum.REVERSE_PAYMENT_PENDING.getState().shortValue());
+    // The reverse order keeps the PENDING_AUDITING status and the type step 1 set (the audit
+    // starts from PENDING_AUDITING); its trade type is REFUNDONLYMONEY.
     reverseOrderBO.setTradeType(TradeTypeEnum.REFUNDONLYMONEY.getState());
-    reverseOrderBO.setReverseType(ReverseTypeEnum.ALL.getState().shortValue());
 
     // 6. 创建退单
     ReverseOrderDTO reverseOrderDTO = tradeBase.createReverseOrder(reverseOrderBO, orderBO);
@@ -175,7 +173,7 @@ public class ReverseOrderDomain {
         ExceptionHandler.publish("106223", "订单已发起退货，不允许再次发起");
       }
     } else if (TradeConstants.PART_REVERSE.equals(reverseOrderParam.getReverseType())) {
-      if (orderBO.getOrderPromotion().equals(TradeConstants.PROMOTION)) {
+      if (TradeConstants.PROMOTION.equals(orderBO.getOrderPromotion())) {
         ExceptionHandler.publish("106253", "订单参与订单营销，只允许整单退");
       }
       for (ReverseOrderLineDTO reverseOrderLineDTO : reverseOrderParam.getReverseOrderLineBeanList()) {

@@ -28,9 +28,10 @@ public interface ReverseOldConvertor extends ReverseOrderConvertor {
     ReverseOldConvertor INSTANCE = Mappers.getMapper(ReverseOldConvertor.class);
 
     /**
-     * The refund number becomes the reverse order number; every other field is matched by name.
+     * The refund number (EC's) becomes the reverse order's reverseOrderIdOut; every other field is
+     * matched by name.
      */
-    @Mapping(source = "refundNumber", target = "reverseOrderNo")
+    @Mapping(source = "refundNumber", target = "reverseOrderIdOut")
     ReverseOrderBO refundCloseParamToBO(RefundCloseParam refundCloseParam);
 
     ReverseOrderBO ecParamToBO(EcReverseOrderOldParam ecReverseOrderOldParam);
@@ -39,6 +40,7 @@ public interface ReverseOldConvertor extends ReverseOrderConvertor {
 
     ReverseOrderBO syncParamToBO(ReverseOrderSyncOldParam orderParam);
 
+    @Mapping(source = "reverseOrderNo", target = "reverseOrderIdOut")
     ReverseOrderDO statusQueryToDO(RefundStatusQuery statusQuery);
 
     EcReverseOrderOldParam boToEcParam(ReverseOrderBO reverseOrderBO);

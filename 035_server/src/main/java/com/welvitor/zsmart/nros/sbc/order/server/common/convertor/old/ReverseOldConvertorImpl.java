@@ -566,13 +566,9 @@ public class ReverseOldConvertorImpl implements ReverseOldConvertor {
 
         ReverseOrderBO reverseOrderBO = new ReverseOrderBO();
 
-        if (refundCloseParam.getRefundNumber() != null) {
-            // The refund number arrives as text and is parsed as a signed decimal long.
-            // Non-numeric text, surrounding spaces or a value beyond Long range throws
-            // NumberFormatException instead of returning a partial BO. Only reverseOrderNo is set;
-            // every other field stays at its default.
-            reverseOrderBO.setReverseOrderNo(Long.parseLong(refundCloseParam.getRefundNumber()));
-        }
+        // The refund number is the EC refund number, kept as reverseOrderIdOut. Only that field is
+        // set; every other field stays at its default.
+        reverseOrderBO.setReverseOrderIdOut(refundCloseParam.getRefundNumber());
 
         return reverseOrderBO;
     }
@@ -586,8 +582,7 @@ public class ReverseOldConvertorImpl implements ReverseOldConvertor {
         ReverseOrderBO reverseOrderBO = new ReverseOrderBO();
 
         if (ecReverseOrderOldParam.getReverseOrderNo() != null) {
-            // The reverse order number is parsed strictly, like refundCloseParamToBO: any
-            // non-digit text throws NumberFormatException, while null leaves the field unset.
+            // The reverse order number is parsed strictly: any non-digit text throws NumberFormatException, while null leaves the field unset.
             reverseOrderBO.setReverseOrderNo(Long.parseLong(ecReverseOrderOldParam.getReverseOrderNo()));
         }
         reverseOrderBO.setTradeType(ecReverseOrderOldParam.getTradeType());
@@ -696,11 +691,9 @@ public class ReverseOldConvertorImpl implements ReverseOldConvertor {
 
         ReverseOrderDO reverseOrderDO = new ReverseOrderDO();
 
-        if (refundStatusQuery.getReverseOrderNo() != null) {
-            // Only the reverse order number is mapped, so the resulting DO works as a single-key
-            // probe. The number is parsed strictly and throws on non-numeric text.
-            reverseOrderDO.setReverseOrderNo(Long.parseLong(refundStatusQuery.getReverseOrderNo()));
-        }
+        // Only the EC refund number is mapped (to reverseOrderIdOut), so the resulting DO works as a
+        // single-key probe.
+        reverseOrderDO.setReverseOrderIdOut(refundStatusQuery.getReverseOrderNo());
 
         return reverseOrderDO;
     }
