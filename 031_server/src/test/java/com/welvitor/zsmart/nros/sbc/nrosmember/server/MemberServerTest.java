@@ -263,6 +263,19 @@ class MemberServerTest {
     }
 
     @Test
+    void balanceClearedOncePerRefundIdForEachMember() {
+        String base = "/member/balance";
+        for (String phone : new String[]{"13800000008", "13800000009"}) {
+            long id = register(phone);
+            ok(post(base + "/open-account", Map.of("memberId", id, "balanceCode", "CNY")));
+            ok(post(base + "/simple-recharge", Map.of("memberId", id, "balanceCode", "CNY", "normalAmount", 500, "bizId", "R" + phone)));
+            assertEquals(500, ((JSONObject) ok(post(base + "/refund-to-zero", Map.of("memberId", id, "balanceCode", "CNY", "refundBizId", String.valueOf(id))))).getLongValue("normalBalanceChange"));
+            fails("NROS-SBC-MEMBER-1000", post(base + "/refund-to-zero", Map.of("memberId", id, "balanceCode", "CNY", "refundBizId", String.valueOf(id))));
+            fails("NROS-SBC-MEMBER-0000", post(base + "/refund-to-zero", Map.of("memberId", id, "balanceCode", "CNY")));
+        }
+    }
+
+    @Test
     void pointsGrowthLevelsAndRefreshJobs() throws Exception {
         long id = register("13800000004");
         level(1, 0, 99, 0);

@@ -104,11 +104,45 @@ class TrtServiceTest {
             }
             reply(ex, rows);
         });
-        // inventory: no stock yet for any warehouse and sku, so a sync adds it
-        services.createContext("/nrosapi/inventory/v1/real-warehouse-stock/query-no-page", ex -> reply(ex, new JSONArray()));
+        // inventory: only P2 has stock (row 41), so a sync updates P2 and adds any other sku
+        services.createContext("/nrosapi/inventory/v1/real-warehouse-stock/query-no-page", ex ->
+            reply(ex, "P2".equals(body(ex).getString("skuCode")) ? JSON.parseArray("[{\"id\":41,\"skuCode\":\"P2\"}]") : new JSONArray()));
+        services.createContext("/nrosapi/inventory/v1/real-warehouse-stock/real-warehouse-stock", ex -> {
+            received.put("stock-update", body(ex));
+            reply(ex, 1);
+        });
         services.createContext("/nrosapi/inventory/v1/real-warehouse-stock/add", ex -> {
             received.put("stock-add", body(ex));
             reply(ex, 1);
+        });
+        // item centre: SKU S1 "Tea" (id 5) matches the keyWord "te", read from the query string of a GET only
+        services.createContext("/nrosapi/item/v1/sku/searchBySkuCodeAndName", ex -> {
+            if (!"GET".equals(ex.getRequestMethod())) {
+                ex.sendResponseHeaders(405, -1);
+                ex.close();
+                return;
+            }
+            reply(ex, "keyWord=te".equals(ex.getRequestURI().getQuery()) ? JSON.parseArray("[{\"id\":5,\"name\":\"Tea\",\"skuCode\":\"S1\"}]") : null);
+        });
+        // inventory: warehouse 3 ("W3") holds 7 of S1, 2 of them safety stock
+        services.createContext("/nrosapi/inventory/v1/real-warehouse-stock/query", ex -> {
+            JSONObject q = body(ex);
+            reply(ex, "3".equals(q.getString("realWarehouseCode")) && q.getJSONArray("skuCodes").contains("S1")
+                ? JSON.parseArray("[{\"skuCode\":\"S1\",\"availableQty\":7,\"safeQty\":2}]") : new JSONArray());
+        });
+        services.createContext("/nrosapi/inventory/v1/common/real-warehouses", ex -> reply(ex, JSON.parseArray("[{\"code\":\"3\",\"name\":\"W3\"}]")));
+        // order centre: orders 11 and 12 created in the range 1000..2000, each with one line
+        services.createContext("/nrosapi/order/v1/order/get-order-list", ex -> {
+            JSONObject q = body(ex);
+            received.put("order-query", q);
+            reply(ex, JSON.parseArray("[{\"orderNo\":11,\"actualAmount\":10.5},{\"orderNo\":12,\"actualAmount\":2}]"));
+        });
+        services.createContext("/nrosapi/order/v1/order/query-orderLine", ex -> {
+            JSONArray lines = new JSONArray();
+            for (String no : ex.getRequestURI().getQuery().replace("orderNoList=", "").split("[&,]")) {
+                lines.add(JSON.parseObject("{\"orderNo\":" + no + ",\"skuCode\":\"S" + no + "\",\"itemName\":\"Tea\",\"skuQuantity\":2,\"actualAmount\":3}"));
+            }
+            reply(ex, lines);
         });
         // POS cloud: accepts a delivery with a token, refuses one without
         services.createContext("/pos/syncDelivery", ex -> {
@@ -145,6 +179,7 @@ class TrtServiceTest {
             for (String h : new String[]{"Authorization", "APIKey", "X-CSRF-Token", "cookie"}) {
                 seen.put(h, ex.getRequestHeaders().getFirst(h));
             }
+            seen.put("order", body(ex));
             received.put("sap", seen);
             byte[] b = "{\"d\":{\"SalesOrder\":\"4711\"}}".getBytes(StandardCharsets.UTF_8);
             ex.sendResponseHeaders(201, b.length);
@@ -156,7 +191,7 @@ class TrtServiceTest {
         String uri = "http://localhost:" + services.getAddress().getPort();
         registry.add("cloud.pos.baseUrl", () -> uri);
         registry.add("sap.url.salesOrder", () -> uri + "/sap/opu/odata/sap/API_SALES_ORDER_SRV/A_SalesOrder");
-        for (String name : new String[]{"trtbasedata", "trtinventory", "trtpromotion", "trtmember"}) {
+        for (String name : new String[]{"trtbasedata", "trtinventory", "trtpromotion", "trtmember", "trtitem", "trtorder"}) {
             registry.add("spring.cloud.discovery.client.simple.instances." + name + "[0].uri", () -> uri);
         }
     }
@@ -300,15 +335,27 @@ class TrtServiceTest {
     }
 
     @Test
-    void stockSyncMessageAddsWarehouseStock() throws Exception {
+    void stockSyncMessageOfInventoryServerAddsAndUpdatesWarehouseStock() throws Exception {
         AbstractZMQHandler handler = (AbstractZMQHandler) Class.forName(
             "com.welvitor.zsmart.nros.sbc.prj.trt.inventory.mq.consumer.RealWareHouesStockSyncConsumer").getDeclaredConstructor().newInstance();
-        String body = "{\"data\":{\"data\":{\"warehouseId\":3,\"quantity\":9,\"safetyStock\":1,\"productNumber\":\"P1\"}}}";
+        String body = "{\"content\":\"库存数据同步\",\"contentType\":\"STOCK_SYNC\",\"data\":{\"ztStockSyncRequestList\":"
+            + "[{\"warehouseId\":3,\"quantity\":9,\"safetyStock\":1,\"productNumber\":\"P1\"},{\"warehouseId\":3,\"quantity\":4,\"productNumber\":\"P2\"}]}}";
         assertEquals(Action.CommitMessage, handler.consume(new Message("TOPIC_STOCK_SYNC", "*", body.getBytes(StandardCharsets.UTF_8)), null));
         JSONObject added = received.get("stock-add");
         assertEquals("3", added.getString("realWarehouseCode"));
         assertEquals("P1", added.getString("skuCode"));
         assertEquals(9, added.getIntValue("availableQty"));
+        JSONObject updated = received.get("stock-update");
+        assertEquals(Arrays.asList(41, "3", "P2", 4), Arrays.asList(updated.get("id"), updated.get("realWarehouseCode"), updated.get("skuCode"), updated.get("availableQty")));
+    }
+
+    @Test
+    void stockQueryByKeywordListsTheItemsStock() throws Exception {
+        String key = app("GET-/v1/oms/inventory/stocks");
+        JSONObject r = call(get("/v1/oms/inventory/stocks").param("pageSize", "10").param("pageNo", "1").param("warehouseId", "3").param("condition", "te"), key, null);
+        JSONObject row = r.getJSONObject("data").getJSONArray("content").getJSONObject(0);
+        assertEquals(Arrays.asList("5", "Tea", "S1", "W3", 7, 2), Arrays.asList(row.get("productSkuId"), row.get("productSkuName"),
+            row.get("productSkuNumber"), row.get("warehouseName"), row.get("stockCount"), row.get("safetyStock")));
     }
 
     @Test
@@ -338,8 +385,18 @@ class TrtServiceTest {
 
     @Test
     void salesOrderPushedToSapWithTokenKeyAndUser() throws Exception {
-        mvc.perform(post("/v1/oms/sap/saleOrder/pushOrderToSap")).andExpect(status().isOk());
+        mvc.perform(post("/v1/oms/sap/saleOrder/pushOrderToSap").param("start", "1000").param("end", "2000")).andExpect(status().isOk());
+        JSONObject q = received.get("order-query");
+        assertEquals(Arrays.asList(1000L, 2000L), Arrays.asList(q.getDate("startTime").getTime(), q.getDate("endTime").getTime()));
         JSONObject sap = received.get("sap");
+        JSONObject order = sap.getJSONObject("order");
+        assertEquals("12.5", order.getString("TotalNetAmount"));
+        assertEquals(Arrays.asList("11", "12"), order.getJSONObject("to_Item").getJSONArray("results").stream()
+            .map(o -> ((JSONObject) o).getString("PurchaseOrderByCustomer")).collect(java.util.stream.Collectors.toList()));
+        assertEquals(Arrays.asList("S11", "Tea", "2", "3"), Arrays.asList(order.getJSONObject("to_Item").getJSONArray("results").getJSONObject(0)
+            .getString("Material"), order.getJSONObject("to_Item").getJSONArray("results").getJSONObject(0).getString("SalesOrderItemText"),
+            order.getJSONObject("to_Item").getJSONArray("results").getJSONObject(0).getString("RequestedQuantity"),
+            order.getJSONObject("to_Item").getJSONArray("results").getJSONObject(0).getString("NetAmount")));
         assertEquals("Basic dHJ0OnRydA==", sap.getString("Authorization"));
         assertEquals("trt-sap-key", sap.getString("APIKey"));
         assertEquals("T1", sap.getString("X-CSRF-Token"));

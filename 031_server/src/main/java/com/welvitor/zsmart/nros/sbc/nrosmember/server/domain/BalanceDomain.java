@@ -448,6 +448,7 @@ public class BalanceDomain implements BaseDomain {
         NrosPreconditions.notNull(params, "NROS-SBC-MEMBER-0000", "params");
         NrosPreconditions.notNull(params.getMemberId(), "NROS-SBC-MEMBER-0000", "memberId");
         NrosPreconditions.hasText(params.getBalanceCode(), "NROS-SBC-MEMBER-0000", "balanceCode");
+        NrosPreconditions.hasText(params.getRefundBizId(), "NROS-SBC-MEMBER-0000", "refundBizId");
 
         // 查询清零记录
         List<BalanceRecordDTO> refundRecordList = balanceRecordRepository.selectByTypeAndBizId(BalanceRecordTypeEnum.CLEAR, params.getRefundBizId());

@@ -13,7 +13,13 @@ import io.swagger.annotations.Api;
 import io.swagger.annotations.ApiOperation;
 
 import java.io.IOException;
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
 import java.util.List;
+import java.util.Objects;
+import java.util.stream.Collectors;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -46,8 +52,33 @@ public class SapController {
     @PostMapping("/saleOrder/pushOrderToSap")
     @ApiOperation(value = "SAP订单推送")
     public void pushOrderToSap(Long start, Long end) {
-        // The request object is sent as built, with no fields filled from start or end.
+        // The orders created from start to end (epoch milliseconds), all in one page, and their
+        // lines, as getOrderList and getOrderListLine query them; no order, nothing pushed.
+        OrderQuery query = new OrderQuery();
+        query.setStartTime(start == null ? null : new Date(start));
+        query.setEndTime(end == null ? null : new Date(end));
+        query.setPageSize(Integer.MAX_VALUE);
+        List<OrderDTO> orders = sapService.queryOrderListByCondition(query);
+        if (orders == null || orders.isEmpty()) {
+            return;
+        }
+        List<OrderLineDTO> lines = sapService.queryOrderLine(orders.stream().map(OrderDTO::getOrderNo).collect(Collectors.toList()));
         OrderSalesRequest OrderSalesRequest1 = new OrderSalesRequest();
+        OrderSalesRequest1.setTotalNetAmount(orders.stream().map(OrderDTO::getActualAmount).filter(Objects::nonNull)
+                .reduce(BigDecimal.ZERO, BigDecimal::add).toPlainString());
+        List<OrderSalesRequest.Item> items = new ArrayList<>();
+        for (OrderLineDTO line : lines == null ? Collections.<OrderLineDTO>emptyList() : lines) {
+            OrderSalesRequest.Item item = new OrderSalesRequest.Item();
+            item.setPurchaseOrderByCustomer(String.valueOf(line.getOrderNo()));
+            item.setMaterial(line.getSkuCode());
+            item.setSalesOrderItemText(line.getItemName());
+            item.setRequestedQuantity(line.getSkuQuantity() == null ? null : line.getSkuQuantity().toPlainString());
+            item.setNetAmount(line.getActualAmount() == null ? null : line.getActualAmount().toPlainString());
+            items.add(item);
+        }
+        OrderSalesRequest.Items toItem = new OrderSalesRequest.Items();
+        toItem.setResults(items);
+        OrderSalesRequest1.setToItem(toItem);
         // SAP返回数据的结果集合
         try {
             // The result is not used, and an IOException is only logged, so the caller always gets

@@ -10,6 +10,7 @@ import com.welvitor.zsmart.nros.base.util.SpringContextUtils;
 import com.welvitor.zsmart.nros.base.zmq.consumer.AbstractZMQHandler;
 import com.welvitor.zsmart.nros.base.zmq.entity.NrosMQMessage;
 import com.welvitor.zsmart.nros.sbc.prj.trt.inventory.model.param.WareHouesStockSyncParam;
+import com.welvitor.zsmart.nros.sbc.prj.trt.inventory.model.param.WareHouseItemParam;
 import com.welvitor.zsmart.nros.sbc.prj.trt.inventory.service.RealWarehouseStockService;
 
 import java.nio.charset.Charset;
@@ -52,13 +53,17 @@ public class RealWareHouesStockSyncConsumer extends AbstractZMQHandler {
     }
 
     /**
-     * Maps the "data" JSON onto WareHouesStockSyncParam and hands it to the stock service, which
-     * is fetched from the Spring context on each call.
+     * The inventory server's "data" holds the items in ztStockSyncRequestList; each goes to the
+     * stock service as a WareHouesStockSyncParam. The service is fetched from the Spring context
+     * on each call.
      */
     private void dataHandle(String param){
-        WareHouesStockSyncParam syncParam = JSON.parseObject(param, WareHouesStockSyncParam.class);
         RealWarehouseStockService realWarehouseStockService =  SpringContextUtils.getBean(RealWarehouseStockService.class);
-        realWarehouseStockService.realWareHouseStockSync(syncParam);
+        for (WareHouseItemParam item : JSON.parseArray(JSON.parseObject(param).getString("ztStockSyncRequestList"), WareHouseItemParam.class)) {
+            WareHouesStockSyncParam syncParam = new WareHouesStockSyncParam();
+            syncParam.setData(item);
+            realWarehouseStockService.realWareHouseStockSync(syncParam);
+        }
     }
 
 }

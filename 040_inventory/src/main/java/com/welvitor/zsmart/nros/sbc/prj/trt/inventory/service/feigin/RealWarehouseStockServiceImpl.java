@@ -133,6 +133,8 @@ public class RealWarehouseStockServiceImpl implements RealWarehouseStockService 
 
         //判断是否更新还是插入
         if(responseMsg != null && CollectionUtils.isNotEmpty(responseMsg.getData())){
+            // the inventory server updates a stock row by its id
+            realWarehouseStockParam.setId(responseMsg.getData().get(0).getId());
             updateRealWareHouseStock(realWarehouseStockParam);
         }else{
             insertRealWareHouseStock(realWarehouseStockParam);

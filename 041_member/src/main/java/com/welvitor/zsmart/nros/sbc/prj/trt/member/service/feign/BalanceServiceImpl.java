@@ -258,8 +258,10 @@ public class BalanceServiceImpl implements BalanceService {
             proxyParams.setMemberId(memberId);
             proxyParams.setBalanceCode(DEFAULT_BALANCE_CODE);
             proxyParams.setChannel(params.getChannel());
-            // Clears the whole DEFAULT balance, so no amount or biz_id is needed. The success
-            // value 1 is returned only when no exception occurred.
+            // Clears the whole DEFAULT balance, so no amount is needed; the refunded card's number
+            // is the refund id, so the same card is not refunded twice. The success value 1 is
+            // returned only when no exception occurred.
+            proxyParams.setRefundBizId(params.getCard_no());
             balanceFeignProxy.refundToZero(proxyParams);
         } catch (Throwable e) {
             logger.error("", e);

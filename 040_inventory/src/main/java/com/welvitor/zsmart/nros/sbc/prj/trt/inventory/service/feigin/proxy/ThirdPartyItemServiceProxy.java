@@ -28,10 +28,10 @@ public interface ThirdPartyItemServiceProxy {
     ResponseMsg getSkuList(@RequestBody String name);
 
     /**
-     * With no parameter annotation, Feign sends the keyword as the request body.
+     * The keyword goes as the keyWord query parameter the item service reads.
      */
     @GetMapping("/sku/searchBySkuCodeAndName")
-    ResponseMsg searchBySkuCodeAndName(String keyword);
+    ResponseMsg searchBySkuCodeAndName(@RequestParam("keyWord") String keyword);
 
     /**
      * The product number travels as a GET body even though the path names a spu id.

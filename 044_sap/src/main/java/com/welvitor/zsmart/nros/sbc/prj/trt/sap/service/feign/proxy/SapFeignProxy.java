@@ -2,6 +2,7 @@ package com.welvitor.zsmart.nros.sbc.prj.trt.sap.service.feign.proxy;
 
 import com.welvitor.zsmart.nros.base.model.ResponseMsg;
 import com.welvitor.zsmart.nros.sbc.order.client.model.dto.OrderDTO;
+import com.welvitor.zsmart.nros.sbc.order.client.model.dto.OrderLineDTO;
 import com.welvitor.zsmart.nros.sbc.order.client.model.query.OrderQuery;
 
 import io.swagger.annotations.ApiOperation;
@@ -33,9 +34,10 @@ public interface SapFeignProxy {
     ResponseMsg<List<OrderDTO>> queryOrderListByCondition(@RequestBody OrderQuery condition);
 
     /**
-     * The order numbers travel as the request parameter orderNoList, not as a JSON body.
+     * The order numbers travel as the request parameter orderNoList, not as a JSON body; the lines
+     * come back typed, as the push reads them.
      */
     @ApiOperation(value = "根据订单号列表查询订单明细及批次号")
     @PostMapping("/query-orderLine")
-    ResponseMsg queryOrderLine(@RequestParam("orderNoList") List<Long> orderNoList);
+    ResponseMsg<List<OrderLineDTO>> queryOrderLine(@RequestParam("orderNoList") List<Long> orderNoList);
 }
