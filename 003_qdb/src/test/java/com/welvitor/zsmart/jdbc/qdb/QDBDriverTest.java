@@ -156,6 +156,16 @@ class QDBDriverTest {
             assertArrayEquals(new int[] {1, 1, 1}, insert.executeBatch());
             assertEquals(0, insert.executeBatch().length);
             assertEquals(3, count(c, "name like 'b%'"));
+            // a date after a NULL in the same parameter still binds as a date
+            PreparedStatement dated = c.prepareStatement("insert into item (id, made) values (?, ?)");
+            Date[] days = {Date.valueOf("2024-02-01"), null, Date.valueOf("2024-02-03")};
+            for (int i = 0; i < days.length; i++) {
+                dated.setInt(1, 33 + i);
+                dated.setDate(2, days[i]);
+                dated.addBatch();
+            }
+            assertArrayEquals(new int[] {1, 1, 1}, dated.executeBatch());
+            assertEquals(2, count(c, "made is not null and id between 33 and 35"));
             c.rollback();
         }
     }

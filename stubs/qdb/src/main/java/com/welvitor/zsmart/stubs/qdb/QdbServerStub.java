@@ -273,7 +273,7 @@ public class QdbServerStub implements AutoCloseable {
                 if (!values.containsKey(name)) {
                     throw new SQLException("Parameter :" + name + " is not set", "07001");
                 }
-                bind(p.statement, i + 1, values.get(name));
+                bind(p.statement, i + 1, p.types.get(i), values.get(name));
             }
             if (p.operation == SELECT) {
                 open(label, new Cursor(null, p.statement.executeQuery()), reply, p.operation);
@@ -288,7 +288,7 @@ public class QdbServerStub implements AutoCloseable {
             for (Avps row : request.groups(BATCH_ROW)) {
                 List<String> values = row.strings(BATCH_VALUE);
                 for (int i = 0; i < values.size(); i++) {
-                    bind(p.statement, i + 1, values.get(i));
+                    bind(p.statement, i + 1, p.types.get(i), values.get(i));
                 }
                 p.statement.addBatch();
             }
@@ -373,9 +373,8 @@ public class QdbServerStub implements AutoCloseable {
     }
 
     /** Dates travel as yyyyMMddHHmmss text; other values go to H2 as strings. */
-    static void bind(PreparedStatement statement, int index, String value) throws SQLException {
+    static void bind(PreparedStatement statement, int index, int type, String value) throws SQLException {
         if (value != null && value.matches("\\d{14}")) {
-            int type = statement.getParameterMetaData().getParameterType(index);
             if (type == Types.DATE || type == Types.TIMESTAMP || type == Types.TIME) {
                 try {
                     statement.setTimestamp(index, new Timestamp(new SimpleDateFormat(DATE_PATTERN).parse(value).getTime()));
@@ -399,9 +398,13 @@ public class QdbServerStub implements AutoCloseable {
         return state.startsWith("42") ? ERROR_SQL_INVALID : ERROR_UNKNOWN;
     }
 
-    /** A statement prepared under a server label: ":name" placeholders become "?" for H2. */
+    /**
+     * A statement prepared under a server label: ":name" placeholders become "?" for H2. The parameter
+     * types are read once, before any value is bound: H2 answers with the type of the value bound last.
+     */
     static class Prepared {
         final List<String> names = new ArrayList<>();
+        final List<Integer> types = new ArrayList<>();
         final PreparedStatement statement;
         final int operation;
 
@@ -427,6 +430,9 @@ public class QdbServerStub implements AutoCloseable {
             }
             this.statement = db.prepareStatement(h2Sql.toString());
             this.operation = operation;
+            for (int i = 1; i <= names.size(); i++) {
+                types.add(statement.getParameterMetaData().getParameterType(i));
+            }
         }
     }
 
