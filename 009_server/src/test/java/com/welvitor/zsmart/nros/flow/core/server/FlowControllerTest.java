@@ -3,15 +3,32 @@ package com.welvitor.zsmart.nros.flow.core.server;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.sun.net.httpserver.HttpServer;
+import com.welvitor.zsmart.nros.base.constant.BaseConstant;
+import com.welvitor.zsmart.nros.common.session.SessionInfo;
+import com.welvitor.zsmart.nros.common.session.UserInfo;
+
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.TimeUnit;
 
 import org.activiti.engine.ManagementService;
 import org.activiti.engine.RuntimeService;
 import org.activiti.engine.runtime.Job;
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
 import org.springframework.boot.test.context.SpringBootTest;
+import org.springframework.data.redis.connection.RedisConnectionFactory;
+import org.springframework.data.redis.core.RedisTemplate;
+import org.springframework.data.redis.serializer.StringRedisSerializer;
 import org.springframework.http.MediaType;
+import org.springframework.test.context.DynamicPropertyRegistry;
+import org.springframework.test.context.DynamicPropertySource;
 import org.springframework.test.web.servlet.MockMvc;
 import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
 
@@ -22,14 +39,53 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
 
 /**
  * Flow jobs through the controllers against the local PostgreSQL (Activiti's tables included) and
- * Redis. Without a session the services act as "testUser" with roles cat1, cat2.
+ * Redis, which holds the portal sessions; the user centre (trtuser) is a test HTTP server answering
+ * the roles of users 7 (cat1), 2 (storeManager) and 3 (manager).
  */
 @SpringBootTest
 @AutoConfigureMockMvc
 class FlowControllerTest {
 
+    static final Map<String, String> ROLES = Map.of("7", "cat1", "2", "storeManager", "3", "manager");
+
+    static HttpServer trtuser;
+
+    static {
+        try {
+            trtuser = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        trtuser.createContext("/nrosapi/user/v1/role/user/", ex -> {
+            String user = ex.getRequestURI().getPath().replaceAll(".*/", "");
+            byte[] out = ("[{\"id\":\"" + ROLES.get(user) + "\",\"name\":\"r\",\"type\":\"assignment\"}]").getBytes(StandardCharsets.UTF_8);
+            ex.getResponseHeaders().add("Content-Type", "application/json");
+            ex.sendResponseHeaders(200, out.length);
+            ex.getResponseBody().write(out);
+            ex.close();
+        });
+        trtuser.start();
+    }
+
+    @DynamicPropertySource
+    static void userCentre(DynamicPropertyRegistry registry) {
+        registry.add("spring.cloud.discovery.client.simple.instances.trtuser[0].uri",
+            () -> "http://127.0.0.1:" + trtuser.getAddress().getPort());
+    }
+
+    @AfterAll
+    static void stop() {
+        trtuser.stop(0);
+    }
+
     @Autowired
     MockMvc mvc;
+
+    @Autowired
+    RedisConnectionFactory redis;
+
+    /** The portal session the requests carry. */
+    String session;
 
     @Autowired
     RuntimeService runtimeService;
@@ -39,15 +95,45 @@ class FlowControllerTest {
 
     final String billType = "BT" + System.nanoTime();
 
+    /** Stores a portal session of the user as the sign-in does and answers its id. */
+    String signIn(long userId) {
+        UserInfo user = new UserInfo();
+        user.setUserId(userId);
+        user.setUserName("user" + userId);
+        SessionInfo info = new SessionInfo();
+        info.setUserId(userId);
+        info.setUserInfo(user);
+        RedisTemplate<String, Object> portal = new RedisTemplate<>();
+        portal.setConnectionFactory(redis);
+        portal.setKeySerializer(StringRedisSerializer.UTF_8);
+        portal.afterPropertiesSet();
+        String id = UUID.randomUUID().toString();
+        portal.opsForValue().set(BaseConstant.WEB_SESSION_ID_PREFIX + id, info, 5, TimeUnit.MINUTES);
+        return id;
+    }
+
+    @BeforeEach
+    void signInUser7() {
+        session = signIn(7);
+    }
+
+    MockHttpServletRequestBuilder withSession(MockHttpServletRequestBuilder req) {
+        String id = session;
+        return req.with(r -> {
+            r.setRequestedSessionId(id);
+            return r;
+        });
+    }
+
     String call(MockHttpServletRequestBuilder req, Object body) throws Exception {
         if (body != null) {
             req.contentType(MediaType.APPLICATION_JSON).content(JSON.toJSONString(body));
         }
-        return mvc.perform(req).andExpect(status().isOk()).andReturn().getResponse().getContentAsString();
+        return mvc.perform(withSession(req)).andExpect(status().isOk()).andReturn().getResponse().getContentAsString();
     }
 
     void fails(MockHttpServletRequestBuilder req, Object body, String code) throws Exception {
-        mvc.perform(req.contentType(MediaType.APPLICATION_JSON).content(JSON.toJSONString(body)))
+        mvc.perform(withSession(req).contentType(MediaType.APPLICATION_JSON).content(JSON.toJSONString(body)))
             .andExpect(status().isNotAcceptable()).andExpect(jsonPath("$.code").value(code));
     }
 
@@ -131,7 +217,7 @@ class FlowControllerTest {
     void designedFlowStartsAndIsAudited() throws Exception {
         long id = define("purchase");
         JSONObject director = node("3", "9_2", "director");
-        director.put("candidateUsers", "testUser");
+        director.put("candidateUsers", "7");
         JSONObject manager = node("2", "9_2", "manager", director);
         manager.put("userGroups", "cat1");
         JSONObject design = new JSONObject();
@@ -160,7 +246,7 @@ class FlowControllerTest {
         assertEquals(3, history.size());
         history.sort(java.util.Comparator.comparing(o -> ((JSONObject) o).getString("auditResult")));
         assertEquals("0", history.getJSONObject(0).getString("auditResult"));
-        assertEquals("testUser", history.getJSONObject(0).getString("auditor"));
+        assertEquals("7", history.getJSONObject(0).getString("auditor"));
         assertEquals("ok", history.getJSONObject(1).getString("auditComment"));
         assertEquals("no budget", history.getJSONObject(2).getString("auditComment"));
         assertEquals(3, JSON.parseArray(call(get("/instance/audit-detail").param("id", inst).param("type", "1"), null)).size());
@@ -204,7 +290,7 @@ class FlowControllerTest {
     void timerNodeWaitsThenGoesOn() throws Exception {
         long id = define("timer");
         JSONObject after = node("3", "9_2", "after");
-        after.put("assignee", "testUser");
+        after.put("assignee", "7");
         JSONObject timer = node("2", "1", "wait", after);
         timer.put("timeData", JSON.parseObject("{\"interval\":2,\"intervalUnit\":4}"));
         JSONObject design = new JSONObject();
@@ -233,9 +319,9 @@ class FlowControllerTest {
     void conditionAndJudgeNodesRouteTheFlow() throws Exception {
         long id = define("route");
         JSONObject big = node("5", "9_2", "big");
-        big.put("assignee", "testUser");
+        big.put("assignee", "7");
         JSONObject small = node("6", "9_2", "small");
-        small.put("assignee", "testUser");
+        small.put("assignee", "7");
         JSONObject forkBig = node("3", "11", "big amount", node("4", "6_1", "judge", big));
         forkBig.put("condition", "${amount > 10}");
         JSONObject forkSmall = node("7", "11", "small amount", small);
@@ -254,5 +340,49 @@ class FlowControllerTest {
         String inst = start("R3" + billType, JSON.parseObject("{\"amount\":20}"));
         assertEquals(0, tasks("R3" + billType).size());
         assertEquals(0, runtimeService.createProcessInstanceQuery().processInstanceId(inst).count());
+    }
+
+    /** An apply step, then a manager step held by the role. */
+    void deployApplyThenManager(long id, String role) throws Exception {
+        JSONObject manager = node("2", "9_2", "manager");
+        manager.put("userGroups", role);
+        JSONObject design = new JSONObject();
+        design.put("children", new JSONArray(java.util.Collections.singletonList(node("1", "9_1", "apply", manager))));
+        deploy(id, design.toJSONString());
+    }
+
+    @Test
+    void graphListsFinishedAndOpenNodes() throws Exception {
+        deployApplyThenManager(define("graph"), "cat1");
+        String bill = "G" + billType;
+        String inst = start(bill);
+        for (MockHttpServletRequestBuilder req : java.util.Arrays.asList(get("/instance/graph").param("id", inst).param("type", "1"),
+            get("/instance/graph").param("id", bill).param("type", "2"))) {
+            JSONArray nodes = JSON.parseObject(call(req, null)).getJSONArray("nodeList");
+            Map<String, Boolean> finished = new java.util.HashMap<>();
+            nodes.forEach(n -> finished.put(((JSONObject) n).getString("nodeId"), ((JSONObject) n).getBoolean("finished")));
+            assertEquals(Map.of("startEvent", true, "userNode_1", true, "userNode_2", false), finished);
+        }
+    }
+
+    @Test
+    void signedInUsersStartListAndAuditAsThemselves() throws Exception {
+        long id = define("signed");
+        deployApplyThenManager(id, "manager");
+        String bill = "U" + billType;
+        session = signIn(2);
+        String inst = start(bill);
+        assertEquals(0, tasks(bill).size());
+        // user 3 holds the role "manager" in the user centre
+        session = signIn(3);
+        JSONArray todo = tasks(bill);
+        assertEquals(1, todo.size());
+        assertEquals("2", audit(todo.getJSONObject(0).getString("id"), "2", "fine"));
+        JSONArray history = JSON.parseArray(call(get("/instance/audit-detail").param("id", inst).param("type", "1"), null));
+        java.util.Set<String> auditors = new java.util.HashSet<>();
+        history.forEach(t -> auditors.add(((JSONObject) t).getString("auditor")));
+        assertEquals(java.util.Set.of("2", "3"), auditors);
+        mvc.perform(get("/flow/" + id)).andExpect(status().isUnauthorized());
+        mvc.perform(get("/instance/graph").param("id", inst).param("type", "1")).andExpect(status().isUnauthorized());
     }
 }

@@ -1,6 +1,7 @@
 package com.welvitor.zsmart.nros.flow.core.server.controller;
 
 import com.github.pagehelper.PageInfo;
+import com.welvitor.zsmart.nros.base.annotation.SessionController;
 import com.welvitor.zsmart.nros.flow.core.client.api.FlowService;
 import com.welvitor.zsmart.nros.flow.core.client.model.dto.FlowDefineDTO;
 import com.welvitor.zsmart.nros.flow.core.client.model.param.ActFlowDefineParam;
@@ -19,13 +20,12 @@ import org.springframework.web.bind.annotation.PutMapping;
 import org.springframework.web.bind.annotation.RequestBody;
 import org.springframework.web.bind.annotation.RequestMapping;
 import org.springframework.web.bind.annotation.RequestParam;
-import org.springframework.web.bind.annotation.RestController;
 
 /**
  * HTTP face of FlowService: flow definitions, their design and deployment.
  */
 @Primary
-@RestController
+@SessionController
 @RequestMapping("/flow")
 public class FlowController implements FlowService {
 

@@ -1,6 +1,7 @@
 package com.welvitor.zsmart.nros.flow.core.server.controller;
 
 import com.github.pagehelper.PageInfo;
+import com.welvitor.zsmart.nros.base.annotation.SessionController;
 import com.welvitor.zsmart.nros.flow.core.client.api.FlowInstanceService;
 import com.welvitor.zsmart.nros.flow.core.client.model.dto.TaskDTO;
 import com.welvitor.zsmart.nros.flow.core.client.model.dto.TaskGraphDTO;
@@ -18,14 +19,13 @@ import org.springframework.web.bind.annotation.PostMapping;
 import org.springframework.web.bind.annotation.RequestBody;
 import org.springframework.web.bind.annotation.RequestMapping;
 import org.springframework.web.bind.annotation.RequestParam;
-import org.springframework.web.bind.annotation.RestController;
 
 /**
  * HTTP face of FlowInstanceService: start a bill's flow, the user's tasks, audits and history.
  * Primary, so that nodes asking the context for the FlowInstanceService get one answer.
  */
 @Primary
-@RestController
+@SessionController
 @RequestMapping("/instance")
 public class FlowInstanceController implements FlowInstanceService {
 

@@ -23,6 +23,8 @@ import com.welvitor.zsmart.nros.flow.core.server.middleware.activiti.enums.Audit
 import com.welvitor.zsmart.nros.flow.core.server.middleware.activiti.enums.FlowInstanceStatusEnum;
 import com.welvitor.zsmart.nros.flow.core.server.middleware.activiti.enums.FlowStatusEnum;
 import com.welvitor.zsmart.nros.flow.core.server.middleware.activiti.enums.TaskQueryIdEnum;
+import com.welvitor.zsmart.nros.flow.core.server.middleware.rpc.UserService;
+import com.welvitor.zsmart.nros.flow.core.server.middleware.rpc.feigin.proxy.model.RoleDTO;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -41,7 +43,6 @@ import org.activiti.engine.RuntimeService;
 import org.activiti.engine.TaskService;
 import org.activiti.engine.history.HistoricActivityInstance;
 import org.activiti.engine.history.HistoricProcessInstance;
-import org.activiti.engine.history.HistoricProcessInstanceQuery;
 import org.activiti.engine.history.HistoricTaskInstance;
 import org.activiti.engine.history.HistoricTaskInstanceQuery;
 import org.activiti.engine.history.HistoricVariableInstance;
@@ -81,6 +82,9 @@ public class FlowInstanceServiceImpl implements FlowInstanceService {
 
     @Autowired
     FlowDefineDomain flowDefineDomain;
+
+    @Autowired
+    UserService userService;
 
     /**
      * 根据单据类型和组织查找已启用的流程定义，启动流程实例并完成申请环节
@@ -179,22 +183,25 @@ public class FlowInstanceServiceImpl implements FlowInstanceService {
         return flowStatus;
     }
 
+    /**
+     * type 1: id is the flow instance id; otherwise id is the bill number of a flow instance.
+     */
+    private String processInstanceId(String id, String type) {
+        if (TaskQueryIdEnum.INST_ID.getState().equals(type)) {
+            return id;
+        }
+        // id不是流程实例id时，按业务单据号查询流程实例
+        HistoricProcessInstance historicProcessInstance =
+            historyService.createHistoricProcessInstanceQuery().processInstanceBusinessKey(id).singleResult();
+        if (historicProcessInstance == null) {
+            ExceptionHandler.publish("NROS-SBC-FLOW-0003");
+        }
+        return historicProcessInstance.getId();
+    }
+
     @Override
     public List<TaskDTO> auditDetail(String id, String type) {
-        HistoricProcessInstanceQuery historicProcessInstanceQuery =
-            historyService.createHistoricProcessInstanceQuery();
-        String processInstanceId;
-        if (TaskQueryIdEnum.INST_ID.getState().equals(type)) {
-            processInstanceId = id;
-        } else {
-            // id不是流程实例id时，按业务单据号查询流程实例
-            HistoricProcessInstance historicProcessInstance =
-                historicProcessInstanceQuery.processInstanceBusinessKey(id).singleResult();
-            if (historicProcessInstance == null) {
-                ExceptionHandler.publish("NROS-SBC-FLOW-0003");
-            }
-            processInstanceId = historicProcessInstance.getId();
-        }
+        String processInstanceId = processInstanceId(id, type);
 
         // 从历史表中拿到流程实例相关的数据
         List<HistoricTaskInstance> historicTaskInstances =
@@ -262,13 +269,12 @@ public class FlowInstanceServiceImpl implements FlowInstanceService {
     public TaskGraphDTO graphDetail(String id, String type) {
         TaskGraphDTO taskGraphDTO = new TaskGraphDTO();
 
-        historyService.createHistoricProcessInstanceQuery();
-        String processInstanceId = "";
         List<HistoricActivityInstance> historicActivityInstances =
             historyService
                 .createHistoricActivityInstanceQuery()
-                .processInstanceId(processInstanceId)
+                .processInstanceId(processInstanceId(id, type))
                 .orderByHistoricActivityInstanceStartTime()
+                .asc()
                 .list();
         if (!CollectionUtils.isEmpty(historicActivityInstances)) {
             // 按节点是否已结束标记流程图节点
@@ -299,8 +305,10 @@ public class FlowInstanceServiceImpl implements FlowInstanceService {
             query.setUserRoleList(Lists.newArrayList("cat1", "cat2"));
         } else {
             query.setUserId(sessionInfo.getUserId().toString());
-            query.setUserOrgList(sessionInfo.getOwnerOrgIds().stream().map(x -> x + "").collect(Collectors.toList()));
-            query.setUserRoleList(sessionInfo.getRoleIds());
+            query.setUserOrgList(sessionInfo.getOwnerOrgIds() == null ? null
+                : sessionInfo.getOwnerOrgIds().stream().map(x -> x + "").collect(Collectors.toList()));
+            // the user's groups are his roles in the user centre, the engine's identity source
+            query.setUserRoleList(userService.listRolesByUserId(query.getUserId()).stream().map(RoleDTO::getId).collect(Collectors.toList()));
         }
 
         return flowInstanceDomain.listUserTask(query);
