@@ -57,7 +57,7 @@ public class RealWarehouseController {
         return responseMsg;
     }
 
-    @GetMapping(value = "/{shopCode}")
+    @GetMapping(value = "/shop/{shopCode}")
     @ApiOperation(value = "根据店铺编码查询实仓信息")
     public ResponseMsg getRecordByShopCode(@PathVariable(name = "shopCode") String shopCode) {
         RealWarehouseDTO dto = realWarehouseService.getRealWarehouseByShopCode(shopCode);

@@ -175,6 +175,9 @@ public class ChannelSalesStockDomain {
      * @return
      */
     public Integer addchannelSalesStock(ChannelSalesStockParam channelSalesStockParam) {
+        //设置库存预警状态, as the stock changes set it: "1" when available is below the safe quantity
+        Integer safeQty = channelSalesStockParam.getSafeQty();
+        channelSalesStockParam.setWarning(null != safeQty && channelSalesStockParam.getAvailableQty() < safeQty ? "1" : "0");
         ChannelSalesStockBO channelSalesStockBO = ChannelSalesStockConvertor.INSTANCE.paramToBO(channelSalesStockParam);
         return channelSalesStockRepository.insert(channelSalesStockBO);
     }

@@ -2,11 +2,11 @@ package com.welvitor.zsmart.nros.sbc.admin.promotion.common.enums;
 
 public enum CouponTypeEnum {
 
-    REDUCE("1", "满减券"),
-    DISCOUNT("2", "折扣券"),
+    DISCOUNT("1", "折扣券"),
+    REDUCE("2", "满减券"),
     GIFT("3", "赠品券"),
     PURCHASE("4", "换购券"),
-    FREIGHT("5", "运费券");
+    FREIGHT("6", "运费券");
 
     private final String state;
     private final String name;

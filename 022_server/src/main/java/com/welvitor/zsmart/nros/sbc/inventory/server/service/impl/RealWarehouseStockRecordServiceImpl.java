@@ -1312,14 +1312,15 @@ public class RealWarehouseStockRecordServiceImpl implements RealWarehouseStockRe
             }
             // 虚仓入库
             log.info(stockRecordDTO.getRecordCode() + "begin add stock");
-            // The converted result is discarded. This call has no effect on the record that gets
-            // saved.
-            RealWarehouseStockRecordConvertor.INSTANCE.dtoToParam(stockRecordDTO);
+            // The in-record's quantities are added to the real warehouse stock.
+            realWarehouseStockDomain.addRealWarehouseStock(RealWarehouseStockRecordConvertor.INSTANCE.dtoToParam(stockRecordDTO));
             JSONObject extInfo = stockRecordDTO.getExtInfo();
             if (extInfo != null) {
                 // extInfo must hold a "relations" array of {virtualCode, sync}, as written by
                 // checkRealWarehouseStockRecord. A missing key would make relations null.
                 List<Map> relations = (List) JSONArray.toJSON(extInfo.get("relations"));
+                // What is left of each detail line to share out, carried from one relation to the next.
+                int[] leftQtys = stockRecordDTO.getRecordDetails().stream().mapToInt(RealWarehouseStockRecordDetailDTO::getSkuQty).toArray();
                 for (int i = 0; i < relations.size(); i++) {
                     Map map = relations.get(i);
                     String virtualCode = map.get("virtualCode").toString();
@@ -1332,21 +1333,13 @@ public class RealWarehouseStockRecordServiceImpl implements RealWarehouseStockRe
                     virtualWarehouseStockRecordParam.setRecordStatus(RecordStatusEnum.CHECKED_STATUS.getValue());
                     virtualWarehouseStockRecordParam.setModifier(recordOpe.getModifier());
                     List<VirtualWarehouseStockRecordDetailParam> virtualWarehouseStockRecordDetailParams = new ArrayList<>();
-                    for (RealWarehouseStockRecordDetailDTO detailDTO : stockRecordDTO.getRecordDetails()) {
-                        int skuQty = detailDTO.getSkuQty();
-                        int leftQty = 0;
-                        // Only the first relation starts leftQty at the full detail quantity. For
-                        // every later relation leftQty restarts at 0 inside this loop, so the
-                        // final relation's share (leftQty) is 0 unless there is exactly one
-                        // relation.
-                        if (i == 0) {
-                            leftQty = skuQty;
-                        }
+                    for (int j = 0; j < stockRecordDTO.getRecordDetails().size(); j++) {
+                        RealWarehouseStockRecordDetailDTO detailDTO = stockRecordDTO.getRecordDetails().get(j);
+                        int leftQty = leftQtys[j];
                         VirtualWarehouseStockRecordDetailParam virtualWarehouseStockRecordDetailParam = new VirtualWarehouseStockRecordDetailParam();
                         int shareQty = 0;
-                        // The last relation takes the remainder instead of a rate share, so that
-                        // with a single relation all of skuQty goes to it. With qty 7 and one
-                        // relation, shareQty is 7.
+                        // The last relation takes the remainder instead of a rate share: 100 at
+                        // 75/25 gives 75, then the 25 left. With qty 7 and one relation, shareQty is 7.
                         if (i == (relations.size() - 1)) {
                             shareQty = leftQty;
                         } else {
@@ -1355,7 +1348,7 @@ public class RealWarehouseStockRecordServiceImpl implements RealWarehouseStockRe
                             // before BigDecimal, so it must fit in int.
                             shareQty = new BigDecimal(detailDTO.getSkuQty() * syncRate).divide(new BigDecimal(100)).setScale(0, BigDecimal.ROUND_DOWN).intValue();
                         }
-                        leftQty = leftQty - shareQty;
+                        leftQtys[j] = leftQty - shareQty;
                         // Zero or negative shares produce no detail line, and a virtual warehouse
                         // with no lines gets no in-record and no stock or allot increase.
                         if (shareQty > 0) {

@@ -16,7 +16,6 @@ import org.springframework.web.bind.annotation.RequestBody;
 import org.springframework.web.bind.annotation.RequestMapping;
 import org.springframework.web.bind.annotation.RequestMethod;
 import org.springframework.web.bind.annotation.RequestParam;
-import org.springframework.web.bind.annotation.RequestPart;
 
 /**
  * Fourth client on the "trtitem" service name; the same bean naming rule applies.
@@ -25,12 +24,11 @@ import org.springframework.web.bind.annotation.RequestPart;
 public interface SpuFeignProxy {
 
     /**
-     * The body is bound with RequestPart, not RequestBody, yet the declared content type is JSON;
-     * update uses RequestBody for the same DTO type.
+     * The SPU goes as the JSON body, as for update.
      */
     @ApiOperation(value = "创建产品", notes = "设置产品属性创建产品,关键属性唯一确定一个产品")
     @RequestMapping(value = "/nrosapi/item/v1/spu", method = RequestMethod.POST, consumes = MediaType.APPLICATION_JSON_UTF8_VALUE)
-    ResponseMsg<SpuDTO> createSpu(@RequestPart SpuDTO requestSpu);
+    ResponseMsg<SpuDTO> createSpu(@RequestBody SpuDTO requestSpu);
 
     @ApiOperation(value = "更新产品", notes = "更新产品信息")
     @RequestMapping(value = "/nrosapi/item/v1/spu", method = RequestMethod.PUT, consumes = MediaType.APPLICATION_JSON_UTF8_VALUE)

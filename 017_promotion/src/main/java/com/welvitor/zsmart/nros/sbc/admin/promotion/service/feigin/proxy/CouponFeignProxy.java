@@ -16,9 +16,9 @@ import com.welvitor.zsmart.nros.sbc.admin.promotion.model.param.CouponSaveParam;
 import com.welvitor.zsmart.nros.sbc.admin.promotion.model.param.InvalidCouponParam;
 import com.welvitor.zsmart.nros.sbc.admin.promotion.model.param.LockCouponParam;
 import com.welvitor.zsmart.nros.sbc.admin.promotion.model.query.CouponCodeQuery;
-import com.welvitor.zsmart.nros.sbc.admin.promotion.model.query.CouponInstanceQuery;
+import com.welvitor.zsmart.nros.sbc.promotion.client.model.query.CouponInstanceQuery;
 import com.welvitor.zsmart.nros.sbc.admin.promotion.model.query.CouponQuery;
-import com.welvitor.zsmart.nros.sbc.admin.promotion.model.query.CouponReceiveListQuery;
+import com.welvitor.zsmart.nros.sbc.promotion.client.model.query.CouponReceiveListQuery;
 
 import io.swagger.annotations.ApiOperation;
 import io.swagger.annotations.ApiParam;
