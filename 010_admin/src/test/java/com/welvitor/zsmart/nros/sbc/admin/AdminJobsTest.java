@@ -171,6 +171,19 @@ class AdminJobsTest {
         }
     }
 
+    @Test
+    void couponTypeNamesAreThePromotionServers() {
+        signIn();
+        try {
+            ANSWERS.clear();
+            ANSWERS.put("/coupon/C2", "{\"couponName\":\"M-reduce\",\"couponType\":\"2\"}");
+            ResponseEntity<String> res = call("GET", "/coupon/C2", null, sessionId);
+            assertTrue(res.getBody().contains("\"couponTypeName\":\"满减券\""), res.getBody());
+        } finally {
+            portal().delete(BaseConstant.WEB_SESSION_ID_PREFIX + sessionId);
+        }
+    }
+
     @ParameterizedTest(name = "{0} {1}")
     @CsvSource(delimiter = '|', value = {
         "GET|/area/parent?parentId=1||/nrosapi/basedata/v1/area/parent|[{\"areaId\":2,\"areaName\":\"M-area\"}]",
@@ -193,6 +206,10 @@ class AdminJobsTest {
         "POST|/reverse/search|{\"orderNo\":9}|/reverse/search|[{\"reverseOrderNo\":5,\"reverseCause\":\"M-refund\"}]",
         "POST|/split/rule-list|{\"splitCode\":\"s\"}|/rule-list|[{\"splitName\":\"M-split\"}]",
         "GET|/coupon/C1||/coupon/C1|{\"couponName\":\"M-coupon\",\"couponType\":\"1\"}",
+        "POST|/coupon/list-coupon-instance-by-member-id|{\"memberId\":7}|/coupon/list-coupon-instance-by-member-id|[{\"instanceCode\":\"M-instance\",\"memberId\":7}]",
+        "POST|/spu|{\"name\":\"soap\"}|/nrosapi/item/v1/spu|{\"name\":\"M-spu\"}",
+        "GET|/inventory/real-warehouse/RW1||/real-warehouse/code/RW1|{\"realWarehouseName\":\"M-rwcode\",\"realWarehouseType\":1,\"realWarehouseStatus\":1,\"realWarehouseIsNegative\":1}",
+        "GET|/inventory/real-warehouse/shop/SHOP1||/real-warehouse/shop/SHOP1|{\"realWarehouseName\":\"M-rwshop\",\"realWarehouseType\":1,\"realWarehouseStatus\":1,\"realWarehouseIsNegative\":1}",
     })
     void jobReachesItsServiceWithTheCallerAndHandsBackTheAnswer(String method, String uri, String body,
                                                                String downstream, String answer) {

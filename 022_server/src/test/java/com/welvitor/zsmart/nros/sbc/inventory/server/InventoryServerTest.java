@@ -278,6 +278,35 @@ class InventoryServerTest {
     }
 
     @Test
+    void confirmedInRecordGrowsRealStockAndSplitsByRateCarryingTheRemainder() {
+        ok(HttpMethod.POST, "/real-warehouse/", "{\"realWarehouseCode\":\"RW2\",\"realWarehouseName\":\"W2\",\"realWarehouseType\":2,"
+                + "\"shopCode\":\"SHOP2\",\"realWarehouseStatus\":1,\"realWarehouseIsNegative\":0}");
+        for (String vw : new String[] {"VW2:75", "VW3:25"}) {
+            ok(HttpMethod.POST, "/virtual-warehouse/", "{\"virtualWarehouseCode\":\"" + vw.split(":")[0] + "\",\"virtualWarehouseName\":\"V\","
+                    + "\"virtualWarehouseType\":1,\"virtualWarehouseStatus\":1,\"virtualWarehousePriority\":1,\"virtualWarehouseIsNegative\":0,"
+                    + "\"virtualRealStockRelations\":[{\"realWarehouseCode\":\"RW2\",\"syncRate\":" + vw.split(":")[1] + "}]}");
+        }
+        ok(HttpMethod.POST, "/front-record/purchase-record", "{\"inRealWarehouseCode\":\"RW2\","
+                + "\"realWarehouseFrontRecordDetailParams\":[{\"skuCode\":\"S1\",\"skuQty\":100}]}");
+        JSONObject front = ok(HttpMethod.POST, "/front-record/query", "{}").getJSONArray("data").getJSONObject(0);
+        ok(HttpMethod.PUT, "/front-record/operate", "{\"ids\":[" + front.getLong("id") + "],\"recordStatus\":1}");
+        Long id = ok(HttpMethod.POST, "/real-warehouse-stock-record/query", "{\"sourceRecordCode\":\"" + front.getString("recordCode") + "\"}")
+                .getJSONArray("data").getJSONObject(0).getLong("id");
+        ok(HttpMethod.PUT, "/real-warehouse-stock-record/real-warehouse-record/check", "{\"ids\":[" + id + "],\"recordStatus\":1}");
+        ok(HttpMethod.PUT, "/real-warehouse-stock-record/real-warehouse-record/confirm", "{\"ids\":[" + id + "],\"recordStatus\":5}");
+        assertEquals(100, qty("select available_qty from real_warehouse_stock where real_warehouse_code = 'RW2' and sku_code = 'S1'"));
+        assertEquals(75, virtualQty("VW2", "available_qty"));
+        assertEquals(25, virtualQty("VW3", "available_qty"));
+        assertEquals(25, qty("select available_qty from real_virtual_stock_allot_relation where virtual_warehouse_code = 'VW3'"));
+    }
+
+    @Test
+    void newChannelStockIsListedUnderItsWarning() {
+        JSONObject row = ok(HttpMethod.POST, "/channel-sale-stock/query-by-page", "{\"warning\":\"0\"}").getJSONArray("data").getJSONObject(0);
+        assertEquals(10, row.getIntValue("availableQty"));
+    }
+
+    @Test
     void moveRecordShiftsStockBetweenVirtualWarehouses() {
         ok(HttpMethod.POST, "/virtual-warehouse/", "{\"virtualWarehouseCode\":\"VW2\",\"virtualWarehouseName\":\"V2\",\"virtualWarehouseType\":1,"
                 + "\"virtualWarehouseStatus\":1,\"virtualWarehousePriority\":2,\"virtualWarehouseIsNegative\":0}");

@@ -107,9 +107,10 @@ public class RealVirtualStockAllotRelationDomain {
     }
 
     public void addRealVirtualStockAllotRelation(RealVirtualStockAllotRelationParam realVirtualStockAllotRelationParam) {
-        // The query is left empty, so every relation row is loaded and SKUs are matched only by
-        // SKU code, whatever warehouse pair the row belongs to.
+        // The rows of this real and virtual warehouse pair, the pair the update below adds to.
         RealVirtualStockAllotRelationQuery query = new RealVirtualStockAllotRelationQuery();
+        query.setRealWarehouseCode(realVirtualStockAllotRelationParam.getRealWarehouseCode());
+        query.setVirtualWarehouseCode(realVirtualStockAllotRelationParam.getVirtualWarehouseCode());
         List<RealVirtualStockAllotRelationDTO> realVirtualStockAllotRelationEList = realVirtualStockAllotRelationRepository.select(query);
         List<RealVirtualStockAllotRelationBO> newAllotRelationElist = new ArrayList<>();
         List<RealVirtualStockAllotRelationDO> editAllotRelationElist = new ArrayList<>();

@@ -1,6 +1,5 @@
 package com.welvitor.zsmart.nros.sbc.order.server.middleware.rpc.feigin.basedata.model.dto;
 
-import com.alibaba.fastjson.JSONObject;
 import com.fasterxml.jackson.annotation.JsonFormat;
 import java.util.Date;
 import java.util.List;
@@ -25,7 +24,7 @@ public class StoreDTO extends BaseModel implements Serializable {
 
     private String longitude;//经度
 
-    private JSONObject address;//地址
+    private String address;//地址
 
     private String linkMan;//联系人
 
