@@ -282,7 +282,7 @@ class InventoryServerTest {
         ok(HttpMethod.POST, "/real-warehouse/", "{\"realWarehouseCode\":\"RW2\",\"realWarehouseName\":\"W2\",\"realWarehouseType\":2,"
                 + "\"shopCode\":\"SHOP2\",\"realWarehouseStatus\":1,\"realWarehouseIsNegative\":0}");
         for (String vw : new String[] {"VW2:75", "VW3:25"}) {
-            ok(HttpMethod.POST, "/virtual-warehouse/", "{\"virtualWarehouseCode\":\"" + vw.split(":")[0] + "\",\"virtualWarehouseName\":\"V\","
+            ok(HttpMethod.POST, "/virtual-warehouse/", "{\"virtualWarehouseCode\":\"" + vw.split(":")[0] + "\",\"virtualWarehouseName\":\"" + vw + "\","
                     + "\"virtualWarehouseType\":1,\"virtualWarehouseStatus\":1,\"virtualWarehousePriority\":1,\"virtualWarehouseIsNegative\":0,"
                     + "\"virtualRealStockRelations\":[{\"realWarehouseCode\":\"RW2\",\"syncRate\":" + vw.split(":")[1] + "}]}");
         }

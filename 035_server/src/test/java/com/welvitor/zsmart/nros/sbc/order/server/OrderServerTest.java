@@ -234,6 +234,21 @@ class OrderServerTest {
     }
 
     @Test
+    void shopDimensionListsTheStoresOfTheBaseDataServer() {
+        others.createContext("/nrosapi/basedata/v1/org/store/list", exchange -> {
+            byte[] body = "{\"success\":true,\"code\":\"0\",\"data\":[{\"orgId\":3,\"name\":\"Nanshan\",\"address\":\"Road 1\"}]}"
+                .getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().add("Content-Type", "application/json");
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        JSONObject store = call(HttpMethod.GET, "/split/dimension/rule?dimension=SHOP", null).getJSONArray("data").getJSONObject(0);
+        assertEquals("Nanshan", store.getString("name"));
+        assertEquals("3", store.getString("value"));
+    }
+
+    @Test
     void splitRulesAreSavedFoundAndKeptUnique() {
         String name = "R" + System.nanoTime();
         JSONObject rule = JSON.parseObject("{\"splitName\":\"" + name + "\",\"configActions\":\"SHOP\"}");
