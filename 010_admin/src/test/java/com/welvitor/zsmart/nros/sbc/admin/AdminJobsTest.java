@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assumptions.assumeTrue;
 
+import com.alibaba.fastjson.JSON;
 import com.sun.net.httpserver.HttpServer;
 import com.welvitor.zsmart.nros.base.constant.BaseConstant;
 import com.welvitor.zsmart.nros.common.session.SessionInfo;
@@ -184,6 +185,21 @@ class AdminJobsTest {
         }
     }
 
+    @Test
+    void spuIsCreatedWithTheSpuAsTheJsonBody() {
+        signIn();
+        try {
+            SEEN.clear();
+            ANSWERS.clear();
+            ANSWERS.put("/nrosapi/item/v1/spu", "{\"name\":\"soap\",\"classId\":3}");
+            call("POST", "/spu", "{\"name\":\"soap\",\"classId\":3}", sessionId);
+            String seen = SEEN.get("/nrosapi/item/v1/spu");
+            assertEquals(3, JSON.parseObject(seen.substring(seen.indexOf('{'))).getIntValue("classId"), seen);
+        } finally {
+            portal().delete(BaseConstant.WEB_SESSION_ID_PREFIX + sessionId);
+        }
+    }
+
     @ParameterizedTest(name = "{0} {1}")
     @CsvSource(delimiter = '|', value = {
         "GET|/area/parent?parentId=1||/nrosapi/basedata/v1/area/parent|[{\"areaId\":2,\"areaName\":\"M-area\"}]",
@@ -207,7 +223,6 @@ class AdminJobsTest {
         "POST|/split/rule-list|{\"splitCode\":\"s\"}|/rule-list|[{\"splitName\":\"M-split\"}]",
         "GET|/coupon/C1||/coupon/C1|{\"couponName\":\"M-coupon\",\"couponType\":\"1\"}",
         "POST|/coupon/list-coupon-instance-by-member-id|{\"memberId\":7}|/coupon/list-coupon-instance-by-member-id|[{\"instanceCode\":\"M-instance\",\"memberId\":7}]",
-        "POST|/spu|{\"name\":\"soap\"}|/nrosapi/item/v1/spu|{\"name\":\"M-spu\"}",
         "GET|/inventory/real-warehouse/RW1||/real-warehouse/code/RW1|{\"realWarehouseName\":\"M-rwcode\",\"realWarehouseType\":1,\"realWarehouseStatus\":1,\"realWarehouseIsNegative\":1}",
         "GET|/inventory/real-warehouse/shop/SHOP1||/real-warehouse/shop/SHOP1|{\"realWarehouseName\":\"M-rwshop\",\"realWarehouseType\":1,\"realWarehouseStatus\":1,\"realWarehouseIsNegative\":1}",
     })
