@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assumptions.assumeTrue;
 
+import com.alibaba.fastjson.JSON;
 import com.sun.net.httpserver.HttpServer;
 import com.welvitor.zsmart.nros.base.constant.BaseConstant;
 import com.welvitor.zsmart.nros.common.session.SessionInfo;
@@ -171,6 +172,34 @@ class AdminJobsTest {
         }
     }
 
+    @Test
+    void couponTypeNamesAreThePromotionServers() {
+        signIn();
+        try {
+            ANSWERS.clear();
+            ANSWERS.put("/coupon/C2", "{\"couponName\":\"M-reduce\",\"couponType\":\"2\"}");
+            ResponseEntity<String> res = call("GET", "/coupon/C2", null, sessionId);
+            assertTrue(res.getBody().contains("\"couponTypeName\":\"满减券\""), res.getBody());
+        } finally {
+            portal().delete(BaseConstant.WEB_SESSION_ID_PREFIX + sessionId);
+        }
+    }
+
+    @Test
+    void spuIsCreatedWithTheSpuAsTheJsonBody() {
+        signIn();
+        try {
+            SEEN.clear();
+            ANSWERS.clear();
+            ANSWERS.put("/nrosapi/item/v1/spu", "{\"name\":\"soap\",\"classId\":3}");
+            call("POST", "/spu", "{\"name\":\"soap\",\"classId\":3}", sessionId);
+            String seen = SEEN.get("/nrosapi/item/v1/spu");
+            assertEquals(3, JSON.parseObject(seen.substring(seen.indexOf('{'))).getIntValue("classId"), seen);
+        } finally {
+            portal().delete(BaseConstant.WEB_SESSION_ID_PREFIX + sessionId);
+        }
+    }
+
     @ParameterizedTest(name = "{0} {1}")
     @CsvSource(delimiter = '|', value = {
         "GET|/area/parent?parentId=1||/nrosapi/basedata/v1/area/parent|[{\"areaId\":2,\"areaName\":\"M-area\"}]",
@@ -193,6 +222,9 @@ class AdminJobsTest {
         "POST|/reverse/search|{\"orderNo\":9}|/reverse/search|[{\"reverseOrderNo\":5,\"reverseCause\":\"M-refund\"}]",
         "POST|/split/rule-list|{\"splitCode\":\"s\"}|/rule-list|[{\"splitName\":\"M-split\"}]",
         "GET|/coupon/C1||/coupon/C1|{\"couponName\":\"M-coupon\",\"couponType\":\"1\"}",
+        "POST|/coupon/list-coupon-instance-by-member-id|{\"memberId\":7}|/coupon/list-coupon-instance-by-member-id|[{\"instanceCode\":\"M-instance\",\"memberId\":7}]",
+        "GET|/inventory/real-warehouse/RW1||/real-warehouse/code/RW1|{\"realWarehouseName\":\"M-rwcode\",\"realWarehouseType\":1,\"realWarehouseStatus\":1,\"realWarehouseIsNegative\":1}",
+        "GET|/inventory/real-warehouse/shop/SHOP1||/real-warehouse/shop/SHOP1|{\"realWarehouseName\":\"M-rwshop\",\"realWarehouseType\":1,\"realWarehouseStatus\":1,\"realWarehouseIsNegative\":1}",
     })
     void jobReachesItsServiceWithTheCallerAndHandsBackTheAnswer(String method, String uri, String body,
                                                                String downstream, String answer) {
