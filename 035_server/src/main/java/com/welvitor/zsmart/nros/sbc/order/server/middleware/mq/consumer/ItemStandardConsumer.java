@@ -72,7 +72,11 @@ public class ItemStandardConsumer extends AbstractZMQHandler {
                 orderLineBean.setUnitId(skuInfoDTO.getSaleUnitId());
                 orderLineBean.setSkuCode(skuInfoDTO.getSkuCode());
 
-                orderLineRepository.updateSkuInfo(orderLineBean);
+                // The order is sent before its sync commits: while its lines are not stored yet, the
+                // message is consumed again later.
+                if (orderLineRepository.updateSkuInfo(orderLineBean) == 0) {
+                    return Action.ReconsumeLater;
+                }
             }
 
             return Action.CommitMessage;
