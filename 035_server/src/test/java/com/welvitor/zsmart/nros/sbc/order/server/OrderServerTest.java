@@ -318,7 +318,8 @@ class OrderServerTest {
     }
 
     @Test
-    void createdReverseOrdersAreAuditedAcceptedOrRejected() {
+    void createdReverseOrdersAreAuditedAcceptedOrRejectedAndTheAcceptedOneRefunded() {
+        long accepted = 0;
         for (int result : new int[]{1, 0}) {
             JSONObject reverse = createReverse(syncEcOrder(), 100, "SKU1", 1).getJSONObject("data");
             assertEquals(50, reverse.getIntValue("tradeStatus"));
@@ -328,7 +329,13 @@ class OrderServerTest {
             JSONObject stored = call(HttpMethod.GET, "/reverse/reverse-detail?reverseOrderNo=" + reverse.getLongValue("reverseOrderNo"), null)
                 .getJSONObject("data");
             assertEquals(result == 1 ? 60 : 51, stored.getIntValue("tradeStatus"));
+            accepted = result == 1 ? reverse.getLongValue("reverseOrderNo") : accepted;
         }
+        // The accepted one passes QC (PAY_BACK) and is refunded under its own number.
+        long reverseOrderNo = accepted;
+        assertTrue(call(HttpMethod.PUT, "/reverse/trigger-reverse?reverseOrderNo=" + reverseOrderNo + "&event=50", null).getBooleanValue("success"));
+        assertEquals(90, call(HttpMethod.GET, "/reverse/reverse-detail?reverseOrderNo=" + reverseOrderNo, null).getJSONObject("data").getIntValue("tradeStatus"));
+        assertTrue(refunds.stream().anyMatch(r -> r.contains("\"requestId\":\"" + reverseOrderNo + "\"") && r.contains("\"sendTime\":\"20")));
     }
 
     @Test

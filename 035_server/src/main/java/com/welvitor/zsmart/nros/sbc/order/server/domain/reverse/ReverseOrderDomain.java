@@ -37,6 +37,7 @@ import com.welvitor.zsmart.nros.sbc.order.server.repository.ReverseOrderReposito
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 
@@ -114,6 +115,9 @@ public class ReverseOrderDomain {
     OrderBO orderBO = OrderConvertor.INSTANCE.dtoToBO(orderDTO);
     this.queryOrderRetireQuality(orderBO);
     reverseOrderParam.setTradeStatus(TradeStatusEnum.PENDING_AUDITING.getState().shortValue());
+    if (null == reverseOrderParam.getApplyTime()) {
+      reverseOrderParam.setApplyTime(new Date());
+    }
     // 设置退单类型
     if (orderBO.getOrderLineList().size() == reverseOrderParam.getReverseOrderLineBeanList().size()) {
       reverseOrderParam.setReverseType(ReverseTypeEnum.ALL.getState().shortValue());

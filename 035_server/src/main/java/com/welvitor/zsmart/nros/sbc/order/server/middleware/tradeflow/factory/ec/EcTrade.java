@@ -212,6 +212,10 @@ public class EcTrade extends TradeBaseImpl {
             reverseOrderBO.setTradeStatus(TradeStatusEnum.REVERSE_PAYMENT_PENDING.getState().shortValue());
         }
         reverseOrderBO.setReverseOrderNo(reverseOrderNo);
+        // A reverse order without a refund number (one made in the admin back end) is refunded under its own number.
+        if (null == reverseOrderBO.getReverseOrderIdOut()) {
+            reverseOrderBO.setReverseOrderIdOut(String.valueOf(reverseOrderNo));
+        }
         BigDecimal totalCount = BigDecimal.ZERO;
         BigDecimal totalPayTicket = BigDecimal.ZERO;
         /** 组装行信息*/
