@@ -6,7 +6,7 @@ import com.welvitor.zsmart.nros.sbc.order.server.middleware.rpc.BaseDataService;
 import com.welvitor.zsmart.nros.sbc.order.server.middleware.rpc.feigin.basedata.convertor.BaseDataConvertor;
 import com.welvitor.zsmart.nros.sbc.order.server.middleware.rpc.feigin.basedata.model.dto.StoreDTO;
 import com.welvitor.zsmart.nros.sbc.order.server.middleware.rpc.feigin.basedata.model.dto.WarehouseDTO;
-import com.welvitor.zsmart.nros.sbc.order.server.middleware.rpc.feigin.basedata.model.query.StoreQuery;
+import com.welvitor.zsmart.nros.sbc.basedata.client.model.query.StoreQuery;
 import com.welvitor.zsmart.nros.sbc.order.server.middleware.rpc.feigin.basedata.model.query.WarehouseQuery;
 import com.welvitor.zsmart.nros.sbc.order.server.middleware.rpc.feigin.basedata.proxy.BaseDataCenterProxy;
 

@@ -3,7 +3,7 @@ package com.welvitor.zsmart.nros.sbc.order.server.middleware.rpc.feigin.basedata
 import com.welvitor.zsmart.nros.base.model.ResponseMsg;
 import com.welvitor.zsmart.nros.sbc.order.server.middleware.rpc.feigin.basedata.model.dto.StoreDTO;
 import com.welvitor.zsmart.nros.sbc.order.server.middleware.rpc.feigin.basedata.model.dto.WarehouseDTO;
-import com.welvitor.zsmart.nros.sbc.order.server.middleware.rpc.feigin.basedata.model.query.StoreQuery;
+import com.welvitor.zsmart.nros.sbc.basedata.client.model.query.StoreQuery;
 import com.welvitor.zsmart.nros.sbc.order.server.middleware.rpc.feigin.basedata.model.query.WarehouseQuery;
 
 import io.swagger.annotations.ApiOperation;
