@@ -1,7 +1,7 @@
 <%@ page contentType="text/html; charset=UTF-8" %>
 <%-- Sign-in page (the welcome file). Posts to loginservlet.do what LoginServlet reads: action=login, edt_username,
      txtPassword (MD5 of the password's Base64 form, as hex) and, with SSO sign-in on, edt_pwd (the password itself).
-     A refused sign-in comes back here with its reason in ValiMessage. --%>
+     A refused sign-in comes back here with its reason in ValiMessage; AppLogin.jsp shows it with mobile_app=1. --%>
 <%
     String reason = request.getParameter("ValiMessage");
     boolean sso = Boolean.valueOf(String.valueOf(application.getAttribute("SSOAuth"))).booleanValue();
@@ -48,7 +48,8 @@ function signIn(form) {
 <form method="post" action="loginservlet.do" onsubmit="return signIn(this)">
     <input type="hidden" name="action" value="login">
     <input type="hidden" name="txtPassword">
-<% if (sso) { %>    <input type="hidden" name="edt_pwd">
+<% if ("1".equals(request.getParameter("mobile_app"))) { %>    <input type="hidden" name="mobile_app" value="1">
+<% } %><% if (sso) { %>    <input type="hidden" name="edt_pwd">
 <% } %>    <p>Staff code <input type="text" name="edt_username"></p>
     <p>Password <input type="password" id="pwd"></p>
     <p><input type="submit" value="Sign in"></p>

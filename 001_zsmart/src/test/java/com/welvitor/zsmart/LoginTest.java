@@ -57,6 +57,13 @@ class LoginTest extends WebAppTestBase {
         assertTrue(get(page(login("admin", "wrong"))).body().contains("Sign-in refused: @LOGIN_PASSWORD_RETRY_ERROR@"));
         assertTrue(get(page(get("org/OrgManager.jsp"))).body().contains("Your session has expired or you have not signed in."));
         assertTrue(get(page(login("admin", "111111"))).body().contains("<span id=\"staff\">Administrator (admin)</span>"));
+
+        String app = "loginservlet.do?action=login&mobile_app=1&edt_username=admin&txtPassword=";
+        HttpResponse<String> r = get(page(get(app + hash("wrong"))));
+        assertTrue(r.statusCode() == 200 && r.body().contains("Sign-in refused: @LOGIN_PASSWORD_RETRY_ERROR@")
+                && r.body().contains("name=\"mobile_app\" value=\"1\""), r.body());
+        r = get(page(get(app + hash("111111"))));
+        assertTrue(r.statusCode() == 200 && r.body().contains("<span id=\"staff\">Administrator (admin)</span>"), r.body());
     }
 
     /** The page a redirect leads to, as a path for get. */

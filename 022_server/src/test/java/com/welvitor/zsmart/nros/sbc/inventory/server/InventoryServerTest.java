@@ -294,7 +294,9 @@ class InventoryServerTest {
                 .getJSONArray("data").getJSONObject(0).getLong("id");
         ok(HttpMethod.PUT, "/real-warehouse-stock-record/real-warehouse-record/check", "{\"ids\":[" + id + "],\"recordStatus\":1}");
         ok(HttpMethod.PUT, "/real-warehouse-stock-record/real-warehouse-record/confirm", "{\"ids\":[" + id + "],\"recordStatus\":5}");
-        assertEquals(100, qty("select available_qty from real_warehouse_stock where real_warehouse_code = 'RW2' and sku_code = 'S1'"));
+        JSONObject stock = ok(HttpMethod.POST, "/real-warehouse-stock/query", "{\"realWarehouseCode\":\"RW2\"}").getJSONArray("data").getJSONObject(0);
+        assertEquals(100, stock.getIntValue("availableQty"));
+        assertEquals("0", stock.getString("warning"));
         assertEquals(75, virtualQty("VW2", "available_qty"));
         assertEquals(25, virtualQty("VW3", "available_qty"));
         assertEquals(25, qty("select available_qty from real_virtual_stock_allot_relation where virtual_warehouse_code = 'VW3'"));

@@ -183,12 +183,14 @@ class OrderServerTest {
         JSONObject result = call(HttpMethod.POST, "/order/machineSync", ecOrder("PAY-1"));
         assertTrue(result.getBooleanValue("success"), result.toJSONString());
         long orderNo = result.getJSONObject("data").getLongValue("orderNo");
-        assertTrue(inventory.stream().anyMatch(r -> r.contains("/batch-lock ") && r.contains(orderNo + "\"") && r.contains("SKU1")));
         for (int event : new int[]{5, 6, 8}) {
             assertTrue(call(HttpMethod.PUT, "/order/trigger-trade?orderNo=" + orderNo + "&event=" + event, null).getBooleanValue("success"));
         }
         assertEquals(0, detail(orderNo).getIntValue("tradeStatus"));
+        // the stock is taken once, at shipment, with the order's lines; nothing is locked that is never released
         assertEquals(1, stockTaken(orderNo));
+        assertTrue(inventory.stream().anyMatch(r -> r.contains("/reduce-after-pay ") && r.contains(orderNo + "\"") && r.contains("SKU1")));
+        assertTrue(inventory.stream().noneMatch(r -> r.contains("/batch-lock ") && r.contains(orderNo + "\"")));
     }
 
     @Test

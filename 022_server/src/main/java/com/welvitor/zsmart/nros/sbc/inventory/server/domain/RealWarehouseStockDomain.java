@@ -136,6 +136,8 @@ public class RealWarehouseStockDomain {
                  stockBO.setOutQty(0);
                  stockBO.setOnroadQty(0);
                  stockBO.setUnusedQty(0);
+                 stockBO.setWarning("0");
+                 stockBO.setSafeQty(0);
                  stockBO.setRealWarehouseCode(realWarehouseStockRecordParam.getInRealWarehouseCode());
                  stockBO.setSkuCode(realWarehouseStockRecordDetailParam.getSkuCode());
                  realWarehouseStockRepository.insertRealWarehouseStockDO(stockBO);
