@@ -237,7 +237,9 @@ public class AreaManager implements IAction {
 
             DynamicDict areaDtos = getAreaDAO().selectAllChild(lngAreaId, true);
 
-			DynamicDict currArea = getAreaDAO().selectArea(bo);
+			if (areaId != null)
+				bo.setValueByName("AREA_ID", areaId);
+			DynamicDict currArea = areaId == null ? new DynamicDict() : getAreaDAO().selectArea(bo);
 			if (areaId == null)
 				areaId = "0";
 			// selectAllChild groups rows by parent id. For example, with areaId "5" the count is
