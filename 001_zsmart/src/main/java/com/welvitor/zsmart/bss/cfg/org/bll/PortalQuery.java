@@ -57,7 +57,7 @@ public class PortalQuery implements IAction
 
         if (action.equalsIgnoreCase("qryOnlyChildMenuItemList"))
         {
-            this.qryOnlyChildMenuItemList(dict);
+            dict.valueMap = this.qryOnlyChildMenuItemList(dict).valueMap;
         }
 
         if (action.equalsIgnoreCase("qryMenuItemList"))
@@ -222,9 +222,8 @@ public class PortalQuery implements IAction
 	    }
         catch (Exception ex)
         {
-            // The published exception is not thrown here, unlike the other queries. If publish
-            // only returns it, rsBo stays an empty dict and the request map is cleared.
-            ExceptionHandler.publish("S-ORG-20003", ex);
+            // The published exception is thrown, as in the other queries.
+            throw ExceptionHandler.publish("S-ORG-20003", ex);
         }
 
         // This overwrites the whole request map with the portal result, so input keys such as
@@ -579,9 +578,8 @@ public class PortalQuery implements IAction
                 /** create or set a default seq */
                 if (customizeMenuDtoList[iIndex].getSeq() != null)
                 {
-                    // This sets the item's seq to its own value, so a non-null customized seq is
-                    // not copied onto the item.
-                    menuItemDto.setSeq(menuItemDto.getSeq());
+                    // A non-null customized seq is copied onto the item.
+                    menuItemDto.setSeq(customizeMenuDtoList[iIndex].getSeq());
                 }
                 else // set default seq:
                 { 
@@ -603,7 +601,7 @@ public class PortalQuery implements IAction
         {
             // Only SQLException is handled. Any other exception, including one from DAO creation,
             // propagates unchanged.
-            ExceptionHandler.publish("S-ORG-40139", ex);
+            throw ExceptionHandler.publish("S-ORG-40139", ex);
         }
 
         return ret;
