@@ -862,7 +862,7 @@ public class StaffOrgManager implements IAction {
                 DynamicDict staffJobDict = this.getStaffOrgExDAO().selectStaffJobList(staffId, jobId);
                 Long staffJobId = null;
                 String jobName = null;
-                if (staffJobDict.getList("RS_STAFFJOBLIST") != null || staffJobDict.getList("RS_STAFFJOBLIST").size() > 0) {
+                if (staffJobDict.getList("RS_STAFFJOBLIST") != null && staffJobDict.getList("RS_STAFFJOBLIST").size() > 0) {
                     staffJobId = ((DynamicDict) staffJobDict.getValueByName("RS_STAFFJOBLIST")).getLong("ID");
                     jobName = ((DynamicDict) staffJobDict.getValueByName("RS_STAFFJOBLIST")).getBOByName("JobDto").getString("JOB_NAME");
 
@@ -903,7 +903,7 @@ public class StaffOrgManager implements IAction {
 
             // then remove the staff's remaining staff_jobs
             DynamicDict staffJobList = getStaffOrgExDAO().selectStaffJobByStaffId(staffId);
-            if (staffJobList.getList("RS_STAFF_BO") != null || staffJobList.getList("RS_STAFF_BO").size() > 0) {
+            if (staffJobList.getList("RS_STAFF_BO") != null && staffJobList.getList("RS_STAFF_BO").size() > 0) {
                 int cnt = staffJobList.getCountByName("RS_STAFF_BO");
                 for (int i = 0; i < cnt; i++) {
                     DynamicDict staffJobDto = (DynamicDict) staffJobList.getValueByName("RS_STAFF_BO", i);
@@ -1522,7 +1522,7 @@ public class StaffOrgManager implements IAction {
 
             SeqUtil seqUtil = SeqUtil.getBackServiceDBUtil();
             areaDto.setValueByName("AREA_ID", seqUtil.stringValue("AREA_ID_SEQ"));
-            this.areaDao.insertArea(areaDto);
+            getAreaDAO().insertArea(areaDto);
         } catch (Exception ex) {
             ExceptionHandler.publish("S-ORG-10001", ex);
         }
@@ -1534,7 +1534,7 @@ public class StaffOrgManager implements IAction {
         int ret = -1;
         try {
             Long areaId = (Long) areaDto.getLong("AREA_ID");
-            DynamicDict tempAreaDto = this.areaDao.selectArea(areaDto);
+            DynamicDict tempAreaDto = getAreaDAO().selectArea(areaDto);
             if (tempAreaDto.getValueByName("AREA_ID", false) == null) {
                 throw ExceptionHandler.publish("S-ORG-10093", 0);
             }
@@ -1548,7 +1548,7 @@ public class StaffOrgManager implements IAction {
                 throw ExceptionHandler.publish("S-ORG-10094", 0);
             }
 
-            ret = this.areaDao.updateArea(areaDto);
+            ret = getAreaDAO().updateArea(areaDto);
         } catch (Exception ex) {
             ExceptionHandler.publish("S-ORG-10002", ex);
         }
@@ -1561,11 +1561,11 @@ public class StaffOrgManager implements IAction {
         try {
             Long areaId = StaffOrgDefine.getLong(bo.getValueByName("AREA_ID"));
 
-            if (DBUtil.fieldIsReferenced("AREA", "AREA_ID", areaId)) {
-                ret = this.areaDao.deleteArea(areaId);
+            if (DBUtil.fieldIsReferenced("ORG", "AREA_ID", areaId)) {
+                throw ExceptionHandler.publish("S-ORG-10003", 0);
             }
 
-            ret = this.areaDao.deleteArea(areaId);
+            ret = getAreaDAO().deleteArea(areaId);
         } catch (Exception ex) {
             ExceptionHandler.publish("S-ORG-10003", ex);
         }
