@@ -427,6 +427,7 @@ public class AgentDAOOracle extends BaseDAO implements IAgentDAO {
         }
 
         ParamArray pa = new ParamArray();
+        pa.set("", bo.getLong("ORG_ID"));
         if (attrId != null) {
             pa.set("", attrId);
         }
