@@ -250,8 +250,10 @@ public class AreaDAOOracle extends BaseDAO implements IAreaDAO {
         }
         sqlStr.append(" ORDER BY AREA_ID ");
         ParamArray pa = new ParamArray();
-        // Added even when areaId is null, in which case the SQL has no placeholder to receive it.
-        pa.set("", areaId);
+        // Added only when areaId is given, since otherwise the SQL has no placeholder to receive it.
+        if (areaId != null) {
+            pa.set("", areaId);
+        }
 
         return (DynamicDict) query(sqlStr.toString(), pa, null, new RowSetMapper() {
             public Object mapRows(RowSetOperator rso, ResultSet rs, int colNum, Object para)
