@@ -353,12 +353,11 @@ public class MenuItemDAOOracle extends BaseDAO implements IMenuItemDAO
     	Long menuItemId = bo.getLong("MENU_ITEM_ID");
     	
     	StringBuffer sqlStr = new StringBuffer();
-    	// The PRIV join uses A.MENU_ITEM_ID, so every row carries the menu item's PRIV data, not
-    	// the component's own PRIV_ID.
+    	// The PRIV join uses A.PRIV_ID, so every row carries the component's own PRIV data.
     	sqlStr.append("SELECT A.MENU_ITEM_ID,A.PRIV_ID,A.OBJ_ID,A.SP_ID, \r\n").
         append(" B.PRIV_TYPE,B.PRIV_NAME COMP_NAME,B.COMMENTS,B.URL ,B.IS_HOLD,B.SP_ID PRIV_SP_ID \r\n").       
         append(" FROM COMPONENT_PRIV A \r\n").
-        append(" LEFT JOIN PRIV B ON B.PRIV_ID = A.MENU_ITEM_ID \r\n").
+        append(" LEFT JOIN PRIV B ON B.PRIV_ID = A.PRIV_ID \r\n").
         append(" WHERE MENU_ITEM_ID=?");
     	
     	
