@@ -70,7 +70,7 @@ public class PortalManagerDAOOracle extends BaseDAO implements IPortalManagerDAO
             BaseAppException
     {
         StringBuffer sqlStr = new StringBuffer("DELETE FROM CUSTOMIZE_MENU WHERE PORTAL_ID = ?");
-        sqlStr.append("AND MENU_ITEM_ID IN(");
+        sqlStr.append(" AND MENU_ITEM_ID IN(");
         sqlStr.append("SELECT MENU_ITEM_ID FROM MENU_ITEM ");
         sqlStr.append("CONNECT BY PRIOR MENU_ITEM_ID=PARENT_ITEM_ID ");
         sqlStr.append("START WITH MENU_ITEM_ID = ? )");
