@@ -483,23 +483,24 @@ public class PortalQueryDAOOracle extends BaseDAO implements IPortalQueryDAO {
 		sqlStr.append("SELECT A.MENU_ITEM_ID,A.PARENT_ITEM_ID,A.ICON_URL,A.SP_ID, \r\n")
 			.append(" B.PRIV_TYPE,B.PRIV_NAME MENU_ITEM_NAME,B.COMMENTS,B.URL,B.IS_HOLD,B.SP_ID PRIV_SP_ID \r\n")
 			.append(" FROM MENU_ITEM A \r\n")
-			.append(" LEFT JOIN PRIV B ON B.PRIV_ID = A.MENU_ITEM_ID \r\n")
-			.append(" START WITH MENU_ITEM_ID = ? \r\n")
-			.append(" CONNECT BY PRIOR MENU_ITEM_ID=PARENT_ITEM_ID  \r\n  ");
+			.append(" LEFT JOIN PRIV B ON B.PRIV_ID = A.MENU_ITEM_ID \r\n");
 		
 		if (spId!=null)
 		{
-			sqlStr.append("AND NVL(A.SP_ID,0)=? ");
+			sqlStr.append(" WHERE NVL(A.SP_ID,0)=? \r\n");
 		}
+		sqlStr.append(" START WITH MENU_ITEM_ID = ? \r\n")
+			.append(" CONNECT BY PRIOR MENU_ITEM_ID=PARENT_ITEM_ID  \r\n  ");
 		
 		ParamArray pa = new ParamArray();
 
-		// menuItemId fills the START WITH placeholder, which comes before any SP_ID placeholder.
-		pa.set("", menuItemId);
+		// Any SP_ID placeholder comes first, in the WHERE clause; menuItemId then fills the
+		// START WITH placeholder.
 		if (spId != null)
 		{
 		  pa.set("", spId);
 		}	 
+		pa.set("", menuItemId);
 		 
 		
 		return (DynamicDict)this.query(sqlStr.toString(), pa, null, new RowSetMapper(){
