@@ -439,7 +439,7 @@ public class StaffOrgExDAOOracle extends BaseDAO implements IStaffOrgExDAO {
             strSql.append(" AND PARENT_ORG_ID= ?");
         }
         if (areaId != null) {
-            strSql.append(" AND AREA_ID= ?");
+            strSql.append(" AND A.AREA_ID= ?");
         }
         if (spId != null) {
             strSql.append(" AND NVL(A.SP_ID,0) =? ");
@@ -491,27 +491,27 @@ public class StaffOrgExDAOOracle extends BaseDAO implements IStaffOrgExDAO {
             String dealerType) throws SQLException, BaseAppException {
         StringBuffer strSql = new StringBuffer();
         strSql.append("SELECT A.ORG_ID,A.PARENT_ORG_ID,A.AREA_ID,A.ORG_NAME,A.ORG_TYPE,A.STATE,A.STATE_DATE, \r\n");
-        strSql.append(" B.PARENT_ID, B.AREA_NAME, B.COMMENTS \r\n");
+        strSql.append(" B.PARENT_ID AREA_PARENT_ID, B.AREA_NAME, B.COMMENTS AREA_COMMENTS \r\n");
         strSql.append(" FROM ORG A \r\n");
         strSql.append(" LEFT JOIN ORG P ON P.ORG_ID = A.PARENT_ORG_ID \r\n");
         strSql.append(" LEFT JOIN AREA B ON A.AREA_ID = B.AREA_ID \r\n");
         strSql.append(" LEFT JOIN ATTR AA_DT ON AA_DT.ATTR_NAME = '");
         strSql.append("Dealer Type");
         strSql.append("' \r\n");
-        strSql.append(" LEFT JOIN ORG_ATTR OA_DT ON OA_DT.ORG_ID = A.ORG_ID AND OA_DT.ATTR_ID = AA_DT.ID");
+        strSql.append(" LEFT JOIN ORG_ATTR OA_DT ON OA_DT.ORG_ID = A.ORG_ID AND OA_DT.ATTR_ID = AA_DT.ATTR_ID");
         strSql.append(" WHERE 1 = 1 ");
 
         if (orgId != null) {
-            strSql.append(" AND ORG_ID= ?");
+            strSql.append(" AND A.ORG_ID= ?");
         }
         if (parentOrgId != null) {
-            strSql.append(" AND PARENT_ORG_ID=? ");
+            strSql.append(" AND A.PARENT_ORG_ID=? ");
         }
         if (areaId != null) {
-            strSql.append(" AND AREA_ID= ? ");
+            strSql.append(" AND A.AREA_ID= ? ");
         }
         if (spId != null) {
-            strSql.append(" AND NVL(SP_ID,0) =? ");
+            strSql.append(" AND NVL(A.SP_ID,0) =? ");
         }
         if (dealerType != null) {
             strSql.append(" AND (OA_DT.ATTR_VALUE IS NULL OR OA_DT.ATTR_VALUE=?) ");
@@ -815,8 +815,8 @@ public class StaffOrgExDAOOracle extends BaseDAO implements IStaffOrgExDAO {
                         boItem.setValueByName("STAFF_STATE", op.getString(rs, dbloop++));
                         boItem.setValueByName("STATE_DATE", op.getString(rs, dbloop++));
                         boItem.setValueByName("IS_LOCKED", op.getString(rs, dbloop++));
-                        boItem.setValueByName("LOGIN_FAIL", op.getString(rs, dbloop++));
                         boItem.setValueByName("PWD_EXP_DATE", op.getString(rs, dbloop++));
+                        boItem.setValueByName("LOGIN_FAIL", op.getString(rs, dbloop++));
                         if (attrCode != null) {
                             boItem.setValueByName(attrCode + "_ATTR_ID",
                                     op.getLong(rs, dbloop++));
@@ -912,8 +912,8 @@ public class StaffOrgExDAOOracle extends BaseDAO implements IStaffOrgExDAO {
                         boItem.setValueByName("STATE", op.getString(rs, dbloop++));
                         boItem.setValueByName("STATE_DATE", op.getString(rs, dbloop++));
                         boItem.setValueByName("IS_LOCKED", op.getString(rs, dbloop++));
-                        boItem.setValueByName("LOGIN_FAIL", op.getString(rs, dbloop++));
                         boItem.setValueByName("PWD_EXP_DATE", op.getString(rs, dbloop++));
+                        boItem.setValueByName("LOGIN_FAIL", op.getString(rs, dbloop++));
                         if (attrCode != null) {
                             boItem.setValueByName(attrCode + "_ATTR_ID",
                                     op.getLong(rs, dbloop++));
@@ -991,8 +991,8 @@ public class StaffOrgExDAOOracle extends BaseDAO implements IStaffOrgExDAO {
                         boItem.setValueByName("STATE", op.getString(rs, dbloop++));
                         boItem.setValueByName("STATE_DATE", op.getString(rs, dbloop++));
                         boItem.setValueByName("IS_LOCKED", op.getString(rs, dbloop++));
-                        boItem.setValueByName("LOGIN_FAIL", op.getString(rs, dbloop++));
                         boItem.setValueByName("PWD_EXP_DATE", op.getString(rs, dbloop++));
+                        boItem.setValueByName("LOGIN_FAIL", op.getString(rs, dbloop++));
                         if (attrCode != null) {
                             boItem.setValueByName(attrCode + "_ATTR_ID",
                                     op.getLong(rs, dbloop++));
