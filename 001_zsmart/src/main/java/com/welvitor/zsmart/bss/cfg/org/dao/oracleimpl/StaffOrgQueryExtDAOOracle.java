@@ -156,14 +156,15 @@ public class StaffOrgQueryExtDAOOracle extends BaseDAO implements IStaffOrgQuery
    */
   public int insertOrgStation(DynamicDict aDict) throws BaseAppException {
     StringBuffer sqlStr = new StringBuffer();
-    sqlStr.append("INSERT INTO AREA(ORG_STATION_ID,ORG_ID,STATION_ID,STATE,STATE_DATE,SP_ID) \r\n")
+    sqlStr.append("INSERT INTO ORG_STATION(ORG_STATION_ID,ORG_ID,STATION_ID,STATE,STATE_DATE,SP_ID) \r\n")
       .append(" VALUES \r\n")
-      .append("(:ORG_STATION_ID,:ORG_ID,:STATION_ID,:STATE,:STATE_DATE,:SP_ID)");
+      .append("(:ORG_STATION_ID,:ORG_ID,:STATION_ID,:STATE,SYSDATE,:SP_ID)");
     int ret=0;
     ParamMap pm=new ParamMap();
     pm.set("ORG_STATION_ID", StaffOrgDefine.getLong(aDict.getValueByName("ORG_STATION_ID")));
     pm.set("ORG_ID", StaffOrgDefine.getLong(aDict.getValueByName("ORG_ID",false)));
-    pm.set("STATION_ID", StaffOrgDefine.getString(aDict.getValueByName("AREA_NAME")));
+    pm.set("STATION_ID", StaffOrgDefine.getLong(aDict.getValueByName("STATION_ID")));
+    pm.set("STATE", StaffOrgDefine.getString(aDict.getValueByName("STATE",false)));
     pm.set("COMMENTS", StaffOrgDefine.getString(aDict.getValueByName("COMMENTS",false)));
     pm.set("SP_ID", aDict.getLong("zsmart_session.sp-id"));
     executeUpdate(sqlStr.toString(), pm);
