@@ -39,6 +39,10 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.Enumeration;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicLong;
 
 import javax.servlet.ServletException;
 import javax.servlet.http.Cookie;
@@ -66,6 +70,7 @@ public class LoginServlet extends HttpServlet {
 	public static long superAdminIsLockedTime = 5;	
 	public static Date superAdminLockNowTime = new Date();
 	private boolean flagIsLocked = false;
+	private static final AtomicLong superAdminLoginFail = new AtomicLong(0);
 	
 	private boolean isSaveAccount = true;
 	
@@ -203,9 +208,10 @@ public class LoginServlet extends HttpServlet {
 					logger.info("end get sysLoginDto");
 				}
 				if (sysLoginDto!=null){
-					logger.info("sysLoginDto="+sysLoginDto.toString());
+					logger.info("sysLoginDto got for Staff_code=" + staffCode);
 					String strAddr = getIpAddr(gRequst);
 					String strRDNSName = getDSNName(request);
+					renewSession(request);
 					request.getSession().setAttribute("SYS_LOGIN_INFO", sysLoginDto);
 					request.getSession().setAttribute("LOGIN_DATE", DateUtil.getStandardNowTime());
 					request.getSession().setAttribute("LOGIN_IP", strAddr);
@@ -591,6 +597,21 @@ public class LoginServlet extends HttpServlet {
         session.invalidate();
 	}
 
+	private void renewSession(HttpServletRequest request) {
+		HttpSession oldSession = request.getSession();
+		Map<String, Object> attrs = new HashMap<String, Object>();
+		Enumeration<?> names = oldSession.getAttributeNames();
+		while (names.hasMoreElements()) {
+			String name = (String) names.nextElement();
+			attrs.put(name, oldSession.getAttribute(name));
+		}
+		oldSession.invalidate();
+		HttpSession newSession = request.getSession(true);
+		for (Map.Entry<String, Object> e : attrs.entrySet()) {
+			newSession.setAttribute(e.getKey(), e.getValue());
+		}
+	}
+
 	public void setCookie(HttpServletResponse response, String cookieName, String content)
 	{
 		Cookie cookie  = new Cookie(cookieName, content);
@@ -715,7 +736,7 @@ public class LoginServlet extends HttpServlet {
 		httpCall.callService(dic);
 		logger.info("end serviceFlow.callService");
 		DynamicDict staffDto = null;
-		logger.info(BOUtils.bo2xml(dic,null).asXML());
+		logger.info("QryStaff returned for Staff_code=" + staffCode);
 		if( dic.getValueByName("RS_STAFF",false) == null )
 		{
 			logger.error("Staff Not Exists. The STAFF_CODE is" + staffCode);
@@ -758,7 +779,7 @@ public class LoginServlet extends HttpServlet {
 					randomPwdHttpCall.callService(randomPwdDict);
 					logger.info("end StaffOrgQuery.QryStaffRandomPwd serviceFlow.callService");
 
-					logger.info(BOUtils.bo2xml(randomPwdDict,null).asXML());
+					logger.info("QryStaffRandomPwd returned for STAFF_ID=" + staffDto.getString("STAFF_ID"));
 					if( randomPwdDict.getValueByName("RS_STAFF_RANDOM_PWD",false) != null )
 					{
 						logger.info("(DynamicDict)staffRandomPwdDto.getValueByName");
@@ -768,6 +789,8 @@ public class LoginServlet extends HttpServlet {
 						if(!ret)
 							throw new RandomPasswordException();
 					}
+					else
+						throw new RandomPasswordException();
 				} catch (Exception e){
 					logger.error("validate staff with id:"+staffDto.getString("STAFF_ID",false)+" random password return false",e);
 					if(e instanceof RandomPasswordException)
@@ -897,6 +920,7 @@ public class LoginServlet extends HttpServlet {
 				}
 			} else {
 				flag = true;
+				request.getSession().setAttribute("SP_ID", sp1);
 			}
 		}
 		else {
@@ -987,7 +1011,7 @@ public class LoginServlet extends HttpServlet {
 			      ConfigurationService  ser = new ConfigurationService();
 			      ser.perform(dit);
 			      flagIsLocked=false;
-			      request.getSession().setAttribute("LOGIN_FAIL",new Long(0));
+			      superAdminLoginFail.set(0);
     		}
 
     		boolean superAdminIsLocked =Boolean.valueOf(com.welvitor.zsmart.core.configuation.ConfigurationMgr.instance().getString("SSOAuth.superAdminIsLocked")).booleanValue();
@@ -998,13 +1022,7 @@ public class LoginServlet extends HttpServlet {
 						if (!md5base64Pwd.equals(superAdminPassWord)){
 							strRst = "0008";
 							logger.info("SSO login fail ...");
-							if(request.getSession().getAttribute("LOGIN_FAIL")==null){
-	    					request.getSession().setAttribute("LOGIN_FAIL",new Long(1));
-						 }else{
-	    					long i = Long.parseLong(request.getSession().getAttribute("LOGIN_FAIL").toString());
-	    					request.getSession().setAttribute("LOGIN_FAIL",new Long(++i));
-	    				}
-						long cnt = Long.parseLong(request.getSession().getAttribute("LOGIN_FAIL").toString());
+						long cnt = superAdminLoginFail.incrementAndGet();
 	    				if (cnt>superAdminMaxLoginRetry){
 							strRst = "0031";
 							superAdminLockNowTime = new Date();
@@ -1023,9 +1041,7 @@ public class LoginServlet extends HttpServlet {
 	    				String ip = getIpAddr(request);
 						boolean checkRet = SuperAdminTerminalManager.checkSuperAdminLoginCnt(ip,(int)termialCntSsoException);
 						if (checkRet){
-    							if(request.getSession().getAttribute("LOGIN_FAIL")!=null){
-	    							request.getSession().setAttribute("LOGIN_FAIL",new Long(0));
-    							}
+    							superAdminLoginFail.set(0);
               			DynamicDict sysLoginDto = getSysLoginDto(loginStaffCode);
               			logger.info("get sysLoginDto sucessfully.");
         	      			return sysLoginDto;
@@ -1130,6 +1146,8 @@ public class LoginServlet extends HttpServlet {
 			throw new PwdExpiredException();
 		}else if (strRst.startsWith("0031")){
 			throw new AccountIsFreezeException();
+		}else{
+			throw new LdapOrOtherException();
 		}
 	}
 
