@@ -37,6 +37,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.atomic.AtomicLong;
 
 import javax.servlet.ServletException;
 import javax.servlet.ServletInputStream;
@@ -93,6 +94,8 @@ public class MobileLoginServlet extends HttpServlet
     public static Date superAdminLockNowTime = new Date();
     
     private boolean flagIsLocked = false;
+    
+    private static final AtomicLong superAdminLoginFail = new AtomicLong(0);
     
     public Locale getRequestLocale(HttpServletRequest request, HttpServletResponse response)
     {
@@ -172,6 +175,7 @@ public class MobileLoginServlet extends HttpServlet
         content.append(escapeXml(errorDesc));
         content.append("</Desc>");
         content.append("<Trace></Trace>");
+        content.append("</Return>");
         content.append("</zsmart>");
     	response.getOutputStream().write(content.toString().getBytes("UTF-8"));
     }
@@ -209,7 +213,7 @@ public class MobileLoginServlet extends HttpServlet
         byte [] buf = new byte[BUF_SIZE];
         ins.readLine(buf,0,BUF_SIZE);
         args=new String(buf).trim();
-        logger.debug("args="+args);// key|value|key|value...
+        logger.debug("args received, length="+args.length());// key|value|key|value...
 		String[] arrArgs = args.split(SPLITE_SIGN);
 		mp = new HashMap();
 
@@ -252,6 +256,7 @@ public class MobileLoginServlet extends HttpServlet
 		boolean boolSSOAuth = Boolean.valueOf(strSSOAuth);
 
 		if (((String) action).toLowerCase().equals(REQ_LOGIN)) {
+			boolean loginSucc = false;
 			try {
 				logger.info("getStandardNowTime");
 
@@ -286,7 +291,7 @@ public class MobileLoginServlet extends HttpServlet
 					logger.info("end get sysLoginDto");
 				}
 				if (sysLoginDto != null) {
-					logger.info("sysLoginDto=" + sysLoginDto.toString());
+					logger.info("sysLoginDto got for Staff_code=" + staffCode);
 					String strAddr = getIpAddr(gRequst);
 					String strRDNSName = getDSNName(request);
 					request.getSession().setAttribute("SYS_LOGIN_INFO",
@@ -387,11 +392,14 @@ public class MobileLoginServlet extends HttpServlet
 					String comments = 
 						"STAFF_CODE=" + staffCode + ";LOGIN IP=" + strAddr + ";LOGIN HOST=" + strRDNSName;
 					logger.debug("servlet login success." + comments);
-					Long spId = new Long(request.getSession().getAttribute("SP_ID").toString());
+					Object spIdAttr = request.getSession().getAttribute("SP_ID");
+					Long spId = new Long(spIdAttr != null ? spIdAttr.toString()
+							: sysLoginDto.getString("staffDto.SP_ID"));
 					CallRemoteAddLogFunction(staffCode,"L","LOG_SY_LOG",
 							"01007",comments,strAddr,spId);
 					
 					makeSuccResultPack(action,staffCode,response,sysLoginDto.getString("staffDto.STAFF_ID"));
+					loginSucc = true;
 				}
 			} catch (PwdErrorException ex) {
 				logger.error(ex);
@@ -444,6 +452,10 @@ public class MobileLoginServlet extends HttpServlet
 			} catch (Throwable ex) {
 				logger.error("Servlet Error Message:", ex);				
 				makeFailResultPack(action,staffCode,"SGI0016",ex.getMessage(),response);				
+			} finally {
+				if (!loginSucc) {
+					request.getSession().removeAttribute("SYS_LOGIN_INFO");
+				}
 			}
 		} else if (((String) action).equals(REQ_LOGOUT)) {
 			DynamicDict sysLoginDto = (DynamicDict) request.getSession()
@@ -564,7 +576,7 @@ public class MobileLoginServlet extends HttpServlet
         Long maxLoginRetry;
         Long pwdAvaliableDay;
         DynamicDict staffDto = null;
-        logger.info(BOUtils.bo2xml(dic,null).asXML());
+        logger.info("QryStaff returned for Staff_code=" + staffCode);
         if(dic.getValueByName("RS_STAFF",false) == null) {
             logger.error("Staff Not Exists. The STAFF_CODE is" + staffCode);
             throw new StaffNotExistsException();
@@ -795,6 +807,7 @@ public class MobileLoginServlet extends HttpServlet
 					ser.perform(dit);
 					flagIsLocked = false;
 					request.getSession().setAttribute("LOGIN_FAIL", new Long(0));
+					superAdminLoginFail.set(0);
 				}
 				boolean superAdminIsLocked = Boolean.valueOf((ConfigurationMgr.instance()
 						.getString("SSOAuth.superAdminIsLocked"))).booleanValue();
@@ -811,7 +824,7 @@ public class MobileLoginServlet extends HttpServlet
 								long i = Long.parseLong(request.getSession().getAttribute("LOGIN_FAIL").toString());
 								request.getSession().setAttribute("LOGIN_FAIL", new Long(++i));
 							}
-							long cnt = Long.parseLong(request.getSession().getAttribute("LOGIN_FAIL").toString());
+							long cnt = superAdminLoginFail.incrementAndGet();
 							if(cnt > superAdminMaxLoginRetry) {
 								strRst = "0031";
 								// 设置禁止登陆和禁止登陆的起始时间;
@@ -829,6 +842,7 @@ public class MobileLoginServlet extends HttpServlet
 							String ip = getIpAddr(request);
 							boolean checkRet = SuperAdminTerminalManager.checkSuperAdminLoginCnt(ip,(int)termialCntSsoException);
 							if (checkRet) {
+								superAdminLoginFail.set(0);
 								if (request.getSession().getAttribute("LOGIN_FAIL") != null) {
 									request.getSession().setAttribute("LOGIN_FAIL", new Long(0));
 								}
@@ -849,7 +863,7 @@ public class MobileLoginServlet extends HttpServlet
 			}
 			
 			dowithLoginException(strRst,request);
-			return new DynamicDict();
+			throw new LdapOrOtherException();
 		}
 		
 	}
