@@ -451,11 +451,12 @@ public class MessageDAO extends BaseDAO implements IMessageDAO {
 		StringBuffer sb = new StringBuffer(
 				"SELECT * FROM (SELECT M.MSG_ID,M.TITLE,M.CONTENT,M.CREATED_DATE,S.STAFF_ID,S.STAFF_NAME,S.STAFF_CODE,MR.READ_STATE,MA.FILENAME,MA.FILESIZE,MA.ATTACHMENT_ID,MA.COMMENTS ");
 		sb.append("FROM MSG M,STAFF S,MSG_RECEIVER MR,MSG_ATTACHMENT MA  WHERE M.MSG_ID = MA.MSG_ID(+) ");
-		// The MR outer join keeps notices that have no receiver row, with READ_STATE null. Rows
-		// are not filtered by staff, so a notice with several receivers repeats.
-		sb.append("AND M.STAFF_ID = S.STAFF_ID AND M.MSG_ID = MR.MSG_ID(+) AND M.SYS_MSG = 'Y' ORDER BY M.MSG_ID DESC)WHERE ROWNUM<50");
-		// The query has no placeholders, so the parameter array stays empty.
+		// The MR outer join keeps notices that have no receiver row, with READ_STATE null. Only
+		// the caller's receiver row is joined, so READ_STATE belongs to the caller.
+		sb.append("AND M.STAFF_ID = S.STAFF_ID AND M.MSG_ID = MR.MSG_ID(+) AND MR.STAFF_ID(+) = ? AND M.SYS_MSG = 'Y' ORDER BY M.MSG_ID DESC)WHERE ROWNUM<50");
+		// The only placeholder is the caller's staff ID.
 		ParamArray pa = new ParamArray();
+		pa.set("", dict.getString("STAFF_ID"));
 		ArrayList result = (ArrayList) query(sb.toString(), pa, null,
 				new RowSetMapper() {
 					public Object mapRows(RowSetOperator op, ResultSet rs,
