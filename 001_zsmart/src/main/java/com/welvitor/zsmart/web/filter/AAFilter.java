@@ -69,10 +69,14 @@ public class AAFilter extends HttpServlet implements Filter
                 {
                     int i = 0;
                     int imax = ExcludeFile.length;
+                    String path = request.getServletPath()
+                            + (request.getPathInfo() == null ? "" : request.getPathInfo());
                     for (i = 0; i < imax; i++)
                     {
-                        if (request.getRequestURL().toString()
-                                .indexOf(ExcludeFile[i]) > 0)
+                        String name = ExcludeFile[i].startsWith("/") ? ExcludeFile[i]
+                                : "/" + ExcludeFile[i];
+                        if (ExcludeFile[i].length() > 0 && (name.endsWith("/")
+                                ? path.startsWith(name) : path.endsWith(name)))
                         {
                             filterChain.doFilter(srequest, sresponse);
                             return;
