@@ -63,7 +63,7 @@ public class SystemService extends BaseDAO implements IAction {
 			pa.set("", DateUtil.string2SQLDate(dict.getString("LOG_DATE_BEGIN")));
 		}
 		if (dict.get("LOG_DATE_END") != null) {
-			sql.append(" AND L.LOG_DATE <= ?");
+			sql.append(" AND TRUNC(L.LOG_DATE) <= ?");
 			pa.set("", DateUtil.string2SQLDate(dict.getString("LOG_DATE_END")));
 		}
 		for (String name : new String[] {"EVENT_SRC", "EVENT_TYPE", "PARTY_TYPE"}) {
@@ -115,6 +115,9 @@ public class SystemService extends BaseDAO implements IAction {
 			return;
 		}
 		File target = new File(css.getParentFile(), "css_" + dict.getString("LANG"));
+		if (!css.getParentFile().equals(target.getParentFile())) {
+			return;
+		}
 		target.mkdirs();
 		try {
 			for (File f : files) {
