@@ -76,7 +76,7 @@ public class ExportLogFileServlet extends HttpServlet
             String event_src = request.getParameter("hsource");
             String event_type = request.getParameter("hoperation");
 
-            if (event_type != null) {
+            if (event_type != null && "GET".equals(methodGetPost)) {
                 event_type = new String(event_type.getBytes("ISO8859_1"), "utf-8");
             }
             System.out.println("event_type=" + event_type);
