@@ -35,7 +35,7 @@ public class MadaCCIntfLoginServlet extends HttpServlet {
 		String url="loginservlet.do?action=login&edt_username="+URLEncoder.encode(String.valueOf(userName),"UTF-8")
 				+"&txtPassword="+URLEncoder.encode(String.valueOf(txtPassword),"UTF-8");
 		
-		response.sendRedirect(url);
+		request.getRequestDispatcher(url).forward(request, response);
 	}
 
 
