@@ -57,10 +57,11 @@ public class MainServlet extends HttpServlet {
             ServletContext context = this.getServletConfig().getServletContext();
 
             // getRealPath returns null when the application is not unpacked to disk, and then the
-            // replace call throws and the rest of init is skipped. The slash-normalised webAppPath
-            // is not used again here.
+            // replace call is skipped. The slash-normalised webAppPath is not used again here.
             String webAppPath = context.getRealPath("");
-            webAppPath = webAppPath.replace('\\', '/');
+            if (webAppPath != null) {
+                webAppPath = webAppPath.replace('\\', '/');
+            }
             String realRootPath = context.getRealPath("/");
             Common.REAL_ROOT_PATH = realRootPath;
 
