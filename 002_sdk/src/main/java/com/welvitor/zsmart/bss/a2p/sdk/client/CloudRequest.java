@@ -110,20 +110,18 @@ public final class CloudRequest {
         request.setRequestPath(this.requestURL);
         request.setParams(param);
 
-        // Caller headers are merged into the instance map rather than replacing it, so they
-        // persist and are sent again on every later call on this instance.
+        // Caller headers are merged with the instance headers into a map used for this call only.
+        Map<String, String> headers = this.customHeaders;
         if (null != customHeaders) {
-            if (null == this.customHeaders) {
-                this.customHeaders = new HashMap<>();
+            headers = new HashMap<>();
+            if (null != this.customHeaders) {
+                headers.putAll(this.customHeaders);
             }
-            // When the map came from DefaultA2PClient via setCustomHeaders, putAll writes into
-            // that client's shared map, so the headers reach every request and queue it hands out
-            // later.
-            this.customHeaders.putAll(customHeaders);
+            headers.putAll(customHeaders);
         }
 
         try {
-            return action.executeWithCustomHeaders(request, this.customHeaders);
+            return action.executeWithCustomHeaders(request, headers);
         } catch (ServiceException e) {
             // A "MessageNotExist" error code is turned into a null return; callers must treat null
             // as "no such message", while every other ServiceException still propagates.
@@ -161,16 +159,18 @@ public final class CloudRequest {
         request.setFileName(fileName);
         request.setFileSize(fileSize);
 
-        // Merged exactly as in getMessage, so headers given here also stick to later calls.
+        // Merged exactly as in getMessage, into a map used for this call only.
+        Map<String, String> headers = this.customHeaders;
         if (null != customHeaders) {
-            if (null == this.customHeaders) {
-                this.customHeaders = new HashMap<>();
+            headers = new HashMap<>();
+            if (null != this.customHeaders) {
+                headers.putAll(this.customHeaders);
             }
-            this.customHeaders.putAll(customHeaders);
+            headers.putAll(customHeaders);
         }
 
         try {
-            return action.executeWithCustomHeaders(request, this.customHeaders);
+            return action.executeWithCustomHeaders(request, headers);
         } catch (ServiceException e) {
             if (messageNotExist(e)) {
                 return null;
