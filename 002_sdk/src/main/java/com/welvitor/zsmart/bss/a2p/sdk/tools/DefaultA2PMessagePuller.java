@@ -170,7 +170,7 @@ public class DefaultA2PMessagePuller {
      *        消息堆积的队列数量，当线程池处理过慢时（各种原因导致）可能会出现池备份，此处用来记录堆积的消费的数量，超出会拒绝
      */
     public void setThreadQueueSize(Integer threadQueueSize) {
-        if (threadQueueSize == null || threadQueueSize <= 0 || threadQueueSize >= 20) {
+        if (threadQueueSize == null || threadQueueSize <= 0) {
             return;
         }
         this.threadQueueSize = threadQueueSize;
@@ -311,6 +311,7 @@ public class DefaultA2PMessagePuller {
                     }
                 }
             }
+            cachedThreadPool.shutdown();
         }
     }
 
