@@ -49,10 +49,10 @@ public class TokenGetterForA2P {
     private final Object                     lock           = new Object();
 
     /**
-     * Because this map is static, cached tokens are shared by all instances in the JVM. The key is
-     * the type name alone.
+     * Each instance keeps its own cached tokens, built from its own credentials. The key is the
+     * type name alone.
      */
-    private static ConcurrentMap<String, TokenForA2P> tokenMap    =
+    private ConcurrentMap<String, TokenForA2P> tokenMap    =
                                                                 new ConcurrentHashMap<String, TokenForA2P>();
 
     /**
