@@ -44,7 +44,8 @@ public class AVPairBuffer {
   }
 
   public ByteBuffer getBuffer() {
-    return this.valueBuffer;
+    return this.valueBuffer == null ? null
+        : this.valueBuffer.duplicate().order(this.valueBuffer.order());
   }
 
 }
