@@ -32,9 +32,12 @@ public class AVPairWrapperGroup {
    */
   public AVPairWrapper nextAVPairWrapper() {
     // Each entry's value bytes are parsed as a nested pair list. An entry with no value has a null
-    // buffer, which create cannot read.
+    // buffer, which is read as an empty pair list.
     AVPairBuffer pairWrapper = (AVPairBuffer) iterator.next();
     ByteBuffer buffer = pairWrapper.getBuffer();
+    if (null == buffer) {
+      buffer = ByteBuffer.allocate(0);
+    }
     AVPairWrapper wrapper = AVPairWrapper.create(buffer);
 
     return wrapper;
@@ -48,6 +51,9 @@ public class AVPairWrapperGroup {
     AVPairWrapperGroup wrapperGroup;
     AVPairBuffer pairWrapper = (AVPairBuffer) iterator.next();
     ByteBuffer buffer = pairWrapper.getBuffer();
+    if (null == buffer) {
+      buffer = ByteBuffer.allocate(0);
+    }
     AVPairWrapper wrapper = AVPairWrapper.create(buffer);
 
     // Descends one level and returns the inner group for pairCode, which is empty if that code is
