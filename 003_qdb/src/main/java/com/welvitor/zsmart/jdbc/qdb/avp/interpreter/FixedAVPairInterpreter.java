@@ -17,9 +17,8 @@ abstract class FixedAVPairInterpreter {
     AVPair pair = null;
     short expectedCode = pairWrapper.getAVPCode();
     ByteBuffer buffer = pairWrapper.getBuffer();
-    // A pair with a header-only length has a null buffer, so this call throws NullPointerException
-    // instead of reporting a mismatch.
-    int length = buffer.remaining();
+    // A pair with a header-only length has a null buffer, which counts as a zero-length value.
+    int length = (buffer == null) ? 0 : buffer.remaining();
     if (length == this.fixedValueLength) {
       pair = constructAVPair(expectedCode, buffer);
     } else {
