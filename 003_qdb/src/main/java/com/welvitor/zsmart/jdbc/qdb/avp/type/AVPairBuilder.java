@@ -51,8 +51,8 @@ public class AVPairBuilder {
      */
     public ByteBuffer getBuffer() {
         // Starts at 4 even though no header is written, so the buffer has 4 spare bytes; the size
-        // is a short and overflows past 32767.
-        short codeAndLengthTotalLength = 4;
+        // is an int.
+        int codeAndLengthTotalLength = 4;
         List bufferList = new ArrayList(this.pairList.size());
         Iterator it = this.pairList.iterator();
         while (it.hasNext()) {
