@@ -45,19 +45,22 @@ public class AVPairGroup extends AVPair {
         List bufferList = new ArrayList();
         // The length includes the 4-byte header; for example, two Integer32 sub-pairs give 4 + 8 +
         // 8 = 20.
-        short codeAndLengthLength = 4;
+        int codeAndLengthLength = 4;
         Iterator it = this.value.iterator();
         while (it.hasNext()) {
             AVPair pair = (AVPair) it.next();
             ByteBuffer itemBuffer = pair.getBuffer();
-            // Accumulated as a short, so a total over 32767 wraps and corrupts the length field.
+            // Accumulated as an int; the total must still fit the 2-byte length field.
             codeAndLengthLength += itemBuffer.limit();
             bufferList.add(itemBuffer);            
         }
         
+        if (codeAndLengthLength > Short.MAX_VALUE) {
+            throw new IllegalStateException("AVPairGroup length exceeds " + Short.MAX_VALUE + ": " + codeAndLengthLength);
+        }
         ByteBuffer buffer = ByteBufferHelper.allocateNetworkBuffer(codeAndLengthLength);
         buffer.putShort(this.code);
-        buffer.putShort(codeAndLengthLength);
+        buffer.putShort((short) codeAndLengthLength);
         Iterator it1 = bufferList.iterator();
         while (it1.hasNext()) {
             ByteBuffer itemBuffer = (ByteBuffer) it1.next();
