@@ -135,7 +135,8 @@ public class Header {
 
 
                 if (!validHeader) {
-                    continue;
+                    isIntegrity = false;
+                    break;
                 }
 
                 // Marked before the header is read so a short body can rewind to the header start.
