@@ -19,10 +19,10 @@ import java.util.regex.Pattern;
  */
 public class ExecutionSqlRequest extends RequestBase {
     /**
-     * Matches each JDBC-style "?" placeholder, including one inside a string literal, since the
-     * pattern does not look at quotes.
+     * Matches each JDBC-style "?" placeholder outside a single-quoted string literal, judged by an
+     * even number of quotes following it.
      */
-    private static Pattern parameterReplacePattern = Pattern.compile("\\?");
+    private static Pattern parameterReplacePattern = Pattern.compile("\\?(?=(?:[^']*'[^']*')*[^']*$)");
     /**
      * Matches a "first N" clause preceded by whitespace, in any case; group 1 holds the row count
      * digits.
