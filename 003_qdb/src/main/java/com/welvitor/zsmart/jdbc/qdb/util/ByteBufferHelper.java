@@ -32,9 +32,9 @@ public abstract class ByteBufferHelper {
     
     public static byte[] getBytesQuietly(ByteBuffer sourceBuffer, int offset, int length){
     	byte[] bytes = new byte[length];
-    	// offset is an index into the new array, not into the buffer, so any non-zero offset with
-    	// length bytes overruns the array and throws.
-    	sourceBuffer.get(bytes,offset,length);
+    	// offset counts from the buffer's current position; the bytes fill the new array from index 0.
+    	sourceBuffer.position(sourceBuffer.position() + offset);
+    	sourceBuffer.get(bytes,0,length);
     	// rewind sets position to 0, not back to where the read began, so a buffer read from a
     	// non-zero position is not restored.
     	sourceBuffer.rewind();
@@ -55,7 +55,8 @@ public abstract class ByteBufferHelper {
     
     public static byte[] getBytes(ByteBuffer sourceBuffer, int offset, int length){
     	byte[] bytes = new byte[length];
-    	sourceBuffer.get(bytes,offset,length);
+    	sourceBuffer.position(sourceBuffer.position() + offset);
+    	sourceBuffer.get(bytes,0,length);
     	return bytes;
     }
     
