@@ -8,7 +8,7 @@ import feign.codec.ErrorDecoder;
 
 import java.io.IOException;
 
-import net.sf.json.JSONException;
+import com.alibaba.fastjson.JSONException;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
