@@ -58,18 +58,23 @@ public class AccessCheckInterceptor implements HandlerInterceptor {
 
     @Override
     public boolean preHandle(HttpServletRequest request, HttpServletResponse response, Object handler) {
-        fillRuntimeContext(request);
-        if (!(handler instanceof HandlerMethod)) {
-            return true;
-        }
-        Class<?> type = ((HandlerMethod) handler).getBeanType();
-        if (AnnotatedElementUtils.hasAnnotation(type, SessionController.class)) {
-            if (!SessionUtils.hasValidSession(request)) {
-                throw new SessionException("401", "会话已失效，请重新登录");
+        try {
+            fillRuntimeContext(request);
+            if (!(handler instanceof HandlerMethod)) {
+                return true;
             }
-            SessionUtils.updateSessionLastAccessTime(SessionUtils.getSessionInfo().getSessionId());
-        } else if (AnnotatedElementUtils.hasAnnotation(type, AppSecretController.class)) {
-            checkAppSecret(request);
+            Class<?> type = ((HandlerMethod) handler).getBeanType();
+            if (AnnotatedElementUtils.hasAnnotation(type, SessionController.class)) {
+                if (!SessionUtils.hasValidSession(request)) {
+                    throw new SessionException("401", "会话已失效，请重新登录");
+                }
+                SessionUtils.updateSessionLastAccessTime(SessionUtils.getSessionInfo().getSessionId());
+            } else if (AnnotatedElementUtils.hasAnnotation(type, AppSecretController.class)) {
+                checkAppSecret(request);
+            }
+        } catch (RuntimeException e) {
+            afterCompletion(request, response, handler, e);
+            throw e;
         }
         return true;
     }
