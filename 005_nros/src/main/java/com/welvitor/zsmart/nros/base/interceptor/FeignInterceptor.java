@@ -40,7 +40,8 @@ public class FeignInterceptor implements RequestInterceptor {
             } else if (StringUtil.isNotNull(userId)) {
                 logger.info("FeignInterceptor user id ->.{}", userId);
                 requestTemplate.header("userId", userId);
-            } else if (StringUtil.isNotNull(userName)) {
+            }
+            if (sessionInfo == null && StringUtil.isNotNull(userName)) {
                 logger.info("FeignInterceptor user name ->.{}", userName);
                 requestTemplate.header("userName", URLEncoder.encode(userName, "UTF-8"));
             }
