@@ -79,7 +79,7 @@ public class OssUtils {
 			if (!publicOssClient.doesBucketExist(OSS_PUBLIC_BUCKET_NAME)) {
 				publicOssClient.createBucket(OSS_PUBLIC_BUCKET_NAME);
 				CreateBucketRequest createBucketRequest = new CreateBucketRequest(OSS_PUBLIC_BUCKET_NAME);
-				createBucketRequest.setCannedACL(CannedAccessControlList.Private);
+				createBucketRequest.setCannedACL(CannedAccessControlList.PublicRead);
 				publicOssClient.createBucket(createBucketRequest);
 
 			}
