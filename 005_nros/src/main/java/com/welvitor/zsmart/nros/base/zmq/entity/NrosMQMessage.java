@@ -91,7 +91,7 @@ public class NrosMQMessage {
     }
 
     /**
-     * Note that neither rebuild form calls setTag, so getTag stays null.
+     * Note that only this rebuild form calls setTag; the four-argument form leaves getTag null.
      */
     private static NrosMQMessage rebuildNrosMQMessage(JSONObject msgBody, String topic, String msgId, boolean isExtMsg, String tag) {
         if (!isExtMsg && StringUtil.isNull(msgId)) {
@@ -107,6 +107,7 @@ public class NrosMQMessage {
         NrosMQMessage msg = new NrosMQMessage();
         msg.setMqMessage(mqMsg);
         msg.setMsgId(msgId);
+        msg.setTag(tag);
         if (msgBody.containsKey(USER_ID_KEY)) {
             msg.setUserId(msgBody.getLong(USER_ID_KEY));
         }
