@@ -47,6 +47,7 @@ public class CampaignServiceConvertorImpl implements CampaignServiceConvertor {
 
     campaignServiceDO.setSignPhone(bo.getSignPhone());
     campaignServiceDO.setReservationStoreId(bo.getReservationStoreId());
+    campaignServiceDO.setReserveTimeId(bo.getReservationTimeId());
     campaignServiceDO.setIsSignIn(bo.getIsSignIn());
     campaignServiceDO.setSignInCode(bo.getSignInCode());
     campaignServiceDO.setSignInTime(bo.getSignInTime());
