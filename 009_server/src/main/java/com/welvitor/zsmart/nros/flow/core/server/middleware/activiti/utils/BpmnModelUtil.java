@@ -84,8 +84,11 @@ public final class BpmnModelUtil {
         BpmnModel model;
         if (bpmn != null && bpmn.trim().startsWith("<")) {
             try {
+                XMLInputFactory factory = XMLInputFactory.newInstance();
+                factory.setProperty(XMLInputFactory.IS_SUPPORTING_EXTERNAL_ENTITIES, Boolean.FALSE);
+                factory.setProperty(XMLInputFactory.SUPPORT_DTD, Boolean.FALSE);
                 model = new BpmnXMLConverter().convertToBpmnModel(
-                    XMLInputFactory.newInstance().createXMLStreamReader(new StringReader(bpmn)));
+                    factory.createXMLStreamReader(new StringReader(bpmn)));
             } catch (Exception e) {
                 throw new IllegalArgumentException("invalid BPMN XML of flow " + flowDefineId, e);
             }
