@@ -148,18 +148,32 @@ public class FlowInstanceServiceImpl implements FlowInstanceService {
             throw new BusiException("当前任务已提交，或被他人认领，不允许重复提交！");
         }
 
+        SessionInfo sessionInfo = SessionUtils.getSessionInfo();
+        String userId;
+        if (sessionInfo == null) {
+            userId = "testUser";
+        } else {
+            userId = sessionInfo.getUserId().toString();
+        }
+        if (!StringUtils.isEmpty(task.getAssignee()) && !userId.equals(task.getAssignee())) {
+            throw new BusiException("当前任务已提交，或被他人认领，不允许重复提交！");
+        }
+        // 未认领且有候选人/组时，只有能在待办列表中看到该任务的用户才能审核
+        if (StringUtils.isEmpty(task.getAssignee()) && !taskService.getIdentityLinksForTask(task.getId()).isEmpty()) {
+            ActTaskQuery own = new ActTaskQuery();
+            own.setId(task.getId());
+            own.setPageIndex(1);
+            own.setPageSize(1);
+            if (listUserTask(own).getList().isEmpty()) {
+                throw new BusiException("当前任务已提交，或被他人认领，不允许重复提交！");
+            }
+        }
+
         String processInstanceId = task.getProcessInstanceId();
         if (!StringUtils.isEmpty(param.getAuditComment())) {
             taskService.addComment(task.getId(), processInstanceId, param.getAuditComment());
         }
         if(StringUtils.isEmpty(task.getAssignee())) { // 未认领情况下，默认人设置为当前登陆人
-            SessionInfo sessionInfo = SessionUtils.getSessionInfo();
-            String userId;
-            if (sessionInfo == null) {
-                userId = "testUser";
-            } else {
-                userId = sessionInfo.getUserId().toString();
-            }
             taskService.setAssignee(task.getId(), userId);
         }
         taskService.setVariableLocal(param.getTaskId(), "auditResult", param.getAuditResult());
@@ -191,8 +205,11 @@ public class FlowInstanceServiceImpl implements FlowInstanceService {
             return id;
         }
         // id不是流程实例id时，按业务单据号查询流程实例
+        List<HistoricProcessInstance> historicProcessInstances =
+            historyService.createHistoricProcessInstanceQuery().processInstanceBusinessKey(id)
+                .orderByProcessInstanceStartTime().desc().listPage(0, 1);
         HistoricProcessInstance historicProcessInstance =
-            historyService.createHistoricProcessInstanceQuery().processInstanceBusinessKey(id).singleResult();
+            CollectionUtils.isEmpty(historicProcessInstances) ? null : historicProcessInstances.get(0);
         if (historicProcessInstance == null) {
             ExceptionHandler.publish("NROS-SBC-FLOW-0003");
         }
