@@ -163,6 +163,9 @@ public class ChannelSalesStoreController {
         // This service response is reused as the reply: its data is swapped from DTOs to VOs and
         // success is forced true at the end.
         ResponseMsg responseMsg = channelSalesStoreService.queryChannelSalesStoreRecord(query);
+        if (!responseMsg.isSuccess()) {
+            return responseMsg;
+        }
 
         List<ChannelSalesStockChangeRecordVO> channelSalesStockChangeRecordVOS = new ArrayList<>();
 
@@ -193,7 +196,7 @@ public class ChannelSalesStoreController {
             }).collect(Collectors.toList());
         }
         responseMsg.setData(channelSalesStockChangeRecordVOS);
-        // Success is set to true even when the service response said otherwise.
+        // Success is set to true; a failed service response has already been returned as is.
         responseMsg.setSuccess(true);
         return responseMsg;
     }
