@@ -140,8 +140,10 @@ public class RealWarehouseFrontRecordController {
         // descriptions.
         ResponseMsg responseMsg = ResponseMsg.buildSuccess();
         RealWarehouseFrontRecordDTO dto = rwFrontRecordService.getRealWarehouseFrontRecord(id);
-        // The conversion result is used without a null check, so an id that matches no record
-        // fails at the name lookups below.
+        // An id that matches no record returns the reply without data.
+        if (dto == null) {
+            return responseMsg;
+        }
         RealWarehouseFrontRecordVO vo=realWarehouseFrontRecordConvertor.dtoToVo(dto);
         // Unlike the list query, the single record resolves each warehouse name by its own lookup,
         // since there are only two codes to resolve.
