@@ -49,6 +49,7 @@ import org.springframework.web.bind.annotation.PostMapping;
 import org.springframework.web.bind.annotation.PutMapping;
 import org.springframework.web.bind.annotation.RequestBody;
 import org.springframework.web.bind.annotation.RequestMapping;
+import org.springframework.web.bind.annotation.RequestParam;
 import org.springframework.web.bind.annotation.RequestPart;
 import org.springframework.web.multipart.MultipartFile;
 
@@ -251,8 +252,8 @@ public class RealWarehouseStockRecordController {
     @PostMapping("/orderSendNotify")
     @ApiOperation(value = "物流发货通知接口", notes = "修改订单状态 6.订单已发货")
     @ApiImplicitParams({})
-    public ResponseMsg shipmentNotify(@PathVariable(name = "out_record_code") @ApiParam(name = "outRecordCode", value = "出库单号", required = true) String outRecordCode,
-                                      @PathVariable(name = "shipmentNoList") @ApiParam(name = "shipmentNoList", value = "物流单号列表", required = true) List<String> shipmentNoList) {
+    public ResponseMsg shipmentNotify(@RequestParam(name = "out_record_code") @ApiParam(name = "outRecordCode", value = "出库单号", required = true) String outRecordCode,
+                                      @RequestParam(name = "shipmentNoList") @ApiParam(name = "shipmentNoList", value = "物流单号列表", required = true) List<String> shipmentNoList) {
         return rwStockRecordService.shipmentNotify(outRecordCode, shipmentNoList);
     }
 
@@ -284,19 +285,16 @@ public class RealWarehouseStockRecordController {
             List<RealWarehouseStockRecordDetailExportDTO> list = (List<RealWarehouseStockRecordDetailExportDTO>) rsg.getData();
             List<String> shopCodes = new ArrayList<>();
             StoreQuery storeQuery = new StoreQuery();
-            // Only the first row's shop code is looked up, and its name is stamped on every row.
-            // An empty success list throws here, and the catch below turns that into the generic
-            // export failure.
-            String shopCode =  list.get(0).getShopCode();
-            shopCodes.add(shopCode);
+            // Every row's shop code is looked up, and each row gets the name of its own shop.
+            // An empty success list reaches the Excel export with no rows.
+            shopCodes.addAll(list.stream().map(RealWarehouseStockRecordDetailExportDTO::getShopCode).distinct().collect(Collectors.toList()));
             storeQuery.setOrgCodes(shopCodes);
             Map<String, String> shopMaps = thirdPartyService.getShopMaps(storeQuery);
-            String shopName = shopMaps.get(shopCode);
             // Every export is uploaded under this same file name. The URL returned by the upload
             // replaces the row list as the response data.
             String fileName = "单据明细.xlsx";
             for (RealWarehouseStockRecordDetailExportDTO realWarehouseStockRecordDetailExportDTO : list) {
-                realWarehouseStockRecordDetailExportDTO.setShopName(shopName);
+                realWarehouseStockRecordDetailExportDTO.setShopName(shopMaps.get(realWarehouseStockRecordDetailExportDTO.getShopCode()));
             }
             // ORDER_DETAIL_TITLES and ORDER_DETAIL_HEADFIELDS are matched by index. Both hold 11
             // entries and must stay the same length and in the same order, so that each title sits
