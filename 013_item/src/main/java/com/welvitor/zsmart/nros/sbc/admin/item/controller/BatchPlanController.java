@@ -48,9 +48,8 @@ public class BatchPlanController {
             List<BatchPlanDTO> batchPlanDTOS = batchPlanService.getBatchPlans(batchPlanQuery).getData();
             responseMsg.setData(batchPlanDTOS);
         }
-        // A null count from the service causes a NullPointerException here, because only the list
-        // fetch checks for null.
-        responseMsg.setTotal(Long.parseLong(total.toString()));
+        // A null count from the service is reported as a total of zero.
+        responseMsg.setTotal(total == null ? 0L : Long.parseLong(total.toString()));
         // The paging values are echoed from the query so the client can match the page to the
         // request.
         responseMsg.setPageSize(batchPlanQuery.getPageSize());
