@@ -105,8 +105,10 @@ public class BrandController {
             List<BrandDTO> brandDTOS = brandService.getBrands(name, pageIndex, pageSize).getData();
             responseMsg.setData(brandDTOS);
         }
-        // A null count throws here, because the null check above guards only the fetch.
-        responseMsg.setTotal(Long.parseLong(total.toString()));
+        // A null count leaves the total unset, like the data above.
+        if (total != null) {
+            responseMsg.setTotal(Long.parseLong(total.toString()));
+        }
         responseMsg.setPageSize(pageSize);
         responseMsg.setPageIndex(pageIndex);
         return responseMsg;
