@@ -75,13 +75,15 @@ public class PropertyServiceImpl implements PropertyService {
               propertyValueDTOS1.sort(new Comparator<PropertyValueDTO>() {
                 @Override
                 public int compare(PropertyValueDTO o1, PropertyValueDTO o2) {
-                  // Orders values by sort ascending, e.g. sorts 3 and 1 give 1, 3. When either
-                  // sort is null the comparator returns -1 in both directions, so the final
-                  // position of those values is not fixed.
+                  // Orders values by sort ascending, e.g. sorts 3 and 1 give 1, 3. Values with a
+                  // null sort are placed after all values that have one.
                   if(o1.getSort() != null && o2.getSort() != null){
-                    return o1.getSort() - o2.getSort();
+                    return Integer.compare(o1.getSort(), o2.getSort());
                   }
-                  return -1;
+                  if(o1.getSort() == null && o2.getSort() == null){
+                    return 0;
+                  }
+                  return o1.getSort() == null ? 1 : -1;
                 }
               });
             }
