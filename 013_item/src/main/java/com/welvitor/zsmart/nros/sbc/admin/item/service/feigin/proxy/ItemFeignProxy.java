@@ -65,8 +65,8 @@ public interface ItemFeignProxy {
     ResponseMsg<ItemDTO> getItem(@RequestParam("id") Long id);
 
     /**
-     * This path has no "/nrosapi/item/v1" prefix, unlike its neighbours, so it resolves against
-     * the service root.
+     * This path carries the same "/nrosapi/item/v1" prefix as its neighbours, so it resolves
+     * against the item endpoints.
      */
     @ApiOperation(value = "设置渠道权限", notes = "设置渠道权限")
     @ApiImplicitParams({
@@ -77,7 +77,7 @@ public interface ItemFeignProxy {
             dataType = "String"),
         @ApiImplicitParam(name = "privilege", value = "权限", required = true, paramType = "query",
             dataType = "Interger")})
-    @RequestMapping(value = "/channel-privilege", method = RequestMethod.PUT)
+    @RequestMapping(value = "/nrosapi/item/v1/item/channel-privilege", method = RequestMethod.PUT)
     ResponseMsg<ChannelPrivilegeDTO> addChannelPrivilege(@RequestParam("id") Long id,
         @RequestParam("channelId") String channelId, @RequestParam("privilege") Integer privilege);
 
@@ -90,7 +90,7 @@ public interface ItemFeignProxy {
         @ApiImplicitParam(name = "id", value = "itemId", required = true, paramType = "query", dataType = "Long"),
         @ApiImplicitParam(name = "channelId", value = "渠道id", required = true, paramType = "query",
             dataType = "String")})
-    @RequestMapping(value = "/channel-privilege", method = RequestMethod.DELETE)
+    @RequestMapping(value = "/nrosapi/item/v1/item/channel-privilege", method = RequestMethod.DELETE)
     ResponseMsg<Integer> delChannelPrivilege(@RequestParam("id") Long id, @RequestParam("channelId") String channelId,
         @RequestParam("privilege") Integer privilege);
 
