@@ -132,9 +132,11 @@ public class BalanceServiceImpl implements BalanceService {
             // Looks up each record's member by id; the three setters below read from this result.
             MemberDTO memberDTO = memberMap.get(balanceRecordDTO.getMemberId());
             BalanceRecordVO memberBalanceVO = ConvertUtil.beanCopy(balanceRecordDTO, BalanceRecordVO.class);
-            memberBalanceVO.setMemberName(memberDTO.getName());
-            memberBalanceVO.setPosName(memberDTO.getPosName());
-            memberBalanceVO.setPhone(memberDTO.getPhone());
+            if (memberDTO != null) {
+                memberBalanceVO.setMemberName(memberDTO.getName());
+                memberBalanceVO.setPosName(memberDTO.getPosName());
+                memberBalanceVO.setPhone(memberDTO.getPhone());
+            }
             memberBalanceVO.setChannelName(getChannelName(balanceRecordDTO.getChannel()));
             balanceRecordVOList.add(memberBalanceVO);
         }
