@@ -213,9 +213,11 @@ public class OrderServiceImpl implements OrderService {
             ShipmentImportParams shipmentImportParams = new ShipmentImportParams();
             shipmentImportParams.setParams(params);
 
-            // The batch response is ignored, and the method returns null whether or not the
-            // service accepted it.
-            orderProxy.addShipmentBatch(shipmentImportParams);
+            // A rejected batch is published as an error; otherwise the method returns null.
+            ResponseMsg batchResponse = orderProxy.addShipmentBatch(shipmentImportParams);
+            if (!batchResponse.isSuccess()) {
+                ExceptionHandler.publish(batchResponse.getCode(), batchResponse.getMessage());
+            }
             return null;
         } catch (BusiException ex) {
             throw ex;
@@ -280,7 +282,10 @@ public class OrderServiceImpl implements OrderService {
             ExceptionHandler.publish(responseMsg.getCode(), responseMsg.getMessage());
         }
         // 3.触发订单事件
-        orderProxy.triggerTrade(param.getOrderNo(), TradeEventsEnum.SHIP_SEND.getState());
+        ResponseMsg tradeResponse = orderProxy.triggerTrade(param.getOrderNo(), TradeEventsEnum.SHIP_SEND.getState());
+        if (!tradeResponse.isSuccess()) {
+            ExceptionHandler.publish(tradeResponse.getCode(), tradeResponse.getMessage());
+        }
         return null;
     }
 
