@@ -53,9 +53,11 @@ public class ReverseServiceImpl implements ReverseService {
 
     @Override
     public ResponseMsg<ReverseOrderInfoDTO> queryReverseDetail(Long reverseOrderNo) {
-        // The detail response is dereferenced with no success or null check, so a failed lookup
-        // surfaces as a NullPointerException rather than as the proxy's error response.
+        // A failed lookup or missing detail returns the proxy's response as it is.
         ResponseMsg<ReverseOrderDTO> reverseOrderInfoDTOResponseMsg = reverseProxy.queryReverseDetail(reverseOrderNo);
+        if (!reverseOrderInfoDTOResponseMsg.isSuccess() || reverseOrderInfoDTOResponseMsg.getData() == null) {
+            return (ResponseMsg) reverseOrderInfoDTOResponseMsg;
+        }
 
         ReverseOrderDTO reverseOrderDTO = reverseOrderInfoDTOResponseMsg.getData();
         ReverseOrderInfoDTO reverseOrderInfoDTO = new ReverseOrderInfoDTO(reverseOrderInfoDTOResponseMsg.getData());
@@ -138,9 +140,12 @@ public class ReverseServiceImpl implements ReverseService {
 
             ReverseOrderImportParams params1 = new ReverseOrderImportParams();
             params1.setParams(params);
-            // All rows go to the remote service in one batch call. Its response is not inspected
-            // here.
-            reverseProxy.batchHandleQcResule(params1);
+            // All rows go to the remote service in one batch call. An unsuccessful response is
+            // published as an error.
+            ResponseMsg batchResponseMsg = reverseProxy.batchHandleQcResule(params1);
+            if (!batchResponseMsg.isSuccess()) {
+                ExceptionHandler.publish(batchResponseMsg.getCode(), batchResponseMsg.getMessage());
+            }
 
         } catch (Exception e) {
             // Any parse or remote failure is rethrown through ExceptionHandler with code "-1" and
