@@ -42,19 +42,18 @@ public class StoreParam extends BaseModel {
     private String linkMan;
 
     /**
-     * Empty string passes. The comma inside the brackets is a literal allowed character, so
-     * "1,123456789" also matches.
+     * Empty string passes; otherwise an 11-digit mobile.
      */
-    @Pattern(regexp = "(^$)|(^[1][3,4,5,7,8,9][0-9]{9}$)",message = "联系人手机号非法")
+    @Pattern(regexp = "(^$)|(^[1][345789][0-9]{9}$)",message = "联系人手机号非法")
     @ApiModelProperty(value = "联系人手机号", required = false)
     private String mobile;
 
     /**
-     * Empty string passes; otherwise a landline of 0, two or three digits 1-9, a hyphen and 5-10
+     * Empty string passes; otherwise a landline of 0, two or three digits, a hyphen and 5-10
      * digits, or an 11-digit mobile. The mobile branch is outside the outer group, but ^ and $
      * still anchor it.
      */
-    @Pattern(regexp ="(^$)|(^[0][1-9]{2,3}-[0-9]{5,10}$)|^[1][3,4,5,7,8,9][0-9]{9}$",message = "联系电话非法")
+    @Pattern(regexp ="(^$)|(^[0][0-9]{2,3}-[0-9]{5,10}$)|^[1][345789][0-9]{9}$",message = "联系电话非法")
     @ApiModelProperty(value = "联系电话", required = false)
     private String phone;
 
@@ -107,7 +106,7 @@ public class StoreParam extends BaseModel {
     /**
      * Same rule as phone: empty, a hyphenated landline, or an 11-digit mobile.
      */
-    @Pattern(regexp ="(^$)|(^[0][1-9]{2,3}-[0-9]{5,10}$)|^[1][3,4,5,7,8,9][0-9]{9}$",message = "门店客服电话非法")
+    @Pattern(regexp ="(^$)|(^[0][0-9]{2,3}-[0-9]{5,10}$)|^[1][345789][0-9]{9}$",message = "门店客服电话非法")
     @ApiModelProperty("门店客服电话")
     private String serviceTel;   //门店客服电话
 
