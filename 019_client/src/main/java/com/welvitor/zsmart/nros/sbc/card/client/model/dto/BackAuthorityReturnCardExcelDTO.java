@@ -124,7 +124,7 @@ public class BackAuthorityReturnCardExcelDTO extends BaseRowModel implements Ser
     /**
      * 摘要
      */
-    @ExcelProperty(value ="摘要" ,index = 8)
+    @ExcelProperty(value ="摘要" ,index = 13)
     private String remark;
     /**
      * 是否打印
