@@ -97,7 +97,7 @@ public class BackSaleChargeRecordExcelDTO extends BaseRowModel implements Serial
     //有效时间
     private Date validTime;
     //摘要
-    @ExcelProperty(value = "摘要",index = 17)
+    @ExcelProperty(value = "摘要",index = 22)
     private String remark;
     //保管人
     private String keeper;
