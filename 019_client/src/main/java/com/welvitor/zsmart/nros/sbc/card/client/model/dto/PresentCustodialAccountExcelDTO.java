@@ -56,10 +56,10 @@ public class PresentCustodialAccountExcelDTO extends BaseRowModel implements Ser
     private Long    presentGivingSum;
     @ExcelProperty(value = "退礼入库数量", index = 12)
     private Long    returnPresentSum;
-    @ExcelProperty(value = "手工出库数量", index = 12)
+    @ExcelProperty(value = "手工出库数量", index = 13)
     private Long    presentHandSum;
-    @ExcelProperty(value = "补赠礼数量", index = 13)
+    @ExcelProperty(value = "补赠礼数量", index = 14)
     private Long    presentMakeSum;
-    @ExcelProperty(value = "结存数量", index = 14)
+    @ExcelProperty(value = "结存数量", index = 15)
     private Long    endSum;
 }
