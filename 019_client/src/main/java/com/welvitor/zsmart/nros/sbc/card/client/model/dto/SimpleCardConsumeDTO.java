@@ -97,7 +97,7 @@ public class SimpleCardConsumeDTO extends BaseModel implements Comparable<Simple
     // Only this null check stops a NullPointerException from String.compareTo. Keep it if the sort
     // key changes.
     if (null == this.receiptNumber || null == o.receiptNumber) {
-      return 0;
+      return this.receiptNumber == o.receiptNumber ? 0 : (null == this.receiptNumber ? -1 : 1);
     } else {
       return this.receiptNumber.compareTo(o.receiptNumber);
     }
