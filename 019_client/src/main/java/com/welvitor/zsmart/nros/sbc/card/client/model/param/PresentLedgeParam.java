@@ -9,7 +9,7 @@ import lombok.Data;
 import java.io.Serializable;
 import java.math.BigDecimal;
 
-import javax.validation.constraints.NotEmpty;
+import javax.validation.constraints.NotNull;
 
 /**
  * Request model for a present ledger entry. Lombok generates accessors, equals and hashCode from
@@ -19,7 +19,7 @@ import javax.validation.constraints.NotEmpty;
 public class PresentLedgeParam extends BaseModel implements Serializable {
 
     @ApiModelProperty("礼品ID")
-    @NotEmpty(message = "礼品ID不能为空")
+    @NotNull(message = "礼品ID不能为空")
     private Long presentId;
 
     /**
