@@ -7,6 +7,7 @@ import io.swagger.annotations.Api;
 import io.swagger.annotations.ApiOperation;
 
 import org.springframework.web.bind.annotation.PostMapping;
+import org.springframework.web.bind.annotation.RequestBody;
 import org.springframework.web.bind.annotation.RequestMapping;
 
 /**
@@ -21,5 +22,5 @@ public interface CounterModifyRest {
      */
     @PostMapping(value="/insertLog")
     @ApiOperation(value = "新增-铺位变更日志")
-    ResponseMsg insertCounterModifyLog(CounterModifyLogParam counterModifyLogParam);
+    ResponseMsg insertCounterModifyLog(@RequestBody CounterModifyLogParam counterModifyLogParam);
 }
