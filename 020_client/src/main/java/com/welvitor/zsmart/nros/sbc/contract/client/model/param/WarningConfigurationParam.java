@@ -22,13 +22,13 @@ import lombok.ToString;
 public class WarningConfigurationParam extends BaseModel {
 
     @NotNull(message = "预警配置-合同最短有效期！")
-    private int minValidity;
+    private Integer minValidity;
 
     @NotNull(message = "预警配置-合同最长有效期！")
-    private int maxValidity;
+    private Integer maxValidity;
 
     @NotNull(message = "预警配置-提前预警时间！")
-    private int advanceWarningTime;
+    private Integer advanceWarningTime;
 
     private String wcStatus;
 
