@@ -14,7 +14,7 @@ public class RealWarehouseStockRecordDetailExportDTO extends BaseRowModel {
     @ExcelProperty(index = 0, value = "店铺编码")
     private String shopCode;
 
-    @ExcelProperty(index = 0, value = "店铺名称")
+    @ExcelProperty(index = 12, value = "店铺名称")
     private String shopName;
 
     @ExcelProperty(index = 1, value = "仓库编码")
