@@ -60,17 +60,16 @@ public class LockRetryAspect {
                 return point.proceed();
             } catch (Exception ex) {
                 if (numAttempts > maxRetries) {
-                    // Once the limit is passed, the failure is handed to ExceptionHandler.publish
-                    // instead of rethrowing the caught exception, so the caller does not see the
-                    // original cause.
+                    // Once the limit is passed, the original cause is logged and the failure is
+                    // handed to ExceptionHandler.publish.
+                    log.error(" === 重试结束=====" + numAttempts + "次", ex);
                     ExceptionHandler.publish("", "服务内部错误-重试结束");
                 } else {
                     log.info(" === 正在重试=====" + numAttempts + "次");
                 }
-                // If publish returns without throwing, the method ends with null, and a primitive
-                // return type would then fail on unboxing.
+                // If publish returns without throwing, the caught exception is rethrown.
                 if (numAttempts > maxRetries) {
-                    return null;
+                    throw ex;
                 }
             }
         }
