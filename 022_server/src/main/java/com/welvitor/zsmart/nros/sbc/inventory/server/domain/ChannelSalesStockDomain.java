@@ -126,7 +126,8 @@ public class ChannelSalesStockDomain {
         jsonObject.put("version", version + 1);
         channelSalesStockBO.setExtInfo(jsonObject);
         // 可用量不高于安全库存时标记预警
-        if (channelSalesStockParam.getAvailableQty() > channelSalesStockDO.getSafeQty()) {
+        Integer safeQty = channelSalesStockDO.getSafeQty();
+        if (null == safeQty || channelSalesStockParam.getAvailableQty() > safeQty) {
             channelSalesStockBO.setWarning("0");
         } else {
             channelSalesStockBO.setWarning("1");
