@@ -306,9 +306,8 @@ public class RealVirtualStockAllotRelationDomain {
             }
         }
         // Fallback split: each request is taken from relation rows in list order, and when a row
-        // cannot cover the rest the request's quantity is reduced in place; a row after the
-        // request is satisfied still records the full remaining quantity again, since nothing
-        // stops the inner loop.
+        // cannot cover the rest the request's quantity is reduced in place; the search for that
+        // request stops at the first row that covers what remains.
         for (OrderSkuQuery skuQtyE : orderSkuQtyList) {
             for (RealVirtualStockAllotRelationDTO realVirtualStockAllotRelationDO : realVirtualStockAllotRelationDOs) {
                 RealVirtualStockAllotRelationDTO realVirtualStockAllotRelationDTO = new RealVirtualStockAllotRelationDTO();
@@ -318,6 +317,8 @@ public class RealVirtualStockAllotRelationDomain {
                         realVirtualStockAllotRelationDTO.setVirtualWarehouseCode(realVirtualStockAllotRelationDO.getVirtualWarehouseCode());
                         realVirtualStockAllotRelationDTO.setSkuCode(realVirtualStockAllotRelationDO.getSkuCode());
                         realVirtualStockAllotRelationDTO.setAvailableQty(skuQtyE.getQty());
+                        relationEList.add(realVirtualStockAllotRelationDTO);
+                        break;
                     } else {
                         realVirtualStockAllotRelationDTO.setRealWarehouseCode(realVirtualStockAllotRelationDO.getRealWarehouseCode());
                         realVirtualStockAllotRelationDTO.setVirtualWarehouseCode(realVirtualStockAllotRelationDO.getVirtualWarehouseCode());
