@@ -106,11 +106,10 @@ public class RealWarehouseAdapterDomain {
             // holds fewer distinct SKUs than the order.
             if (result.size() >= query.size() && HashSetUtils.isSetEqual(query, result)) {
                 boolean isCurrent = true;
-                // This scans every relation row, not only the rows of the current warehouse, so
-                // another warehouse's low stock for a shared SKU also rejects this one.
+                // Only the relation rows of the current warehouse are checked for stock.
                 for (RealVirtualStockAllotRelationDTO allotRelationDO : realVirtualStockAllotRelationDOs) {
                     for (OrderSkuQuery orderSkuQuery : orderSkuQueryList) {
-                        if (allotRelationDO.getSkuCode().equals(orderSkuQuery.getSkuCode())) {
+                        if (realWarehouseCode.equals(allotRelationDO.getRealWarehouseCode()) && allotRelationDO.getSkuCode().equals(orderSkuQuery.getSkuCode())) {
                             // Quantities are compared as int values; a null quantity here throws.
                             if (allotRelationDO.getAvailableQty().intValue() < orderSkuQuery.getQty().intValue()) {
                                 isCurrent = false;
