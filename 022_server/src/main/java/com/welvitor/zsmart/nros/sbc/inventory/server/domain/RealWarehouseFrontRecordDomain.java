@@ -3,6 +3,7 @@ package com.welvitor.zsmart.nros.sbc.inventory.server.domain;
 import com.github.pagehelper.PageInfo;
 import com.welvitor.zsmart.nros.common.model.enums.StatusEnum;
 import com.welvitor.zsmart.nros.sbc.inventory.client.model.dto.RealWarehouseFrontRecordDTO;
+import com.welvitor.zsmart.nros.sbc.inventory.client.model.dto.RealWarehouseFrontRecordDetailDTO;
 import com.welvitor.zsmart.nros.sbc.inventory.client.model.param.RealWarehouseFrontRecordDetailParam;
 import com.welvitor.zsmart.nros.sbc.inventory.client.model.param.RealWarehouseFrontRecordParam;
 import com.welvitor.zsmart.nros.sbc.inventory.client.model.query.RealWarehouseFrontRecordQuery;
@@ -97,11 +98,13 @@ public class RealWarehouseFrontRecordDomain {
      */
     public int deleteRealWarehouseFrontRecord(Long recordId) {
         RealWarehouseFrontRecordDTO recordDTO = realWarehouseFrontRecordRepository.getRealWarehouseFrontRecordDOById(recordId);
-        // The detail update is keyed by the header record's id.
-        RealWarehouseFrontRecordDetailBO recordDetailBO = new RealWarehouseFrontRecordDetailBO();
-        recordDetailBO.setId(recordDTO.getId());
-        recordDetailBO.setStatus(StatusEnum.DISABLE.getState());
-        realWarehouseFrontRecordDetailRepository.update(recordDetailBO);
+        // Every detail line carrying the header record's code is disabled, each by its own id.
+        for (RealWarehouseFrontRecordDetailDTO detailDTO : realWarehouseFrontRecordDetailRepository.selectRecordDetailByCode(recordDTO.getRecordCode())) {
+            RealWarehouseFrontRecordDetailBO recordDetailBO = new RealWarehouseFrontRecordDetailBO();
+            recordDetailBO.setId(detailDTO.getId());
+            recordDetailBO.setStatus(StatusEnum.DISABLE.getState());
+            realWarehouseFrontRecordDetailRepository.update(recordDetailBO);
+        }
         RealWarehouseFrontRecordBO recordBO = new RealWarehouseFrontRecordBO();
         recordBO.setId(recordDTO.getId());
         recordBO.setStatus(StatusEnum.DISABLE.getState());
