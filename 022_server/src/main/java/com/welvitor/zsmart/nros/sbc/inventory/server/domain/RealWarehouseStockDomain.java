@@ -302,9 +302,9 @@ public class RealWarehouseStockDomain {
                  stockBO.setUnusedQty(0);
                  stockBO.setWarning("0");
                  stockBO.setSafeQty(0);
-                 // A new row is always keyed by the inbound code, even when the lookup fell back
-                 // to the outbound code.
-                 stockBO.setRealWarehouseCode(realWarehouseStockRecordParam.getInRealWarehouseCode());
+                 // A new row is keyed by the same code used for the lookup, so it takes the
+                 // outbound code when the inbound code is empty.
+                 stockBO.setRealWarehouseCode(StringUtils.isEmpty(realWarehouseStockRecordParam.getInRealWarehouseCode()) ? realWarehouseStockRecordParam.getOutRealWarehouseCode() : realWarehouseStockRecordParam.getInRealWarehouseCode());
                  stockBO.setSkuCode(realWarehouseStockRecordDetailParam.getSkuCode());
                  realWarehouseStockRepository.insertRealWarehouseStockDO(stockBO);
                  RealWarehouseStockChangeRecordBO realWarehouseStockChangeRecordBO = new RealWarehouseStockChangeRecordBO();
@@ -441,7 +441,7 @@ public class RealWarehouseStockDomain {
                  stockBO.setWarning("0");
                  stockBO.setSafeQty(0);
                  stockBO.setSkuCode(realWarehouseStockRecordDetailParam.getSkuCode());
-                 stockBO.setRealWarehouseCode(realWarehouseStockRecordParam.getInRealWarehouseCode());
+                 stockBO.setRealWarehouseCode(StringUtils.isEmpty(realWarehouseStockRecordParam.getInRealWarehouseCode()) ? realWarehouseStockRecordParam.getOutRealWarehouseCode() : realWarehouseStockRecordParam.getInRealWarehouseCode());
                  realWarehouseStockRepository.insertRealWarehouseStockDO(stockBO);
                  RealWarehouseStockChangeRecordBO realWarehouseStockChangeRecordBO = new RealWarehouseStockChangeRecordBO();
                  realWarehouseStockChangeRecordBO.setRecordCode(realWarehouseStockRecordParam.getRecordCode());
