@@ -402,8 +402,7 @@ public class VirtualWarehouseDomain {
                 int qtyChange = recordDetailDO.getSkuQty();
                 int availableQtyBefore  = virtualWarehouseStockDTO.getAvailableQty();
                 int availableQtyAfter = availableQtyBefore + qtyChange;
-                // Only available stock is checked. The locked quantity is not checked, so it can
-                // go below zero.
+                // Available stock is checked here; the locked quantity is checked below.
                 if (availableQtyAfter < 0){
                     throw new BusiException("105316", "虚仓可用库存不足，操作失败");
                 }
@@ -411,6 +410,9 @@ public class VirtualWarehouseDomain {
                 //初始化锁定后的库存量
                 int lockQtyBefore = virtualWarehouseStockDTO.getLockQty();
                 int lockQtyAfter = lockQtyBefore - qtyChange;
+                if (lockQtyAfter < 0){
+                    throw new BusiException("105317", "虚仓已锁定库存不足，操作失败");
+                }
                 virtualWarehouseStockDTO.setAvailableQty(availableQtyAfter);
                 virtualWarehouseStockDTO.setLockQty(lockQtyAfter);
 
@@ -570,13 +572,24 @@ public class VirtualWarehouseDomain {
 
                 //初始化出库后的库存量
                 int soldQtyBefore  = virtualWarehouseStockDTO.getSoldQty();
-                int soldQtyAfter = soldQtyBefore + qtyChange;
+                int soldQtyAfter = soldQtyBefore - qtyChange;
                 virtualWarehouseStockDTO.setAvailableQty(availableQtyAfter);
                 virtualWarehouseStockDTO.setSoldQty(soldQtyAfter);
 
-                // This update carries no version and leaves extInfo as converted, unlike the other
-                // stock updates in this class.
+                // 设置乐观锁版本号
                 VirtualWarehouseStockBO virtualWarehouseStockBO = VirtualWarehouseStockConvertor.INSTANCE.dtoToBO(virtualWarehouseStockDTO);
+                JSONObject jsonObject = virtualWarehouseStockBO.getExtInfo();
+                if (jsonObject != null && jsonObject.get("version") != null) {
+                    int version = Integer.parseInt(jsonObject.get("version").toString());
+                    virtualWarehouseStockBO.setVersion(String.valueOf(version));
+                    // 递增乐观锁版本号
+                    jsonObject.put("version", String.valueOf(version + 1));
+                    virtualWarehouseStockBO.setExtInfo(jsonObject);
+                } else {
+                    JSONObject jsonObjectTmpTwo = new JSONObject();
+                    jsonObjectTmpTwo.put("version", 0);
+                    virtualWarehouseStockBO.setExtInfo(jsonObjectTmpTwo);
+                }
                 //更新库存表
                 virtualWarehouseStockRepository.updateByPrimaryKeySelective(virtualWarehouseStockBO);
 
