@@ -226,7 +226,13 @@ public class VirtualWarehouseStockDomain {
             if (null == originalStock) {
                 throw new BusiException("105318", "虚仓未找到库存记录，操作失败");
             }
-            int availableQtyBefore = originalStock.getAvailableQty();
+            VirtualWarehouseStockBO queuedStock = null;
+            for (VirtualWarehouseStockBO waitUpdate : waitUpdateList) {
+                if (StringUtils.equals(waitUpdate.getSkuCode(), stockRecordDetail.getSkuCode())) {
+                    queuedStock = waitUpdate;
+                }
+            }
+            int availableQtyBefore = queuedStock != null ? queuedStock.getAvailableQty() : originalStock.getAvailableQty();
             int availableQtyChange = stockRecordDetail.getSkuQty();
             int availableQtyAfter = availableQtyBefore-availableQtyChange;
             // Going below zero is refused only when the warehouse flag is 0. For example, 3
@@ -234,6 +240,8 @@ public class VirtualWarehouseStockDomain {
             // -2 otherwise.
             if(availableQtyAfter < 0 && isNegative == 0){
                 throw new BusiException("105440","当前虚仓不允许负库存,扣减失败");
+            }else if (queuedStock != null) {
+                queuedStock.setAvailableQty(availableQtyAfter);
             }else {
                 originalStock.setAvailableQty(availableQtyAfter);
                 //更新库存,必须每次更新version+1
@@ -317,6 +325,7 @@ public class VirtualWarehouseStockDomain {
             // An existing row is increased in place. A missing one is queued for insert instead of
             // failing.
             if (null != originalStock) {
+                carryQueuedStock(waitUpdateList, originalStock);
                 availableQtyBefore = originalStock.getAvailableQty();
                 availableQtyChange = stockRecordDetail.getSkuQty();
                 availableQtyAfter = availableQtyBefore + availableQtyChange;
@@ -405,10 +414,11 @@ public class VirtualWarehouseStockDomain {
             if (null == originalStock) {
                 throw new BusiException("105318", "虚仓未找到库存记录，操作失败");
             }
-            // Only an available quantity already at or below zero blocks locking when negatives
-            // are disallowed. The amount requested is not compared with it: available 2 locking 5
-            // leaves -3 available and +5 locked.
-            if(originalStock.getAvailableQty() <=0 && virtualWarehouseInfo.getVirtualWarehouseIsNegative() == 0){
+            carryQueuedStock(waitUpdateList, originalStock);
+            // When negatives are disallowed, locking is blocked if available is at or below zero
+            // or smaller than the amount requested.
+            if((originalStock.getAvailableQty() <=0 || originalStock.getAvailableQty() < stockRecordDetail.getSkuQty())
+                    && virtualWarehouseInfo.getVirtualWarehouseIsNegative() == 0){
                 throw new BusiException("105316","虚仓可用库存不足，操作失败");
             }else {
                 // Locking moves the same amount from available to locked, so their sum stays the
@@ -500,13 +510,17 @@ public class VirtualWarehouseStockDomain {
             if (null == originalStock) {
                 throw new BusiException("105318", "虚仓未找到库存记录，操作失败");
             }
+            carryQueuedStock(waitUpdateList, originalStock);
             // Unlocking is the reverse of locking: available goes up and locked goes down by the
-            // same amount. There is no check on the result, so locked can go below zero.
+            // same amount. Locked may not go below zero.
             int qtyChange = stockRecordDetail.getSkuQty();
             int availableQtyBefore = originalStock.getAvailableQty();
             int availableQtyAfter = availableQtyBefore + qtyChange;
             int lockQtyBefore = originalStock.getLockQty();
             int lockQtyAfter = lockQtyBefore - qtyChange;
+            if (lockQtyAfter < 0) {
+                throw new BusiException("105317", "虚仓已锁定库存不足，操作失败");
+            }
             originalStock.setAvailableQty(availableQtyAfter);
             originalStock.setLockQty(lockQtyAfter);
             //更新库存,必须每次更新version+1
@@ -584,6 +598,7 @@ public class VirtualWarehouseStockDomain {
             if(null == originalStock) {
                 throw new BusiException("105318", "虚仓未找到库存记录，操作失败");
             } else {
+                carryQueuedStock(waitUpdateList, originalStock);
                 // Selling takes the amount from available and from locked, and adds it to used and
                 // to sold. For example, with qty 2, available 8, lock 3, used 1 and sold 1 become
                 // 6, 1, 3 and 3.
@@ -674,6 +689,7 @@ public class VirtualWarehouseStockDomain {
             if(null == originalStock) {
                 throw new BusiException("105318", "虚仓未找到库存记录，操作失败");
             } else {
+                carryQueuedStock(waitUpdateList, originalStock);
                 // A return adds the amount back to available and takes it off used and sold. The
                 // lock quantity is left unchanged.
                 int qtyChange = stockRecordDetail.getSkuQty();
@@ -763,6 +779,7 @@ public class VirtualWarehouseStockDomain {
             if(null == originalStock) {
                 throw new BusiException("105318", "虚仓未找到库存记录，操作失败");
             } else {
+                carryQueuedStock(waitUpdateList, originalStock);
                 // Needs enough stock and a positive balance. Available 5 with qty 5 passes and
                 // leaves 0, while available 0 with qty 0 is rejected with 105316.
                 if(originalStock.getAvailableQty() >= stockRecordDetail.getSkuQty() && originalStock.getAvailableQty() > 0) {
@@ -839,6 +856,29 @@ public class VirtualWarehouseStockDomain {
         VirtualWarehouseStockBO virtualWarehouseStockBO = new VirtualWarehouseStockBO();
         virtualWarehouseStockBO.setVirtualWarehouseCode(virtualWarehouseCode);
         return virtualWarehouseStockRepository.cleanStore(virtualWarehouseStockBO);
+    }
+
+    /**
+     * A row already queued in this call for the same SKU is taken off the queue and its
+     * quantities are carried onto the freshly read row, so a second detail line for that SKU
+     * builds on the first instead of on the stored quantities.
+     */
+    private void carryQueuedStock(List<VirtualWarehouseStockBO> waitUpdateList, VirtualWarehouseStockDTO originalStock) {
+        for (VirtualWarehouseStockBO queued : waitUpdateList) {
+            if (StringUtils.equals(queued.getSkuCode(), originalStock.getSkuCode())) {
+                originalStock.setAvailableQty(queued.getAvailableQty());
+                originalStock.setLockQty(queued.getLockQty());
+                originalStock.setUsedQty(queued.getUsedQty());
+                originalStock.setSoldQty(queued.getSoldQty());
+                // The row read again may share its extInfo with the queued one, whose version was
+                // already raised; the stored version is put back so the one update matches it.
+                if (queued.getVersion() != null) {
+                    originalStock.getExtInfo().put("version", queued.getVersion());
+                }
+                waitUpdateList.remove(queued);
+                return;
+            }
+        }
     }
 
     /**
