@@ -64,15 +64,20 @@ public class InventoryPushAfterPutAwayConsumer extends AbstractZMQHandler {
             }
 
             if (CONTENT_TYPE.equals(msgContentType) && ACTION.equals(msgActionType)) {
-                pushInventoryAfterPutaway(msgObject);
+                try {
+                    pushInventoryAfterPutaway(msgObject);
+                } catch (Exception e) {
+                    log.error("InventoryPushAfterPutAwayConsumer push stock failed : {}", e);
+                    return Action.ReconsumeLater;
+                }
             }
 
         } catch (Exception e) {
             // 给业务异常放行
             log.error("InventoryPushAfterPutAwayConsumer onMessage failed : {}", e);
         }
-        // Every path acknowledges the message, including failures caught above, so no failed push
-        // is ever redelivered.
+        // Every other path acknowledges the message, including failures caught above, so those
+        // are never redelivered; a failed stock push is returned for redelivery.
         return Action.CommitMessage;
     }
 
