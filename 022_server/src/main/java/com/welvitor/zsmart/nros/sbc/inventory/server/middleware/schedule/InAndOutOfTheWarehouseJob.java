@@ -117,9 +117,8 @@ public class InAndOutOfTheWarehouseJob {
                receiver.setZipCode(obj.get("zipcode").toString());
                wmsOrder.setReceiver(receiver);
 
-               // The cast assumes the parsed JSON holds a Date object; a timestamp or string there
-               // throws ClassCastException.
-               Date gmtCreate=(Date)jsonObject.get("gmtCreate");
+               // getDate converts a timestamp or date string held in the parsed JSON.
+               Date gmtCreate=jsonObject.getDate("gmtCreate");
 
                wmsOrder.setGmtCreate(gmtCreate);
            }
@@ -163,9 +162,9 @@ public class InAndOutOfTheWarehouseJob {
             wmsOrder.setRecordCode(realWarehouseStockRecordDTO.getRecordCode());
             wmsOrder.setRecordType(realWarehouseStockRecordDTO.getRecordType());
             wmsOrder.setSourceRecordCode(realWarehouseStockRecordDTO.getSourceRecordCode());
-            // The warehouse code is taken from the outbound warehouse field, and its details fill
+            // The warehouse code is taken from the inbound warehouse field, and its details fill
             // the receiver block.
-            wmsOrder.setWarehouseCode(realWarehouseStockRecordDTO.getOutRealWarehouseCode());
+            wmsOrder.setWarehouseCode(realWarehouseStockRecordDTO.getInRealWarehouseCode());
             List<WmsItem> itmeList= getItemList(realWarehouseStockRecordDTO);
             wmsOrder.setItemList(itmeList);
 
@@ -195,9 +194,8 @@ public class InAndOutOfTheWarehouseJob {
                 RealWarehouseStockRecordParam param= RealWarehouseStockRecordConvertor.INSTANCE.dtoToParam(realWarehouseStockRecordDTO);
                 realWarehouseStockRecordDomain.saveRealWarehouseStockRecordE(param);
             }else{
-                // Calls toString on the response data, so a failure without data throws and stops
-                // the rest of the loop.
-                log.error(resultTp.getData().toString());
+                // Logs the response data, which may be absent.
+                log.error(String.valueOf(resultTp.getData()));
             }
 
         }
