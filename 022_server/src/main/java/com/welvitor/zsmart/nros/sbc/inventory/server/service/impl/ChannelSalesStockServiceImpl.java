@@ -713,6 +713,24 @@ public class ChannelSalesStockServiceImpl implements ChannelSalesStockService {
 
         //4.虚拟仓退可用
         virtualWarehouseStockDomain.unlockVirtualWarehouseAvailableStock(virtualWarehouseStockRecordParam);
+
+        //5.渠道锁定退可用 sku
+        for (OrderSkuParam orderSkuParam : channelOrderParam.getOrderSkuQty()) {
+            ChannelSalesStockParam channelSalesStockParam = new ChannelSalesStockParam();
+            channelSalesStockParam.setLockQty(orderSkuParam.getQty());
+            channelSalesStockParam.setSkuCode(orderSkuParam.getSkuCode());
+            channelSalesStockParam.setChannelCode(channelOrderParam.getChannelCode());
+            channelSalesStockParam.setShopCode(channelOrderParam.getShopCode());
+            int updateNum = unlockQtyByShopCodeAndSkuCode(channelSalesStockParam);
+            if(1 == updateNum){
+                sendSalesStockMQ(channelSalesStockParam);
+            }
+        }
+
+        //6.同步虚拟仓库存到相关渠道店铺库存
+        virtualWarehouseStockRecordParam.setRecordDetails(VirtualWarehouseStockRecordDetailConvertor.INSTANCE.dtosToParams(
+                virtualWarehouseStockRecordDetailDomain.getVirtualWarehouseStockRecords(virtualWarehouseStockRecordParam.getRecordCode())));
+        virtualWarehouseStockService.syncVirtualWarehouseStockToChannel(virtualWarehouseStockRecordParam);
     }
 
     public String refundSoldByShopCodeAndSkuCode(ChannelSalesStockParam channelSalesStockParam) {
@@ -843,8 +861,8 @@ public class ChannelSalesStockServiceImpl implements ChannelSalesStockService {
         //渠道库存转移实体参数校验
         checkChannelSalesStockTransfer(channelSalesStockTransferParam);
         // The source is handled before the target. An insufficient-stock exception on the source
-        // stops the method before the target is credited. If the source has no row, nothing is
-        // deducted there, but the target is still credited.
+        // stops the method before the target is credited. A source with no row is treated as
+        // insufficient stock.
         handleSourceChannelSalesStock(channelSalesStockTransferParam);
         handleTargetChannelSalesStock(channelSalesStockTransferParam);
         return "0";
@@ -1080,6 +1098,8 @@ public class ChannelSalesStockServiceImpl implements ChannelSalesStockService {
             channelSalesStockChangeRecordParam.setSkuCode(channelSalesStockTransferParam.getSkuCode());
             //新增渠道可供销售库存变更记录
             channelSalesStockChangeRecordDomain.addChannelSalesStockChangeRecord(channelSalesStockChangeRecordParam);
+        } else {
+            throw new BusiException("105320", "渠道销售库存不足，请检查参数");
         }
     }
 
@@ -1256,15 +1276,15 @@ public class ChannelSalesStockServiceImpl implements ChannelSalesStockService {
             int availableStockBefore = channelSalesStockDTO.getAvailableQty() == null?
                     0 : channelSalesStockDTO.getAvailableQty();
 
-            int lockStockBefore = channelSalesStockDTO.getLockQty() == null?
-                    0 : channelSalesStockDTO.getLockQty();
+            int lockStockBefore = channelSalesStockDTO.getSoldQty() == null?
+                    0 : channelSalesStockDTO.getSoldQty();
 
             //generate channel sales stock changed record of avaibale qty
             ChannelSalesStockChangeRecordParam availableStockChangeRecord = new ChannelSalesStockChangeRecordParam();
             availableStockChangeRecord.setStockType(StockTypeEnum.AVAILABLE_QTY_TYPE.getValue());
             availableStockChangeRecord.setBeforeChangeQty(availableStockBefore);
-            // Records available rising and locked falling by the quantity. For example, 8
-            // available and 3 locked with a change of 2 give 10 and 1.
+            // Records available rising and sold falling by the quantity. For example, 8
+            // available and 3 sold with a change of 2 give 10 and 1.
             availableStockChangeRecord.setAfterChangeQty(availableStockBefore + changeQty);
             availableStockChangeRecord.setChangeQty(changeQty);
             availableStockChangeRecord.setSkuCode(skuCode);
@@ -1274,9 +1294,9 @@ public class ChannelSalesStockServiceImpl implements ChannelSalesStockService {
             availableStockChangeRecord.setStatus(StatusEnum.ENABLE.getState());
             channelSalesStockChangeRecordParams.add(availableStockChangeRecord);
 
-            //generate channel sales stock changed record of lock qty
+            //generate channel sales stock changed record of sold qty
             ChannelSalesStockChangeRecordParam lockStockChangeRecord = new ChannelSalesStockChangeRecordParam();
-            lockStockChangeRecord.setStockType(StockTypeEnum.LOCK_QTY_TYPE.getValue());
+            lockStockChangeRecord.setStockType(StockTypeEnum.SOLD_QTY_TYPE.getValue());
             lockStockChangeRecord.setBeforeChangeQty(lockStockBefore);
             lockStockChangeRecord.setAfterChangeQty(lockStockBefore - changeQty);
             lockStockChangeRecord.setChangeQty(changeQty);
@@ -1356,7 +1376,7 @@ public class ChannelSalesStockServiceImpl implements ChannelSalesStockService {
                 channelSalesStockParamTemp.setLockQty(channelSalesStockDTO.getLockQty() +
                         channelSalesStockParam.getLockQty());
                 //处理渠道安全库存
-                if (channelSalesStockParamTemp.getAvailableQty() < channelSalesStockDTO.getSafeQty()) {
+                if (null != channelSalesStockDTO.getSafeQty() && channelSalesStockParamTemp.getAvailableQty() < channelSalesStockDTO.getSafeQty()) {
                     channelSalesStockParamTemp.setWarning("1");
                 } else {
                     channelSalesStockParamTemp.setWarning("0");
@@ -1383,7 +1403,7 @@ public class ChannelSalesStockServiceImpl implements ChannelSalesStockService {
                 channelSalesStockParamTemp.setAvailableQty(channelSalesStockDTO.getAvailableQty() + channelSalesStockParam.getLockQty());
                 channelSalesStockParamTemp.setLockQty(channelSalesStockDTO.getLockQty() - channelSalesStockParam.getLockQty());
                 //处理渠道安全库存
-                if (channelSalesStockParamTemp.getAvailableQty() < channelSalesStockDTO.getSafeQty()) {
+                if (null != channelSalesStockDTO.getSafeQty() && channelSalesStockParamTemp.getAvailableQty() < channelSalesStockDTO.getSafeQty()) {
                     channelSalesStockParamTemp.setWarning("1");
                 } else {
                     channelSalesStockParamTemp.setWarning("0");
@@ -1415,7 +1435,7 @@ public class ChannelSalesStockServiceImpl implements ChannelSalesStockService {
                         channelSalesStockParamTemp.setAvailableQty(channelSalesStockDTO.getAvailableQty() + channelSalesStockParam.getSoldQty());
 
                         //处理渠道安全库存
-                        if (channelSalesStockParamTemp.getAvailableQty() < channelSalesStockDTO.getSafeQty()) {
+                        if (null != channelSalesStockDTO.getSafeQty() && channelSalesStockParamTemp.getAvailableQty() < channelSalesStockDTO.getSafeQty()) {
                             channelSalesStockParamTemp.setWarning("1");
                         } else {
                             channelSalesStockParamTemp.setWarning("0");
@@ -1456,7 +1476,7 @@ public class ChannelSalesStockServiceImpl implements ChannelSalesStockService {
                     }
 
                     //处理渠道安全库存
-                    if (channelSalesStockParamTemp.getAvailableQty() < channelSalesStockDTO.getSafeQty()) {
+                    if (null != channelSalesStockDTO.getSafeQty() && channelSalesStockParamTemp.getAvailableQty() < channelSalesStockDTO.getSafeQty()) {
                         channelSalesStockParamTemp.setWarning("1");
                     } else {
                         channelSalesStockParamTemp.setWarning("0");
