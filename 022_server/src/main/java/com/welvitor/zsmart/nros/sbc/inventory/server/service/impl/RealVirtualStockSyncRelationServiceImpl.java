@@ -88,6 +88,12 @@ public class RealVirtualStockSyncRelationServiceImpl implements RealVirtualStock
                 throw new BusiException("105211",
                     "\u65b0\u589e\u5b9e\u4f53\u4ed3\u5e93\u4e0e\u865a\u62df\u4ed3\u5e93\u5173\u7cfb\u5931\u8d25\uff0c\u8bf7\u68c0\u67e5\u53c2\u6570");
             }
+            if (!realVirtualStockSyncRelationList.get(0).getRealWarehouseCode()
+                .equals(realVirtualStockSyncRelation.getRealWarehouseCode())) {
+                log.error("the real warehouse is not unique");
+                throw new BusiException("105223",
+                    "\u5b9e\u4f53\u4ed3\u5e93\u7f16\u53f7\u4e0d\u552f\u4e00\uff0c\u8bf7\u68c0\u67e5\u53c2\u6570");
+            }
             // getSyncRate is non-null and within 0 to 100 here, because
             // validRealVirtualStockSyncRelation returned true just above.
             syncRate += realVirtualStockSyncRelation.getSyncRate();
@@ -213,6 +219,10 @@ public class RealVirtualStockSyncRelationServiceImpl implements RealVirtualStock
             }
             if (!findFlag) {//原有关联关系不在本次参数中
                 RealVirtualStockSyncRelationParam realVirtualStockSyncRelation = new RealVirtualStockSyncRelationParam();
+                realVirtualStockSyncRelation.setId(realVirtualStockSyncRelationDTO.getId());
+                realVirtualStockSyncRelation.setRealWarehouseCode(realWarehouseCode);
+                realVirtualStockSyncRelation.setVirtualWarehouseCode(realVirtualStockSyncRelationDTO.getVirtualWarehouseCode());
+                realVirtualStockSyncRelation.setStatus(StatusEnum.NO.getValue());
                 realVirtualStockSyncRelationDomain.updateRealVirtualStockSyncRelation(realVirtualStockSyncRelation);
 
             }
