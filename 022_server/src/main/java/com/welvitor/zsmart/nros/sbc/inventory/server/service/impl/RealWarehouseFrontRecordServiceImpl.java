@@ -243,14 +243,16 @@ public class RealWarehouseFrontRecordServiceImpl implements RealWarehouseFrontRe
             log.error("base valid for add review record fail,please check the dto param");
             throw new BusiException("105413", "新增盘点单失败,请检查参数");
         }
-        // The review is validated against the real warehouse code but looked up by the in
-        // warehouse code. Both fields must refer to the same warehouse.
-        RealWarehouseDTO inRealWarehouseDTO = realWarehouseDomain.selectRealWarehouseByCode(reviewRecord.getInRealWarehouseCode());
+        // The review is validated and looked up by the real warehouse code.
+        RealWarehouseDTO inRealWarehouseDTO = realWarehouseDomain.selectRealWarehouseByCode(reviewRecord.getRealWarehouseCode());
         realWarehouseDomain.validRealWarehouse(inRealWarehouseDTO);
-        // Unlike the other add methods, no record type is set here. The type must already be
-        // present in the incoming parameter for approval to take the review path.
+        // The review record type is set here so that approval takes the review path.
         String recordCode = IdGenerator.getIdWithPrefix(RecordPrefixEnum.REVIEW.getPrefix());
         reviewRecord.setRecordCode(recordCode);
+        // As for an adjust, the one warehouse is stored as both in and out, which approval reads.
+        reviewRecord.setInRealWarehouseCode(reviewRecord.getRealWarehouseCode());
+        reviewRecord.setOutRealWarehouseCode(reviewRecord.getRealWarehouseCode());
+        reviewRecord.setRecordType(RealWarehouseFrontRecordTypeEnum.REVIEW_FRONT.getValue());
         int insertResultRowNum = realWarehouseFrontRecordDomain.addRealWarehouseFrontRecord(reviewRecord);
         if (insertResultRowNum == 0) {
             log.error("add review record fail with insertResultRowNum is zero");
