@@ -175,7 +175,7 @@ public class RealWarehouseServiceImpl implements RealWarehouseService {
      * Shop and drug vending machine warehouses also need a shop code.
      */
     private boolean validRealWarehouseBaseInfo(RealWarehouseParam realWarehouse) {
-        if (realWarehouse == null || StringUtils.isEmpty(realWarehouse.getRealWarehouseCode())
+        if (realWarehouse == null
                 || StringUtils.isEmpty(realWarehouse.getRealWarehouseName()) ||
                 StringUtils.isEmpty(realWarehouse.getRealWarehouseType())) {
             return false;
