@@ -496,9 +496,8 @@ public class RealWarehouseStockRecordServiceImpl implements RealWarehouseStockRe
                                 stockRecordParam.setPosSaleSync("true");
                                 // Sold quantity is reduced by the signed qty, so a sale-in
                                 // (negative qty) raises it. Rejected if the result is below zero.
-                                // getSoldQty must be non-null here, since the null check on the
-                                // next line comes too late to protect this comparison.
-                                if (virtualWarehouseStockDTO.getSoldQty() - orderSkuParam.getQty() < 0) {
+                                // A null sold quantity counts as 0.
+                                if ((virtualWarehouseStockDTO.getSoldQty() == null ? 0 : virtualWarehouseStockDTO.getSoldQty()) - orderSkuParam.getQty() < 0) {
                                     ExceptionHandler.publish("105444", "已售库存不允许负数，无法销退");
                                 }
                                 virtualWarehouseStockParam.setSoldQty((virtualWarehouseStockDTO.getSoldQty() == null ? 0 : virtualWarehouseStockDTO.getSoldQty())-orderSkuParam.getQty());
@@ -551,7 +550,7 @@ public class RealWarehouseStockRecordServiceImpl implements RealWarehouseStockRe
                         // A sale-out with no existing virtual stock row reaches here with a null
                         // DTO. Only the update branch ever loads it.
                         soldChangeParam.setBeforeChangeQty(virtualWarehouseStockDTO.getSoldQty());
-                        soldChangeParam.setAfterChangeQty(virtualWarehouseStockDTO.getSoldQty() - orderSkuParam.getQty());
+                        soldChangeParam.setAfterChangeQty((virtualWarehouseStockDTO.getSoldQty() == null ? 0 : virtualWarehouseStockDTO.getSoldQty()) - orderSkuParam.getQty());
                         soldChangeParam.setChangeQty(Math.abs(orderSkuParam.getQty()));
                         soldChangeParam.setRecordCode(recordCode);
                         soldChangeParam.setVirtualWarehouseCode(virtualWarehouseCode);
@@ -585,9 +584,10 @@ public class RealWarehouseStockRecordServiceImpl implements RealWarehouseStockRe
                     stockRecordParam.setRecordStatus(RecordStatusEnum.CHECKED_STATUS.getValue());
                     stockRecordParam.setRecordDetails(recordDetails);
                     virtualWarehouseStockRecordDomain.createVirtualWarehousePosStockRecord(stockRecordParam);
-                    // changeRecordParams accumulates across all relations and is never cleared.
-                    // Each pass after the first re-submits the change rows of the earlier passes.
+                    // changeRecordParams is reset after each pass, so every pass submits only its
+                    // own change rows.
                     virtualWarehouseDomain.posIncreseChange(changeRecordParams);
+                    changeRecordParams = new ArrayList<>();
                 }
 
 
