@@ -323,11 +323,12 @@ public class RealWarehouseStockServiceImpl implements RealWarehouseStockService 
   }
 
   /**
-   * Every record for the order must be in checked status. Records before a failing one have
-   * already been processed when the exception is thrown. The result is the number of records
+   * Every record for the order must be in checked status. Records before a failing one are
+   * rolled back when the exception is thrown. The result is the number of records
    * handled, not a quantity.
    */
   @Override
+  @Transactional(rollbackFor = Exception.class)
   public int reduceRealwarehouseSockOrder(ChannelOrderParam channelOrderParam){
     List<RealWarehouseStockRecordDTO> list = realWarehouseStockRecordDomain.getRealWarehouseStockRecordWithDetail(channelOrderParam.getOrderNo());
     if (CollectionUtils.isEmpty(list)){
