@@ -255,12 +255,12 @@ public class VirtualWarehouseServiceImpl implements VirtualWarehouseService {
                     throw new BusiException("105233", relation.getRealWarehouseCode() + "当前分配比例为" + sum + "%，请调整比率");
                 }
                 // A relation with a non-zero id updates an existing row. A null or 0 id is treated
-                // as new and is stamped with the request's code, the shared timestamp and enabled
+                // as new and is stamped with the stored warehouse's code, the shared timestamp and enabled
                 // status.
                 if (null != relation.getId() && relation.getId() != 0) {
                     updateRelations.add(relation);
                 } else {
-                    relation.setVirtualWarehouseCode(virtualWarehouse.getVirtualWarehouseCode());
+                    relation.setVirtualWarehouseCode(originalVirtualWarehouse.getVirtualWarehouseCode());
                     relation.setGmtCreate(now);
                     relation.setStatus(StatusEnum.ENABLE.getState());
                     addRelations.add(relation);
