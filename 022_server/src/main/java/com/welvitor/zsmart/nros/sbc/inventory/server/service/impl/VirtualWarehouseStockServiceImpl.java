@@ -189,9 +189,10 @@ public class VirtualWarehouseStockServiceImpl implements VirtualWarehouseStockSe
             ChannelSalesStockDTO originalChannelStock = null;
             channelStockQuery = new ChannelSalesStockQuery();
             Integer beforeChangeQty = 0, afterChangeQty = 0, otherAllocationStock = 0, changeQty = 0;
-            // shopCode is declared outside the loop and only set when the relation has one. A
-            // relation without a shop code reuses the shop code of an earlier relation, and that
-            // value goes into the other-warehouse query, the new row and the change record.
+            // shopCode is declared outside the loop, cleared for each relation and only set when
+            // the relation has one. That value goes into the other-warehouse query, the new row
+            // and the change record.
+            shopCode = null;
             if (StringUtils.isNotEmpty(syncRelation.getShopCode())) {
                 shopCode = syncRelation.getShopCode();
                 channelStockQuery.setShopCode(shopCode);
@@ -220,7 +221,7 @@ public class VirtualWarehouseStockServiceImpl implements VirtualWarehouseStockSe
                 changeQty = afterChangeQty - beforeChangeQty;
                 //设置库存信息更新信息，并同步渠道库存
                 //设置库存预警状态
-                if (afterChangeQty < originalChannelStock.getSafeQty()) {
+                if (null != originalChannelStock.getSafeQty() && afterChangeQty < originalChannelStock.getSafeQty()) {
                     originalChannelStock.setWarning("1");
                 } else {
                     originalChannelStock.setWarning("0");
@@ -371,6 +372,7 @@ public class VirtualWarehouseStockServiceImpl implements VirtualWarehouseStockSe
             ChannelSalesStockDTO originalChannelStock = null;
             channelStockQuery = new ChannelSalesStockQuery();
             Integer beforeChangeQty = 0, afterChangeQty = 0, otherAllocationStock = 0, changeQty = 0;
+            shopCode = null;
             if (StringUtils.isNotEmpty(syncRelation.getShopCode())) {
                 shopCode = syncRelation.getShopCode();
                 channelStockQuery.setShopCode(shopCode);
@@ -394,7 +396,7 @@ public class VirtualWarehouseStockServiceImpl implements VirtualWarehouseStockSe
                 changeQty = afterChangeQty - beforeChangeQty;
                 //设置库存信息更新信息，并同步渠道库存
                 //设置库存预警状态
-                if (afterChangeQty < originalChannelStock.getSafeQty()) {
+                if (null != originalChannelStock.getSafeQty() && afterChangeQty < originalChannelStock.getSafeQty()) {
                     originalChannelStock.setWarning("1");
                 }
                 originalChannelStock.setAvailableQty(afterChangeQty);
