@@ -135,6 +135,8 @@ public class Search {
         return Search.LessOrEqual.parseFromJson(exprObject);
       } else if (exprObject.containsKey(Search.LIKE)) {
         return Search.Like.parseFromJson(exprObject);
+      } else if (exprObject.containsKey(Search.NOTLIKE)) {
+        return Search.NotLike.parseFromJson(exprObject);
       } else if (exprObject.containsKey(Search.MATCH)) {
         return Search.Match.parseFromJson(exprObject);
       } else {
@@ -311,7 +313,10 @@ public class Search {
 
     @Override
     public JSONObject toJsonObject() {
-      return (JSONObject) JSON.toJSON(this);
+      JSONObject jsonObject = new JSONObject();
+      jsonObject.put("field", field);
+      jsonObject.put("value", value);
+      return jsonObject;
     }
 
     @Override
@@ -325,9 +330,9 @@ public class Search {
       sb.append(Search.escapeIdentifier(field));
       sb.append("`");
       sb.append(op);
-      if (value instanceof String) {
+      if (value instanceof String || value instanceof JSON) {
         sb.append("'");
-        sb.append(Expression.escapeSql(((String) value)));
+        sb.append(Expression.escapeSql(value.toString()));
         sb.append("'");
       } else {
         sb.append(value);
@@ -581,7 +586,25 @@ public class Search {
     }
 
     public static Like parseFromJson(JSONObject exprObject) {
-      Like expr = new Like();
+      Like expr =
+          new Like() {
+            @Override
+            public String getType() {
+              return Search.NOTLIKE;
+            }
+
+            @Override
+            public JSONObject toJsonObject() {
+              JSONObject notLikeObject = new JSONObject();
+              notLikeObject.put(Search.NOTLIKE, super.toJsonObject().get(Search.LIKE));
+              return notLikeObject;
+            }
+
+            @Override
+            public String toSql() {
+              return super.toSqlHelper(" NOT LIKE ");
+            }
+          };
       expr.parseCompare(((JSONObject) exprObject.get(Search.NOTLIKE)));
       return expr;
     }
@@ -658,6 +681,8 @@ public class Search {
       JSONArray jsonArray = exprObject.getJSONArray(Search.IN);
       if (jsonArray == null) {
         ExceptionHandler.publish("999999", "parse in expression fail");
+      } else {
+        expr.setList(jsonArray);
       }
       return expr;
     }
@@ -670,7 +695,8 @@ public class Search {
     @Override
     public JSONObject toJsonObject() {
       JSONObject exprObject = new JSONObject();
-      exprObject.put(Search.IN, (JSONObject) JSON.toJSON(this));
+      exprObject.put(Search.FIELD_STR, field);
+      exprObject.put(Search.IN, list);
       return exprObject;
     }
 
@@ -684,9 +710,9 @@ public class Search {
           sb.append(",");
         }
         first = false;
-        if (obj instanceof String) {
+        if (obj instanceof String || obj instanceof JSON) {
           sb.append("'");
-          sb.append(Search.Expression.escapeSql(((String) obj)));
+          sb.append(Search.Expression.escapeSql(obj.toString()));
           sb.append("'");
         } else {
           sb.append(obj);
