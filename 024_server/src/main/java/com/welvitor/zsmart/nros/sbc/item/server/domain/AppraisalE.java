@@ -9,6 +9,7 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicLong;
 
 import javax.persistence.Entity;
 import javax.persistence.EntityManager;
@@ -39,6 +40,8 @@ public class AppraisalE extends EntityBase {
     private Integer score;
     private String content;
     private String type;//评价层级
+
+    private static final AtomicLong LAST_ID = new AtomicLong();
 
     private static QueryBuilder toQueryBuild(String searchStr) {
         QueryBuilder queryBuilder = null;
@@ -144,9 +147,9 @@ public class AppraisalE extends EntityBase {
     }
 
     public void initSaveAndUpdate() {
-        // The id is the current time in milliseconds, so two saves in the same millisecond get the
-        // same id.
-        this.setId(System.currentTimeMillis());
+        // The id is the current time in milliseconds, raised above the last id handed out so that
+        // two saves in the same millisecond still get distinct ids.
+        this.setId(LAST_ID.updateAndGet(last -> Math.max(last + 1, System.currentTimeMillis())));
         AppraisalRepositoryInstance.getINSTANCE().save(this);
     }
 
