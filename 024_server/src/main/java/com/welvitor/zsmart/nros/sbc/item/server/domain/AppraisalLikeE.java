@@ -2,6 +2,8 @@ package com.welvitor.zsmart.nros.sbc.item.server.domain;
 
 import com.welvitor.zsmart.nros.sbc.item.server.repository.db.AppraisalLikeRepositoryInstance;
 
+import java.util.concurrent.atomic.AtomicLong;
+
 import javax.persistence.Entity;
 import javax.persistence.Table;
 
@@ -13,16 +15,28 @@ import org.hibernate.annotations.DynamicUpdate;
 @DynamicUpdate
 @Table(name = "ic_appraisal_like")
 public class AppraisalLikeE extends EntityBase {
+    private static final AtomicLong LAST_ID = new AtomicLong();
+
     private Long appraisalId; //评价id
     private Long likeId;//点赞者id
 
     /**
-     * Takes the current millisecond time as id, then persists through the shared repository
-     * instance.
+     * Takes the current millisecond time as id (raised above the last id handed out), then
+     * persists through the shared repository instance.
      */
     public void initSave() {
-        this.setId(System.currentTimeMillis());
+        this.setId(nextId());
         AppraisalLikeRepositoryInstance.getINSTANCE().save(this);
+    }
+
+    private static long nextId() {
+        while (true) {
+            long prev = LAST_ID.get();
+            long next = Math.max(prev + 1, System.currentTimeMillis());
+            if (LAST_ID.compareAndSet(prev, next)) {
+                return next;
+            }
+        }
     }
 
     public Long getAppraisalId() {
