@@ -2,6 +2,8 @@ package com.welvitor.zsmart.nros.sbc.item.server.domain;
 
 import com.welvitor.zsmart.nros.sbc.item.server.repository.db.AppraisalReplyRepositoryInstance;
 
+import java.util.concurrent.atomic.AtomicLong;
+
 import javax.persistence.Entity;
 import javax.persistence.Table;
 
@@ -18,13 +20,26 @@ public class AppraisalReplyE extends EntityBase {
     private String content;//回复内容
     private String replyerName; //回复者名称
 
+    private static final AtomicLong LAST_ID = new AtomicLong();
+
     /**
-     * Takes the current millisecond time as id, then persists through the shared repository
-     * instance.
+     * Takes the current millisecond time as id, moved past the last id issued here if needed,
+     * then persists through the shared repository instance.
      */
     public void initSave(){
-        this.setId(System.currentTimeMillis());
+        this.setId(nextId());
         AppraisalReplyRepositoryInstance.getINSTANCE().save(this);
+    }
+
+    private static long nextId() {
+        long now = System.currentTimeMillis();
+        while (true) {
+            long prev = LAST_ID.get();
+            long next = Math.max(prev + 1, now);
+            if (LAST_ID.compareAndSet(prev, next)) {
+                return next;
+            }
+        }
     }
 
     public Long getAppraisalId() {
