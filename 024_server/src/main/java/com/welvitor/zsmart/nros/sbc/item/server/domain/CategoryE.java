@@ -169,7 +169,7 @@ public class CategoryE extends EntityBase {
     public void checkParent(Long id, Long parentId, String name, Integer type) {
         CategoryE parent = CategoryE.checkExist(parentId);
 
-        if (parent == null && parentId != -1) {
+        if (parent == null && (parentId == null || parentId != -1)) {
             return;
 
         }
