@@ -4,6 +4,7 @@ import com.welvitor.zsmart.nros.sbc.item.server.repository.db.ClassPropertyRepos
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicLong;
 
 import javax.persistence.CascadeType;
 import javax.persistence.Column;
@@ -34,6 +35,13 @@ import org.springframework.data.domain.Sort;
 @Inheritance(strategy = InheritanceType.SINGLE_TABLE)
 @DiscriminatorOptions(force = true)
 public class ClassPropertyE extends EntityBase {
+
+    private static final AtomicLong LAST_ID = new AtomicLong();
+
+    private static long nextId() {
+        long now = System.currentTimeMillis();
+        return LAST_ID.updateAndGet(prev -> Math.max(prev + 1, now));
+    }
 
     /**
      * Plain column kept so the class id can be set before ClassE saves its list.
@@ -84,8 +92,10 @@ public class ClassPropertyE extends EntityBase {
     }
 
     public ClassPropertyE save() {
-        /** 每次save生成一个新主键 */
-        setId(System.currentTimeMillis());
+        /** 首次save时生成一个新主键 */
+        if (getId() == null) {
+            setId(nextId());
+        }
         return ClassPropertyRepositoryInstance.getINSTANCE().save(this);
     }
 
