@@ -58,7 +58,7 @@ public class EntityWithMedia extends EntityBase {
         }
         String[] s = str.split(",");
         for (String s1 : s) {
-            String[] s2 = s1.split(":");
+            String[] s2 = s1.split(":", 2);
             Media media = new Media();
             media.setType(Integer.parseInt(s2[0]));
             media.setUrl(s2[1]);
