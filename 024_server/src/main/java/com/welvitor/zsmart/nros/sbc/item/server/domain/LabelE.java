@@ -12,6 +12,7 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicLong;
 
 import javax.persistence.Entity;
 import javax.persistence.EntityManager;
@@ -119,12 +120,18 @@ public class LabelE extends EntityBase {
         return page;
     }
 
+    private static final AtomicLong LAST_ID = new AtomicLong();
+
+    private static long nextId() {
+        return LAST_ID.updateAndGet(prev -> Math.max(prev + 1, System.currentTimeMillis()));
+    }
+
     /**
-     * The id is the current time in milliseconds. Audit dates and deleted are set here as well as
-     * by the listener.
+     * The id is the current time in milliseconds, moved past the last id given out in this process
+     * so that it stays unique. Audit dates and deleted are set here as well as by the listener.
      */
     public LabelE initAndSave() {
-        this.setId(System.currentTimeMillis());
+        this.setId(nextId());
         this.setGmtCreate(new Date());
         this.setGmtModified(new Date());
         this.setDeleted(false);
