@@ -11,6 +11,7 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicLong;
 
 import javax.persistence.Entity;
 import javax.persistence.EntityManager;
@@ -33,6 +34,8 @@ import org.springframework.data.domain.Pageable;
 @Table(name = "ic_label_group")
 public class LabelGroupE extends EntityBase {
 
+    private static final AtomicLong LAST_ID = new AtomicLong();
+
     @Type(type = "JsonbType")
     protected Map<String, Object> extInfo;
 
@@ -42,7 +45,8 @@ public class LabelGroupE extends EntityBase {
 
     /**
      * Unset creator and modifier become empty JSON objects, matching the column default '{}'. The
-     * id is the current time in milliseconds, and the audit fields are set before saving.
+     * id is the current time in milliseconds, moved past the last id issued here so it stays unique,
+     * and the audit fields are set before saving.
      */
     public LabelGroupE initAndSave() {
         if(null == this.getCreator()){
@@ -51,7 +55,7 @@ public class LabelGroupE extends EntityBase {
         if(null == this.getModifier()){
             this.setModifier(JSONObject.parseObject("{}"));
         }
-        this.setId(System.currentTimeMillis());
+        this.setId(nextId());
         this.setGmtCreate(new Date());
         this.setGmtModified(new Date());
         this.setDeleted(false);
@@ -97,8 +101,12 @@ public class LabelGroupE extends EntityBase {
         // When the offset reaches the total, the data query is not run and the list is empty.
         List<LabelGroupE> content = total > pageable.getOffset() ? dataQuery.getResultList()
                 : Collections.emptyList();
+        List<LabelGroup> result = new ArrayList<>();
+        for (LabelGroupE e : content) {
+            result.add(JSONObject.parseObject(JSONObject.toJSONString(e), LabelGroup.class));
+        }
         PageInfo page = new PageInfo();
-        page.setList(content);
+        page.setList(result);
         page.setTotal(total);
         return page;
     }
@@ -109,6 +117,11 @@ public class LabelGroupE extends EntityBase {
     public void delLabelGroup() {
         this.setDeleted(true);
         LabelGroupRepositoryInstance.getINSTANCE().save(this);
+    }
+
+    private static long nextId() {
+        long now = System.currentTimeMillis();
+        return LAST_ID.updateAndGet(prev -> Math.max(now, prev + 1));
     }
 
     public Map<String, Object> getExtInfo() {
