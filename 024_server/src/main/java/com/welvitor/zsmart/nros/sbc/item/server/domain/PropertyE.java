@@ -13,6 +13,7 @@ import com.welvitor.zsmart.nros.sbc.item.server.repository.db.PropertyValueRepos
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicLong;
 
 import javax.persistence.Column;
 import javax.persistence.DiscriminatorColumn;
@@ -40,6 +41,8 @@ import org.springframework.data.domain.Pageable;
 @DiscriminatorColumn(name = "value_type")
 @Inheritance(strategy = InheritanceType.SINGLE_TABLE)
 public class PropertyE extends EntityBase {
+
+    private static final AtomicLong LAST_ID = new AtomicLong();
 
     private String name;
 
@@ -149,9 +152,9 @@ public class PropertyE extends EntityBase {
             setModifier(JSONObject.parseObject("{}"));
         }
 
-        // The id is the current millisecond time, so two saves in the same millisecond produce the
-        // same id.
-        setId(System.currentTimeMillis());
+        // The id is the current millisecond time, raised above the last id issued here so that two
+        // saves in the same millisecond get distinct ids.
+        setId(LAST_ID.updateAndGet(prev -> Math.max(prev + 1, System.currentTimeMillis())));
         setDeleted(false);
 
         return PropertyRepositoryInstance.getINSTANCE().save(this);
