@@ -6,6 +6,7 @@ import com.welvitor.zsmart.nros.sbc.item.server.common.util.EntityUtil;
 import com.welvitor.zsmart.nros.sbc.item.server.repository.db.PropertyValueRepositoryInstance;
 import java.util.Date;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicLong;
 import java.util.stream.Collectors;
 import javax.persistence.DiscriminatorColumn;
 import javax.persistence.Entity;
@@ -51,6 +52,8 @@ public class PropertyValueE extends EntityBase {
     @Transient
     private Date dateValue;
 
+    private static final AtomicLong LAST_ID = new AtomicLong();
+
     /** Checks the value against its property; each value type adds its own rules. */
     protected void initCheck() {
     }
@@ -63,7 +66,7 @@ public class PropertyValueE extends EntityBase {
         if (getModifier() == null) {
             setModifier(JSONObject.parseObject("{}"));
         }
-        setId(System.currentTimeMillis());
+        setId(LAST_ID.updateAndGet(prev -> Math.max(prev + 1, System.currentTimeMillis())));
         setDeleted(false);
         return PropertyValueRepositoryInstance.getINSTANCE().save(this);
     }
