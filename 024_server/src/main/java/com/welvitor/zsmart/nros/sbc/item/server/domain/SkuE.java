@@ -216,8 +216,9 @@ public class SkuE extends ProductE {
             }
         }
 
-        // The price row id is taken from the current clock time in milliseconds.
-        priceMatrix.setId(System.currentTimeMillis());
+        // The price row id is taken from the current clock time in milliseconds, moved past the
+        // last price id handed out so that rows never share one.
+        priceMatrix.setId(SkuPriceE.nextId());
         priceMatrix.setDeleted(false);
         priceMatrix.setGmtCreate(new Date());
         priceMatrix.setGmtModified(new Date());
@@ -228,8 +229,7 @@ public class SkuE extends ProductE {
         List<LogisticsInfoE> list=new ArrayList<>();
         List itemIdList=com.welvitor.zsmart.nros.sbc.item.server.repository.db.ItemSkuRepositoryInstance.getINSTANCE().findItemIdBySkuIdAndDeleted(this.getId(),false);
         for(int i=0;i<itemIdList.size();i++){
-            ItemSkuE itemSkuE=(ItemSkuE)itemIdList.get(i);
-            Long itemId=itemSkuE.getItemId();//查表获取itemID
+            Long itemId=((Number)itemIdList.get(i)).longValue();//查表获取itemID
             ItemE itemE=(ItemE)ItemRepositoryInstance.getINSTANCE().findById(itemId).orElse(null);
             if(null==itemE){
                 return null;
@@ -466,8 +466,8 @@ public class SkuE extends ProductE {
         if(CollectionUtils.isNotEmpty(itemIdBySkuId)){
             // Only the first linked item is used. The item is given this SKU and its SPU but is
             // not saved here.
-            ItemSkuE itemSkuE = (ItemSkuE)itemIdBySkuId.get(0);
-            ItemRepositoryInstance.getINSTANCE().findById(itemSkuE.getItemId()).ifPresent(itemE -> {
+            Long itemId = ((Number)itemIdBySkuId.get(0)).longValue();
+            ItemRepositoryInstance.getINSTANCE().findById(itemId).ifPresent(itemE -> {
                 List<SkuE> skus = new ArrayList<>();
                 skus.add(this);
                 itemE.setSkuList(skus);
