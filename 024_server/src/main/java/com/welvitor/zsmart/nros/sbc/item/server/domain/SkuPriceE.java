@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicLong;
 
 import javax.persistence.Access;
 import javax.persistence.AccessType;
@@ -91,7 +92,7 @@ public class SkuPriceE extends EntityBase {
         List<PriceFactor> list = new ArrayList<>();
         if (StringUtils.isNotBlank(factors)) {
             for (String s : Arrays.asList(factors.split(","))) {
-                List<String> pair = Arrays.asList(s.split(":"));
+                List<String> pair = Arrays.asList(s.split(":", -1));
                 PriceFactor priceFactor = new PriceFactor();
                 priceFactor.setType(Long.parseLong(pair.get(0).trim()));
                 priceFactor.setValue(pair.get(1).trim());
@@ -102,9 +103,16 @@ public class SkuPriceE extends EntityBase {
         this.priceFactors = list;
     }
 
+    private static final AtomicLong LAST_ID = new AtomicLong();
+
+    static long nextId() {
+        long now = System.currentTimeMillis();
+        return LAST_ID.updateAndGet(prev -> Math.max(prev + 1, now));
+    }
+
     /**
-     * Assigns a millisecond-clock id, so two prices saved within the same millisecond get the same
-     * id.
+     * Assigns a millisecond-clock id, moved past the last id issued in this process so that
+     * prices saved within the same millisecond get distinct ids.
      */
     public SkuPriceE initAndSave() {
         if (getCreator() == null) {
@@ -113,7 +121,7 @@ public class SkuPriceE extends EntityBase {
         if (getModifier() == null) {
             setModifier(JSONObject.parseObject("{}"));
         }
-        setId(System.currentTimeMillis());
+        setId(nextId());
         List<Price> cost = getCost();
         // Counts are multiplied by 100 in place, e.g. 12.5 becomes 1250; calling this twice on the
         // same object scales twice.
