@@ -21,6 +21,7 @@ import java.util.HashMap;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicLong;
 
 import javax.persistence.Entity;
 import javax.persistence.EntityManager;
@@ -195,7 +196,7 @@ public class SpuE extends ProductE {
      */
     private void checkSkuPropertyValues(SkuE skuE) {
         Map<Long, PropertyValueE> pv = new HashMap<>();
-        for (PropertyValueE value : getSalePropertyValues()) {
+        for (PropertyValueE value : skuE.getSalePropertyValues()) {
             PropertyValueE valueE = findValueInList(salePropertyValues, value.getId());
             if (valueE == null) {
                 ItemExceptionBuilder.salePropertyValueNotInSpu(value.getId());
@@ -266,11 +267,17 @@ public class SpuE extends ProductE {
         return save;
     }
 
+    private static final AtomicLong LAST_ID = new AtomicLong();
+
+    private static long nextId() {
+        return LAST_ID.updateAndGet(last -> Math.max(last + 1, System.currentTimeMillis()));
+    }
+
     private void saveSaleUnit() {
         List<SaleUnitE> saleUnits = getSaleUnits();
         if (CollectionUtils.isNotEmpty(saleUnits)) {
             saleUnits.forEach(saleUnit -> {
-                saleUnit.setId(System.currentTimeMillis());
+                saleUnit.setId(nextId());
                 if (saleUnit.getCreator() == null) {
                     saleUnit.setCreator(JSONObject.parseObject("{}"));
                 }
@@ -287,14 +294,14 @@ public class SpuE extends ProductE {
     }
 
     /**
-     * Every sku gets a fresh millisecond id and new sku and EAN codes; skus without labels take
+     * Every sku gets a fresh unique time-based id and new sku and EAN codes; skus without labels take
      * the spu labels or an empty list.
      */
     private void saveSku() {
         List<SkuE> skuList = getSkuList();
         if (CollectionUtils.isNotEmpty(skuList)) {
             skuList.forEach(sku -> {
-                sku.setId(System.currentTimeMillis());
+                sku.setId(nextId());
                 sku.setSpuId(getId());
                 sku.setSkuCode(GenerateCodeUtil.generateCode());
                 sku.setEanCode(GenerateCodeUtil.generateCode());
@@ -328,8 +335,9 @@ public class SpuE extends ProductE {
 
     public void update() {
         SpuRepositoryInstance.getINSTANCE().save(this);
-        updateSku();
+        // Sale units are stored first, so the prices updated with the skus can refer to them.
         updateSaleUnit();
+        updateSku();
     }
 
     /**
@@ -340,8 +348,8 @@ public class SpuE extends ProductE {
         SaleUnitRepositoryInstance.getINSTANCE().updateSaleUnit(true, this.getId());
         List<SaleUnitE> saleUnits = getSaleUnits();
         if (CollectionUtils.isNotEmpty(saleUnits)) {
-            saleUnits.forEach(saleUnit -> {
-                saleUnit.setId(System.currentTimeMillis());
+            saleUnits.replaceAll(saleUnit -> {
+                saleUnit.setId(nextId());
                 saleUnit.setGmtModified(new Date());
                 saleUnit.setSpuId(getId());
                 saleUnit.setDeleted(false);
@@ -350,21 +358,19 @@ public class SpuE extends ProductE {
                     saleUnit.setCreator(sale.getCreator());
                     saleUnit.setGmtCreate(sale.getGmtCreate());
                 });
-                SaleUnitRepositoryInstance.getINSTANCE().save(saleUnit);
+                return SaleUnitRepositoryInstance.getINSTANCE().save(saleUnit);
             });
         }
     }
 
     /**
-     * Each existing sku is saved with a new millisecond id, then its prices are looked up by that
-     * new id.
+     * Each existing sku is saved under its own id, then its prices are looked up by that id.
      */
     private void updateSku() {
         List<SkuE> skus = SkuRepositoryInstance.getINSTANCE()
                 .findBySpuIdAndDeleted(getId(), false);
         if (CollectionUtils.isNotEmpty(skus)) {
             skus.forEach(sku -> {
-                sku.setId(System.currentTimeMillis());
                 sku.setKeyPropertyValues(getKeyPropertyValues());
                 sku.setNormalPropertyValues(getNormalPropertyValues());
                 sku.save();
@@ -381,7 +387,6 @@ public class SpuE extends ProductE {
                 // Prices are only rewritten when the spu has sale units, and all of them are tied
                 // to the first one.
                 if (CollectionUtils.isNotEmpty(getSaleUnits())) {
-                    skuPriceE.setId(System.currentTimeMillis());
                     skuPriceE.setSaleUnit(getSaleUnits().get(0));
                     skuPriceE.setDeleted(false);
                     skuPriceE.setGmtModified(new Date());
@@ -393,8 +398,8 @@ public class SpuE extends ProductE {
         List itemIdBySkuId = ItemSkuRepositoryInstance.getINSTANCE()
                 .findItemIdBySkuIdAndDeleted(skuE.getId(), false);
         if (CollectionUtils.isNotEmpty(itemIdBySkuId)) {
-            ItemSkuE itemSkuE = (ItemSkuE) itemIdBySkuId.get(0);
-            ItemRepositoryInstance.getINSTANCE().findById(itemSkuE.getItemId()).ifPresent(itemE -> {
+            Long itemId = (Long) itemIdBySkuId.get(0);
+            ItemRepositoryInstance.getINSTANCE().findById(itemId).ifPresent(itemE -> {
                 List<SkuE> skus = new ArrayList<>();
                 skus.add(skuE);
                 itemE.setSkuList(skus);
