@@ -69,7 +69,7 @@ public class TestE extends EntityWithMedia {
         //商品id
         if (appraisalQuery.getSkuId() != null) {
             list.add(appraisalQuery.getSkuId());
-            paramBuffer.append(" AND s.sku_id= ?");
+            paramBuffer.append(" AND a.sku_id= ?");
         }
         //评分
         if (appraisalQuery.getScore() != 0) {
