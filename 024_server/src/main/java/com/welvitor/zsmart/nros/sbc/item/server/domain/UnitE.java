@@ -5,6 +5,7 @@ import com.welvitor.zsmart.nros.sbc.item.server.common.util.EntityUtil;
 import com.welvitor.zsmart.nros.sbc.item.server.repository.db.UnitRepositoryInstance;
 
 import java.math.BigDecimal;
+import java.util.concurrent.atomic.AtomicLong;
 
 import javax.persistence.Column;
 import javax.persistence.Entity;
@@ -62,10 +63,16 @@ public class UnitE extends EntityBase {
    * @return
    */
   public UnitE initAndSave() {
-    // The id is the current epoch milliseconds, so two units created in the same millisecond get
-    // the same id.
-    this.setId(System.currentTimeMillis());
+    // The id is based on the current epoch milliseconds and is kept strictly increasing within
+    // this process, so two units created in the same millisecond get distinct ids.
+    this.setId(nextId());
     return this.save();
+  }
+
+  private static final AtomicLong LAST_ID = new AtomicLong();
+
+  private static long nextId() {
+    return LAST_ID.updateAndGet(prev -> Math.max(prev + 1, System.currentTimeMillis()));
   }
 
   public UnitE updateAndSave(UnitE unite) {
