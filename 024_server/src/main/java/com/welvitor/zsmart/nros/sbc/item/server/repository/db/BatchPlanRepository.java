@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Optional;
 
 import org.springframework.cache.annotation.CacheConfig;
+import org.springframework.cache.annotation.CacheEvict;
 import org.springframework.cache.annotation.Cacheable;
 import org.springframework.data.domain.Page;
 import org.springframework.data.domain.Pageable;
@@ -25,11 +26,15 @@ public interface BatchPlanRepository extends JpaRepository<BatchPlanE, Long>, Jp
 
     /**
      * Cached by id and deleted flag; the result is wrapped in an Optional, so "unless #result ==
-     * null" still caches empty results, and save does not refresh this cache.
+     * null" still caches empty results, and save clears this cache.
      */
     @Nullable
     @Cacheable(cacheNames ="batch_plan" , unless = "#result == null")
     Optional<BatchPlanE> findByIdAndDeleted(Long id, boolean deleted);
+
+    @Override
+    @CacheEvict(cacheNames = "batch_plan", allEntries = true)
+    <S extends BatchPlanE> S save(S entity);
 
     List<BatchPlanE>findByBatchCodeAndDeleted(String batchCode, boolean deleted);
 
