@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Optional;
 
 import org.springframework.cache.annotation.CacheConfig;
+import org.springframework.cache.annotation.CacheEvict;
 import org.springframework.cache.annotation.CachePut;
 import org.springframework.cache.annotation.Cacheable;
 import org.springframework.data.domain.Page;
@@ -24,8 +25,8 @@ public interface BrandRepository extends JpaRepository<BrandE,Long>, JpaSpecific
     List<BrandE> findByNameOrNumber(String name, String number);
 
     /**
-     * Cached by its arguments (id, deleted); save puts entries keyed by id alone, so saves do not
-     * refresh this entry.
+     * Cached by its arguments (id, deleted); save clears the "brand" cache, so the entry is reloaded
+     * after a save.
      */
     @Nullable
     @Cacheable(cacheNames ="brand" , unless = "#result == null")
@@ -43,11 +44,12 @@ public interface BrandRepository extends JpaRepository<BrandE,Long>, JpaSpecific
      * After each save the returned entity is stored in "brand" under its id.
      */
     @Override
+    @CacheEvict(cacheNames ="brand", allEntries = true, beforeInvocation = true)
     @CachePut(cacheNames ="brand", key = "#p0.id")
     BrandE save(BrandE entity);
 
     /**
-     * Sort and deleted flag form the cache key; saving a brand does not evict a cached list.
+     * Sort and deleted flag form the cache key; saving a brand evicts a cached list.
      */
     @Nullable
     @Cacheable(cacheNames ="brand" , unless = "#result == null")
