@@ -5,10 +5,11 @@ import com.welvitor.zsmart.nros.sbc.item.server.domain.ItemSkuE;
 import java.util.List;
 
 import org.springframework.data.jpa.repository.JpaRepository;
+import org.springframework.data.jpa.repository.Query;
 import org.springframework.stereotype.Repository;
 
 /**
- * Spring Data derives every query below from its method name; the boolean deleted argument picks
+ * Spring Data derives most queries below from their method names, and the item-id lookups use explicit queries; the boolean deleted argument picks
  * live or soft-deleted rows.
  */
 @Repository
@@ -21,8 +22,10 @@ public interface ItemSkuRepository extends JpaRepository<ItemSkuE, Long> {
   /**
    * Returns only item ids for the SKU, not whole entities.
    */
+  @Query("select s.itemId from ItemSkuE s where s.skuId = ?1")
   List<Long> findItemIdBySkuId(Long skuId);
 
+  @Query("select s.itemId from ItemSkuE s where s.skuId = ?1 and s.deleted = ?2")
   List<Long> findItemIdBySkuIdAndDeleted(Long skuId, boolean deleted);
 
   List<ItemSkuE> findBySkuId(Long skuId);
