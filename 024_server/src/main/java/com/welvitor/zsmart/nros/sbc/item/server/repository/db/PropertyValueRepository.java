@@ -24,7 +24,7 @@ import reactor.util.annotation.Nullable;
 @Repository
 @CacheConfig(cacheNames = "ic_property_value")
 public interface PropertyValueRepository extends JpaRepository<PropertyValueE, Long>,
-    JpaSpecificationExecutor<PropertyE> {
+    JpaSpecificationExecutor<PropertyValueE> {
 
   /**
    * Caches the lookup result per id, and skips caching when the result is null.
