@@ -197,7 +197,7 @@ public class ExcelListenerHandler extends AnalysisEventListener<ExcelListenerHan
 
             // The limit is checked on the raw text and not on the rounded price, so that "12.345"
             // is rejected instead of being silently cut to 12.34.
-            String[] split = excelModel.getPriceCopy().split("\\.");
+            String[] split = StringUtils.defaultString(excelModel.getPriceCopy()).split("\\.");
             if (split.length> 1) {
                 if (split[1].length() >2) {
                     publish("-1", "价格小数位不能超过2位！");
@@ -567,7 +567,7 @@ public class ExcelListenerHandler extends AnalysisEventListener<ExcelListenerHan
         skuPriceE.setType(SkuPriceTypeEnum.PRICE.getState());
         skuPriceE.setSkuId(skuE.getId());
         skuPriceE.initAndSave();
-        skuE.setPriceMatrix(bySkuId);
+        skuE.setPriceMatrix(CollectionUtils.isEmpty(bySkuId) ? new ArrayList<>(Collections.singletonList(skuPriceE)) : bySkuId);
         skuE.setBrand(spuE.getBrand());
         skuE.save();
         return skuE;
