@@ -242,7 +242,7 @@ public class AppraisalServiceImpl implements AppraisalService {
         PageInfo<AppraisalReplyE> appraisalReplyEPageInfo = new PageInfo();
 
         appraisalReplyEPageInfo.setList(page.getContent());
-        appraisalReplyEPageInfo.setPageNum(page.getNumber());
+        appraisalReplyEPageInfo.setPageNum(page.getNumber() + 1);
         appraisalReplyEPageInfo.setPageSize(page.getSize());
         appraisalReplyEPageInfo.setTotal(page.getTotalElements());
 
