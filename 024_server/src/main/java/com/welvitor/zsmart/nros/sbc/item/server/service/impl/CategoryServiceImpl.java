@@ -97,9 +97,8 @@ public class CategoryServiceImpl implements CategoryService {
 			categoryE.getCondition().setKeyWord(null);
 		}
 
-		// The id is the current time in milliseconds, so two creates in the same millisecond get
-		// the same id.
-		categoryE.setId(System.currentTimeMillis());
+		// The id is a snowflake id, so two creates in the same millisecond get distinct ids.
+		categoryE.setId(SnowflakeIdWorker.generateId());
 
 		CategoryE categoryERe = categoryE.initAndSave();
 		// Re-read after saving so the push reflects stored state. A new category has no earlier
@@ -694,8 +693,10 @@ public class CategoryServiceImpl implements CategoryService {
 	 * duplicates are removed. Order is not kept, and unparsable ids are dropped.
 	 */
 	private List<Long> listToDistinct(List<Long> disList) {
-		// A null list makes this throw, so callers pass lists that getAllCondition has already
-		// set.
+		// A null list stays null, so a subtree without conditions adds no filter.
+		if (disList == null) {
+			return null;
+		}
 		Set disSet = new HashSet(disList);
 		List<Long> reList = new ArrayList<>();
 		disSet.forEach(ds -> {
