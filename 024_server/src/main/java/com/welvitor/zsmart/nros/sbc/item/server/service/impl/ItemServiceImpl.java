@@ -164,8 +164,8 @@ public class ItemServiceImpl implements ItemService {
         if (null != item.getSpu()) {
             itemE.setSpu(SpuConvertor.INSTANCE.coToEntity(item.getSpu()));
         }
-        // The item code comes from a snowflake id. The row id comes from the current millisecond,
-        // so two creates within the same millisecond get the same id.
+        // The item code and the row id come from snowflake ids, so two creates within the same
+        // millisecond get distinct ids.
         itemE.setItemCode(SnowflakeIdWorker.generateId() + "");
         // A SKU may belong to only one live item; reusing the first SKU of another item is
         // rejected.
@@ -173,9 +173,7 @@ public class ItemServiceImpl implements ItemService {
         if (CollectionUtils.isNotEmpty(bySkuIdInAndDeleted)) {
             ItemExceptionBuilder.skuIsExist(skuList.get(0).getId());
         }
-        // The id is time-based, which gives the same millisecond-collision rule as the item code
-        // line above.
-        itemE.setId(System.currentTimeMillis());
+        itemE.setId(SnowflakeIdWorker.generateId());
         itemE.initAndSave();
         return ItemConvertor.INSTANCE.entityToCo(itemE);
 
@@ -282,9 +280,10 @@ public class ItemServiceImpl implements ItemService {
         if (CollectionUtils.isNotEmpty(itemSupplierEList)) {
             itemE.setItemSuppliers(ItemSupplierConvertor.INSTANCE.entityListToCo(itemSupplierEList));
         }
-        // getSpuId() is passed as-is, and get() throws when no SPU exists for it.
-        SpuE spuE = SpuRepositoryInstance.getINSTANCE().findById(itemE.getSpuId()).get();
-        itemE.setSpu(spuE);
+        // The SPU is looked up only when an SPU id is set, and is left unset when no SPU exists for it.
+        if (itemE.getSpuId() != null) {
+            SpuRepositoryInstance.getINSTANCE().findById(itemE.getSpuId()).ifPresent(itemE::setSpu);
+        }
         return ItemConvertor.INSTANCE.entityToCo(itemE);
     }
 
@@ -452,7 +451,7 @@ public class ItemServiceImpl implements ItemService {
         }
         // Ascending order applies only when priceSort is exactly 1; any other value sorts
         // descending. A null minimum price sorts as 0.
-        if (priceSort == 1) {
+        if (priceSort != null && priceSort == 1) {
             items.sort((o1, o2) -> {
                 long p1 = o1.getMinPrice() == null ? 0 : o1.getMinPrice();
                 long p2 = o2.getMinPrice() == null ? 0 : o2.getMinPrice();
@@ -1376,8 +1375,8 @@ public class ItemServiceImpl implements ItemService {
                 storePrivilegeRepository.setFixedPrivilegeFor(storePrivilege.getPrivilege(), storePrivilege.getItemId(), storePrivilege.getStoreId());
             } else {
                 StorePrivilegeE storePrivilegeE = new StorePrivilegeE();
-                // The id is time-based, so rows created within the same millisecond share an id.
-                storePrivilegeE.setId(System.currentTimeMillis());
+                // The id comes from the snowflake generator, so rows created within the same millisecond get distinct ids.
+                storePrivilegeE.setId(SnowflakeIdWorker.generateId());
                 storePrivilegeE.setStoreId(storePrivilege.getStoreId());
                 storePrivilegeE.setStoreName(storePrivilege.getStoreName());
                 storePrivilegeE.setPrivilege(storePrivilege.getPrivilege());
@@ -1523,7 +1522,7 @@ public class ItemServiceImpl implements ItemService {
                 itemChannelRepository.setFixedPrivilegeFor(channelPrivilege.getPrivilege(), channelPrivilege.getItemId(), channelPrivilege.getChannelId());
             } else {
                 ChannelPrivilegeE channelPrivilegeE = new ChannelPrivilegeE();
-                channelPrivilegeE.setId(System.currentTimeMillis());
+                channelPrivilegeE.setId(SnowflakeIdWorker.generateId());
                 channelPrivilegeE.setItemId(channelPrivilege.getItemId());
                 channelPrivilegeE.setChannelId(channelPrivilege.getChannelId());
                 channelPrivilegeE.setPrivilege(channelPrivilege.getPrivilege());
@@ -1831,8 +1830,7 @@ public class ItemServiceImpl implements ItemService {
             if (!CollectionUtils.isNotEmpty(itemIdBySkuId)) {
                 return;
             }
-            ItemSkuE itemSkuE = (ItemSkuE) itemIdBySkuId.get(0);
-            itemId = itemSkuE.getItemId();
+            itemId = (Long) itemIdBySkuId.get(0);
 
         }
         Item item = this.findItemById(itemId);
@@ -1850,12 +1848,17 @@ public class ItemServiceImpl implements ItemService {
                 SkuPriceE copySk = new SkuPriceE();
                 BeanUtils.copyProperties(skuPriceE, copySk);
                 SkuPrice skuPrice = SkuPriceConvertor.INSTANCE.entityToCo(copySk);
+                List<Price> copyCosts = new ArrayList<>();
                 for (Price price : skuPrice.getCost()) {
                     // The copied price rows are scaled down by 100 so the stored counts read as
-                    // currency units, for example 1234 becomes 12.34. The BeanUtils copy keeps the
-                    // managed entity's values out of this change.
-                    price.setCount(price.getCount().divide(new BigDecimal(100)));
+                    // currency units, for example 1234 becomes 12.34. Each price is copied first,
+                    // which keeps the managed entity's values out of this change.
+                    Price copyPrice = new Price();
+                    BeanUtils.copyProperties(price, copyPrice);
+                    copyPrice.setCount(price.getCount().divide(new BigDecimal(100)));
+                    copyCosts.add(copyPrice);
                 }
+                skuPrice.setCost(copyCosts);
                 skuPrices.add(skuPrice);
             }
             sku.setPriceMatrix(skuPrices);
@@ -1942,15 +1945,13 @@ public class ItemServiceImpl implements ItemService {
                     String itemAndStoreKey = itemId + ":" + storeId;
                     storePrivilegeE = itemAndStoreMap.get(itemAndStoreKey);
                     if (null != storePrivilegeE) {
-                        // Reused rows get a new time-based id, so saveAll may write them as new
-                        // rows rather than updates.
-                        storePrivilegeE.setId(System.currentTimeMillis());
+                        // Reused rows keep their id, so saveAll writes them as updates.
                         storePrivilegeE.setPrivilege(1L);
                         list.add(storePrivilegeE);
                         continue;
                     } else {
                         storePrivilegeE = new StorePrivilegeE();
-                        storePrivilegeE.setId(System.currentTimeMillis());
+                        storePrivilegeE.setId(SnowflakeIdWorker.generateId());
                         storePrivilegeE.setStoreId(storeId);
                         storePrivilegeE.setStoreName(storeName);
                         storePrivilegeE.setPrivilege(1L);
@@ -1962,7 +1963,7 @@ public class ItemServiceImpl implements ItemService {
                 for (int k = 0; k < itemIdList.size(); k++) {
                     StorePrivilegeE storePrivilegeE = new StorePrivilegeE();
                     Long itemId = itemIdList.get(k);
-                    storePrivilegeE.setId(System.currentTimeMillis());
+                    storePrivilegeE.setId(SnowflakeIdWorker.generateId());
                     storePrivilegeE.setItemId(itemId);
                     storePrivilegeE.setPrivilege(1L);
                     storePrivilegeE.setStoreId(storeId);
