@@ -58,9 +58,9 @@ public class PropertyServiceImpl implements PropertyService {
 		}
 		propertyE.setCode(propertyE.getCode().trim());
 		propertyE.setName(propertyE.getName().trim());
-        // This lookup uses the untrimmed name from the client object, while the entity keeps the
-        // trimmed one. A name that differs only in spaces is not matched here.
-        List<PropertyE> propertyEList = propertyRepository.findByNameAndDeleted(property.getName(), false);
+        // This lookup uses the trimmed name that the entity keeps, so a name that differs only
+        // in spaces is matched here.
+        List<PropertyE> propertyEList = propertyRepository.findByNameAndDeleted(propertyE.getName(), false);
 		if (propertyEList != null && propertyEList.size() > 0){
 			ItemExceptionBuilder.propertyExist(property.getName());
 		}
@@ -87,8 +87,8 @@ public class PropertyServiceImpl implements PropertyService {
         // reject a value that already exists for this property
 		List<PropertyValueE> byPropertyIdAndTypeAndDeleted = propertyValueRepository.findByPropertyIdAndDeleted(propertyValueE.getProperty().getId(), false);
 		// Only an existing value of the same type can clash. Strings clash on exact match. Ints
-		// and doubles clash only when the input has digits only: "12" matches intValue 12, but
-		// "1.5" is skipped because isNumeric rejects the dot. Date values are never checked.
+		// clash only when the input has digits only: "12" matches intValue 12. Doubles clash
+		// whenever the input parses as a number, such as "1.5" or "-2". Date values are never checked.
 		if (CollectionUtils.isNotEmpty(byPropertyIdAndTypeAndDeleted)){
 			byPropertyIdAndTypeAndDeleted.forEach(propertyValueE1 -> {
 				if ((3 == propertyValueE1.getType()) && (propertyValueE1.getType() == propertyValue.getType()) && (propertyValue.getValue().equals(propertyValueE1.getStringValue()))){
@@ -97,7 +97,7 @@ public class PropertyServiceImpl implements PropertyService {
 					if (StringUtils.isNumeric(propertyValue.getValue()) && (Integer.parseInt(propertyValue.getValue()) == propertyValueE1.getIntValue())){
 						ItemExceptionBuilder.propertyValueIsExist(propertyValue.getValue());
 					}
-				}else if ((1 == propertyValueE1.getType()) && (propertyValueE1.getType() == propertyValue.getType()) && (StringUtils.isNumeric(propertyValue.getValue()) && (Double.parseDouble(propertyValue.getValue()) == propertyValueE1.getDoubleValue()))){
+				}else if ((1 == propertyValueE1.getType()) && (propertyValueE1.getType() == propertyValue.getType()) && (isDecimal(propertyValue.getValue()) && (Double.parseDouble(propertyValue.getValue()) == propertyValueE1.getDoubleValue()))){
 					ItemExceptionBuilder.propertyValueIsExist(propertyValue.getValue());
 				}
 			});
@@ -282,7 +282,7 @@ public class PropertyServiceImpl implements PropertyService {
                         if (StringUtils.isNumeric(propertyValue.getValue()) && (Integer.parseInt(propertyValue.getValue()) == propertyValueE1.getIntValue())){
                             ItemExceptionBuilder.propertyValueIsExist(propertyValue.getValue());
                         }
-                    }else if ((1 == propertyValueE1.getType()) && (propertyValueE1.getType() == propertyValue.getType()) && (StringUtils.isNumeric(propertyValue.getValue()) && (Double.parseDouble(propertyValue.getValue()) == propertyValueE1.getDoubleValue()))){
+                    }else if ((1 == propertyValueE1.getType()) && (propertyValueE1.getType() == propertyValue.getType()) && (isDecimal(propertyValue.getValue()) && (Double.parseDouble(propertyValue.getValue()) == propertyValueE1.getDoubleValue()))){
                         ItemExceptionBuilder.propertyValueIsExist(propertyValue.getValue());
                     }
                 }
@@ -315,6 +315,15 @@ public class PropertyServiceImpl implements PropertyService {
         	ItemExceptionBuilder.typeCastException();
 		}
         return propertyValueE;
+    }
+
+    private static boolean isDecimal(String value) {
+        try {
+            Double.parseDouble(value);
+            return true;
+        } catch (RuntimeException e) {
+            return false;
+        }
     }
 
     @Override
