@@ -85,10 +85,10 @@ public class SpuServiceImpl implements SpuService {
         if (StringUtils.isBlank(typeName)) {
             ItemExceptionBuilder.itemTypeNotExist();
         }
-        // The code gets a new Snowflake id as text, while the primary key is the current
-        // millisecond. Two creates in the same millisecond would get the same id.
+        // The code gets a new Snowflake id as text, and the primary key gets its own
+        // Snowflake id, so creates in the same millisecond do not share an id.
         spuE.setSpuCode(SnowflakeIdWorker.generateId() + "");
-        spuE.setId(System.currentTimeMillis());
+        spuE.setId(Long.valueOf(SnowflakeIdWorker.generateId() + ""));
         spuE.initAndSave();
 
         return SpuConvertor.INSTANCE.entityToCo(spuE);
@@ -98,10 +98,13 @@ public class SpuServiceImpl implements SpuService {
     public Spu findSpuById(Long id) {
 
         // get Spu
-        Spu spu = SpuConvertor.INSTANCE.entityToCo(repository.findById(id).orElse(null));
+        SpuE spuE = repository.findById(id).orElse(null);
+        if (null == spuE) {
+            ItemExceptionBuilder.spuDoNotExist(id);
+        }
+        Spu spu = SpuConvertor.INSTANCE.entityToCo(spuE);
 
-        // The result of entityToCo is used without a null check, so an unknown id reaches this
-        // line with a null spu.
+        // An unknown id is rejected above, so spu is not null on this line.
         List<Sku> skuList = spu.getSkuList();
 
         if (CollectionUtils.isNotEmpty(skuList)) {
