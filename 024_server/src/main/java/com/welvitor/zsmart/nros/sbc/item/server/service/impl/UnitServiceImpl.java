@@ -145,6 +145,9 @@ public class UnitServiceImpl implements UnitService {
         }
 
         UnitE unitE_Before = unitRepository.findByIdAndDeleted(physicalUnitId, false);
+        if (unitE_Before == null) {
+            throw new IllegalArgumentException("unit not found: " + physicalUnitId);
+        }
         UnitE unitE = UnitConvertor.INSTANCE.coToEntity(physicalUnit);
         // Type and base flag stay as stored, so an update cannot move a unit to another type or
         // change its base role.
@@ -152,7 +155,7 @@ public class UnitServiceImpl implements UnitService {
             unitE.setType(unitE_Before.getType());
             unitE.setBaseUnit(unitE_Before.getBaseUnit());
         }
-        // When the id has no live row, unitE_Before is null here.
+        // An id with no live row was rejected above, so unitE_Before is not null here.
         UnitE unitE_Return = unitE_Before.updateAndSave(unitE);
 
         return UnitConvertor.INSTANCE.entityToCo(unitE_Return);
@@ -285,8 +288,11 @@ public class UnitServiceImpl implements UnitService {
         }
 
         UnitTypeE unitTypeE_Before = unitTypeRepository.findByIdAndDeleted(unitTypeId, false);
+        if (unitTypeE_Before == null) {
+            throw new IllegalArgumentException("unit type not found: " + unitTypeId);
+        }
         UnitTypeE unitTypeE = UnitTypeConvertor.INSTANCE.coToEntity(unitType);
-        // When the id has no live row, unitTypeE_Before is null here.
+        // An id with no live row was rejected above, so unitTypeE_Before is not null here.
         UnitTypeE unitTypeE_Return = unitTypeE_Before.updateAndSave(unitTypeE);
 
         return UnitTypeConvertor.INSTANCE.entityToCo(unitTypeE_Return);
