@@ -96,8 +96,7 @@ public class NotifyServiceImpl implements NotifyService {
             throw new BusiException(ErrorCode.ENTITY_NOT_FOUND.getCode(), ErrorCode.ENTITY_NOT_FOUND.getMessage());
         }
 
-        // Reading an all-users notification inserts a row each time it is called, with no check
-        // for an earlier one.
+        // Reading an all-users notification inserts a row only when the user has not read it yet.
         return updateNotifyAccount(notifyDTO, userId);
     }
 
@@ -151,6 +150,13 @@ public class NotifyServiceImpl implements NotifyService {
 
     private Integer updateNotifyAccount(NotifyDTO notifyDTO, Long userId) {
         if(NotifyTypeEnum.ALL_USERS.getValue().equals(notifyDTO.getType())){
+            boolean alreadyRead = getNotifyMap(userId).entrySet().stream()
+                    .filter(entry -> !ReadStatusEnum.UNREAD.getValue().equals(entry.getKey()))
+                    .flatMap(entry -> entry.getValue().stream())
+                    .anyMatch(dto -> notifyDTO.getCode().equals(dto.getCode()));
+            if(alreadyRead){
+                return notifyAccountService.updateToAlreadyRead(notifyDTO.getCode(), userId);
+            }
             return notifyAccountService.insertWithAlreadyRead(notifyDTO.getCode(), userId);
         }
 
