@@ -200,25 +200,25 @@ public class InventoryCenterServiceImpl implements InventoryCenterService {
       f58K4772DO.setSzvrmk(returnGoodItem.getSzvrmk());
       f58K4772DO.setSzvr02(returnGoodItem.getSzvro2());
       i++;
-      // A failed line insert is logged and marks the transaction rollback-only instead of
-      // throwing. The loop keeps going, but nothing commits, and the caller still gets an ok
-      // result.
+      // A failed line insert is logged, marks the transaction rollback-only and throws, so
+      // nothing commits and the caller gets an error.
       try {
         f58K4772DOMapper.insert(f58K4772DO);
       } catch (Exception e) {
         logger.error("入库/退库；POS原始单出错单号" + param.getSyvr02() + e.getMessage());
         // 事物回滚标记
         TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
+        throw new BusiException("入库/退库保存失败");
       }
     }
-    // The header is inserted after all lines. A failure here also only marks rollback and still
-    // returns ok.
+    // The header is inserted after all lines. A failure here also marks rollback and throws.
     try {
       f58K4771DOMapper.insert(f58K4771DO);
     } catch (Exception e) {
       logger.error("入库/退库；POS原始单出错单号" + param.getSyvr02() + e.getMessage());
       // 事物回滚标记
       TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
+      throw new BusiException("入库/退库保存失败");
     }
     return EISResult.ok();
   }
