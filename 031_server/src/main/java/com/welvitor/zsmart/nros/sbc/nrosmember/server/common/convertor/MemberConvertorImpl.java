@@ -141,7 +141,8 @@ public class MemberConvertorImpl implements MemberConvertor {
 
   /**
    * Maps a stored row to the outward DTO field by field; a null row gives null. Both password
-   * fields are carried into the DTO.
+   * fields are carried into the DTO for the password checks; MemberDomain clears them before a
+   * member is returned to a caller.
    */
   @Override
   public MemberDTO doToDTO(MemberDO dataobject) {
@@ -296,7 +297,7 @@ public class MemberConvertorImpl implements MemberConvertor {
 
   /**
    * Same mapping as doToDTO but starting from the BO, so a DTO can be returned without a database
-   * read.
+   * read; both password fields are left null in the DTO.
    */
   @Override
   public MemberDTO boToDTO(MemberBO bo) {
@@ -351,8 +352,8 @@ public class MemberConvertorImpl implements MemberConvertor {
     memberDTO.setBirthday(bo.getBirthday());
     memberDTO.setMailbox(bo.getMailbox());
     memberDTO.setIdentity(bo.getIdentity());
-    memberDTO.setLoginPwd(bo.getLoginPwd());
-    memberDTO.setPayPassword(bo.getPayPassword());
+    memberDTO.setLoginPwd(null);
+    memberDTO.setPayPassword(null);
     memberDTO.setPosName(bo.getPosName());
     memberDTO.setPosAddress(bo.getPosAddress());
     memberDTO.setPosDateTime(bo.getPosDateTime());
