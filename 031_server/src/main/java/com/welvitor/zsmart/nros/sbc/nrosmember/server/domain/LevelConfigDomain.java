@@ -130,6 +130,11 @@ public class LevelConfigDomain implements BaseDomain {
             MemberLevelConfigDTO levelConfigDTO = levelRepository.findById(param.getId());
             // An update must target an existing id.
             NrosPreconditions.notNull(levelConfigDTO, "NROS-SBC-MEMBER-1007");
+            // Each category may hold only one config per level number, apart from this record itself.
+            MemberLevelConfigDTO sameLevelDTO = levelRepository
+                    .selectByCategoryLevel(levelConfigBO.getCategoryId(), levelConfigBO.getLevel());
+            NrosPreconditions.notTrue(sameLevelDTO != null && !levelConfigBO.getId().equals(sameLevelDTO.getId()),
+                    "NROS-SBC-MEMBER-1024", levelConfigBO.getLevelName());
             // update bo
             return levelRepository.updateByPrimaryKeySelective(levelConfigBO);
         }
