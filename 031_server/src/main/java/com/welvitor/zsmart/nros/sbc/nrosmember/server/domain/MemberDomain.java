@@ -37,6 +37,7 @@ import com.welvitor.zsmart.nros.sbc.nrosmember.server.repository.MemberRepositor
 import com.welvitor.zsmart.nros.sbc.nrosmember.server.repository.ThirdBindRepository;
 
 import java.util.List;
+import java.util.UUID;
 
 import org.apache.commons.collections.CollectionUtils;
 import org.apache.commons.lang.StringUtils;
@@ -120,6 +121,8 @@ public class MemberDomain implements BaseDomain {
         MemberDTO memberDTO = memberRepository.selectByMailbox(mailbox);
         NrosPreconditions.notNull(memberDTO, "NROS-SBC-MEMBER-0002");
         NrosPreconditions.isTrue(checkPassword(password, memberDTO.getLoginPwd()), "NROS-SBC-MEMBER-0009");
+        memberDTO.setLoginPwd(null);
+        memberDTO.setPayPassword(null);
         return memberDTO;
     }
 
@@ -132,6 +135,8 @@ public class MemberDomain implements BaseDomain {
         MemberDTO memberDTO = memberRepository.selectByPhone(phone);
         NrosPreconditions.notNull(memberDTO, "NROS-SBC-MEMBER-0002");
         NrosPreconditions.isTrue(checkPassword(password, memberDTO.getLoginPwd()), "NROS-SBC-MEMBER-0009");
+        memberDTO.setLoginPwd(null);
+        memberDTO.setPayPassword(null);
         return memberDTO;
     }
 
@@ -379,7 +384,7 @@ public class MemberDomain implements BaseDomain {
         if (StringUtil.isNotNull(loginPassword)) {
             memberBO.setLoginPwd(EncryptUtils.encryptSHA256(loginPassword));
         } else {
-            memberBO.setLoginPwd(ENCRYPT_DEFAULT_PASSWORD);
+            memberBO.setLoginPwd(EncryptUtils.encryptSHA256(UUID.randomUUID().toString()));
         }
         if (StringUtil.isNotNull(payPassword)) {
             memberBO.setPayPassword(EncryptUtils.encryptSHA256(payPassword));
