@@ -490,10 +490,8 @@ public class PointDomain implements BaseDomain {
                 removeIndex = i;
             }
             else {
-                // This sums each record's full point, not its leftPoint, so the cap can exceed
-                // what is actually left. In that case the subPoint call below can still fail for
-                // lack of points.
-                memberRemainderPoint += record.getPoint();
+                // This sums each record's leftPoint, so the cap matches what is actually left.
+                memberRemainderPoint += record.getLeftPoint();
             }
         }
         if (removeIndex >= 0) {
