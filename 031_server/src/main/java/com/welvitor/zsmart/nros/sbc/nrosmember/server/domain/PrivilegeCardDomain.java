@@ -42,6 +42,7 @@ import com.welvitor.zsmart.nros.sbc.nrosmember.server.repository.PrivilegeCardIn
 import com.welvitor.zsmart.nros.sbc.nrosmember.server.repository.PrivilegeCardRecordRepository;
 import com.welvitor.zsmart.nros.sbc.nrosmember.server.repository.PrivilegeCardRepository;
 
+import java.util.LinkedHashSet;
 import java.util.List;
 
 import org.apache.commons.lang.StringUtils;
@@ -115,7 +116,7 @@ public class PrivilegeCardDomain implements BaseDomain {
         if(couponCodes == null || couponCodes.isEmpty()){
             return;
         }
-        for (String code:couponCodes) {
+        for (String code:new LinkedHashSet<>(couponCodes)) {
             PrivilegeCardCouponBean couponBean = new PrivilegeCardCouponBean();
             couponBean.setMerchantCode(cardBO.getMerchantCode());
             couponBean.setAppId(cardBO.getAppId());
@@ -441,9 +442,9 @@ public class PrivilegeCardDomain implements BaseDomain {
 
             //增加的
             for (String couponCode:newCouponCodes) {
-                // A code already enabled is skipped. A code sent twice that is not enabled is
-                // queued twice, so it gets two inserts or two restores.
-                if(enableCouponCodes.contains(couponCode)){
+                // A code already enabled or already queued is skipped, so a code sent twice is
+                // queued once.
+                if(enableCouponCodes.contains(couponCode) || waitInsert.contains(couponCode) || waitRestore.contains(couponCode)){
                     continue;
                 }
                 if(disableCouponCodes.contains(couponCode)){
