@@ -104,14 +104,15 @@ public class OrderConsumer extends AbstractZMQHandler {
             String refundBizOrder = msgObject.getString("reverseOrderNo");
             String channelId = msgObject.getString("channelId");
             Long actualAmount = msgObject.getLong("actualAmount");
-            // An absent refundAmountList makes the loop throw, which is caught below and saved as
-            // a failed record, so every type needs this field present.
+            // An absent refundAmountList leaves the refund sum at zero.
             List<Long> refundAmountList = JSONArray.parseArray(msgObject.getString("refundAmountList"), Long.class);
             // Refunds are summed here, e.g. [300, 200] gives 500, so an actualAmount of 1000
             // yields a new amount of 500.
             Long money = 0L;
-            for (Long amount : refundAmountList) {
-                money += amount;
+            if (refundAmountList != null) {
+                for (Long amount : refundAmountList) {
+                    money += amount;
+                }
             }
             Long refundAmount = msgObject.getLong("refundAmount");
 
