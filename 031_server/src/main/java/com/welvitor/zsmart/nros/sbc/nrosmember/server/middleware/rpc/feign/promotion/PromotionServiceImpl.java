@@ -26,7 +26,7 @@ public class PromotionServiceImpl implements PromotionService {
         if (responseMsg.isSuccess()) {
             return responseMsg.getData();
         } else {
-            return Collections.emptyList();
+            throw new IllegalStateException("Coupon receive failed: " + responseMsg);
         }
     }
 
