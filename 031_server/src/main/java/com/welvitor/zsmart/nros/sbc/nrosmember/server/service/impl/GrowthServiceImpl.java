@@ -209,7 +209,7 @@ public class GrowthServiceImpl implements GrowthService, BaseService {
 
     private boolean updateGrowthForTimingJob(int pageIndex, int pageSize, Date deadline) {
         Map<Long, MemberDTO> memberMap = queryMember(pageIndex, pageSize);
-        if (CollectionUtils.isEmpty(memberMap)) {
+        if (memberMap == null) {
             return false;
         }
         List<Long> memberIds = Lists.newArrayList(memberMap.keySet());
@@ -241,7 +241,7 @@ public class GrowthServiceImpl implements GrowthService, BaseService {
         // 分页查询有效会员
         List<MemberDTO> memberDTOList = memberDomain.selectEffective(pageIndex, pageSize);
         if (CollectionUtils.isEmpty(memberDTOList)) {
-            // Null and an empty map are both read as the end of paging by the caller.
+            // Null is read as the end of paging by the caller; an empty map is not.
             return null;
         }
         Map<Long, MemberDTO> memberMap = Maps.newHashMap();
