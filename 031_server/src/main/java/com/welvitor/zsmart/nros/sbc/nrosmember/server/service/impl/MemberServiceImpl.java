@@ -62,9 +62,10 @@ public class MemberServiceImpl implements MemberService, BaseService {
 
     /**
      * Registration order matters: the member row must exist before the balance account, trace and
-     * event can refer to its generated id. This method carries no transaction annotation here, so
-     * a failure after save leaves the member saved.
+     * event can refer to its generated id. This method runs in one transaction, so a failure
+     * after save rolls the member back as well.
      */
+    @Transactional(rollbackFor = Exception.class)
     public MemberDTO register(MemberRegisterParams params) {
         Long categoryId = params.getCategoryId();
         // A missing category falls back to the default one, and the new member starts at that
