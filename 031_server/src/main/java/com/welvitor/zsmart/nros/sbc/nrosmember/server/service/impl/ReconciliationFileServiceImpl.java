@@ -204,6 +204,7 @@ public class ReconciliationFileServiceImpl implements ReconciliationFileService,
             }
         } catch (IOException e) {
             logger.error("写文件出错", e);
+            throw new RuntimeException(e);
         } finally {
             try {
                 bout.flush();
@@ -310,6 +311,7 @@ public class ReconciliationFileServiceImpl implements ReconciliationFileService,
             reader.close();
         } catch (IOException e) {
             logger.error("读取文件出错", e);
+            throw new RuntimeException(e);
         }
         return contentList;
     }
@@ -334,6 +336,7 @@ public class ReconciliationFileServiceImpl implements ReconciliationFileService,
             accessFile.close();
         } catch (IOException e) {
             logger.warn("文件第一行添加内容出错", e);
+            throw new RuntimeException(e);
         }
     }
 
@@ -344,13 +347,14 @@ public class ReconciliationFileServiceImpl implements ReconciliationFileService,
     private void ftpUpload(File file) {
         ChannelSftp channelSftp = null;
         try (InputStream in = new FileInputStream(file)) {
-            // getSFTPClient returns null when connecting fails; the cd then throws and only the
-            // error log records the failure.
+            // getSFTPClient returns null when connecting fails; the cd then throws and the
+            // failure is logged and rethrown.
             channelSftp = getSFTPClient();
             channelSftp.cd(ftpUploadpath);
             channelSftp.put(in, file.getName());
         } catch (Exception e) {
             logger.error("sftp文件上传失败", e);
+            throw new RuntimeException(e);
         } finally {
             //关闭sftp连接
             if (null != channelSftp) {
