@@ -24,12 +24,29 @@ public class FeignServiceImpl implements FeignService
 
   private final Feign.Builder nameBuilder;
 
+  private final Encoder encoder;
+
+  private final Decoder decoder;
+
+  private final Client client;
+
+  private final Contract contract;
+
   @Autowired public FeignServiceImpl(Encoder encoder, Decoder decoder, Client client,
       Contract contract)
   {
-    // One builder is shared by every call, and the overloads mutate it, so options, retryer and
-    // codec set by one call remain for later calls that do not override them.
-    this.nameBuilder = Feign.builder()
+    // The default builder is never mutated; the other overloads each start from a fresh builder,
+    // so options, retryer and codec set by one call do not reach other calls.
+    this.encoder = encoder;
+    this.decoder = decoder;
+    this.client = client;
+    this.contract = contract;
+    this.nameBuilder = newBuilder();
+  }
+
+  private Feign.Builder newBuilder()
+  {
+    return Feign.builder()
         .client(client)
         .encoder(encoder)
         .decoder(decoder)
@@ -39,8 +56,7 @@ public class FeignServiceImpl implements FeignService
   }
 
   /**
-   * Uses whatever options, retryer and codec the shared builder last held, which is the
-   * constructor defaults only if no other overload ran first.
+   * Uses the constructor defaults for options, retryer and codec.
    */
   @Override public <T> T newInstanceByName(Class<T> apiType, String name)
   {
@@ -50,7 +66,7 @@ public class FeignServiceImpl implements FeignService
   @Override public <T> T newInstanceByName(Class<T> apiType, String name, int connectTimeoutMillis,
       int readTimeoutMillis)
   {
-    return nameBuilder.options(new Request.Options(connectTimeoutMillis, readTimeoutMillis))
+    return newBuilder().options(new Request.Options(connectTimeoutMillis, readTimeoutMillis))
         .target(apiType, name);
   }
 
@@ -58,7 +74,7 @@ public class FeignServiceImpl implements FeignService
       int readTimeoutMillis, int maxAttempts)
   {
     // A maxAttempts of 1 or less means a single call with no retry.
-    return nameBuilder.options(new Request.Options(connectTimeoutMillis, readTimeoutMillis))
+    return newBuilder().options(new Request.Options(connectTimeoutMillis, readTimeoutMillis))
         .retryer(new Retryer.Default(100L, TimeUnit.SECONDS.toMillis(1L), maxAttempts))
         .target(apiType, name);
   }
@@ -66,8 +82,8 @@ public class FeignServiceImpl implements FeignService
   @Override public <T> T newInstanceByName(Class<T> apiType, String name, int connectTimeoutMillis,
       int readTimeoutMillis, int maxAttempts, Decoder decoder, Encoder encoder)
   {
-    // The codec pair replaces the injected one on the shared builder for all later calls as well.
-    return nameBuilder.options(new Request.Options(connectTimeoutMillis, readTimeoutMillis))
+    // The codec pair replaces the injected one for this client only.
+    return newBuilder().options(new Request.Options(connectTimeoutMillis, readTimeoutMillis))
         .retryer(new Retryer.Default(100L, TimeUnit.SECONDS.toMillis(1L), maxAttempts))
         .encoder(encoder)
         .decoder(decoder)
