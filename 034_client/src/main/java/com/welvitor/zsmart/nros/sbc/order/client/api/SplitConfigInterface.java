@@ -18,6 +18,7 @@ import org.springframework.web.bind.annotation.PostMapping;
 import org.springframework.web.bind.annotation.PutMapping;
 import org.springframework.web.bind.annotation.RequestBody;
 import org.springframework.web.bind.annotation.RequestMapping;
+import org.springframework.web.bind.annotation.RequestParam;
 
 /**
  * 拆单配置接口
@@ -160,5 +161,5 @@ public interface SplitConfigInterface {
      */
     @ApiOperation("获取拆单维度规则")
     @GetMapping("/dimension/rule")
-    ResponseMsg getDimensionRule(@PathVariable("dimension") String dimension);
+    ResponseMsg getDimensionRule(@RequestParam("dimension") String dimension);
 }
