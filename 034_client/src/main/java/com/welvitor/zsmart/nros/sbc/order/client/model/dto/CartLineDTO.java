@@ -135,10 +135,12 @@ public class CartLineDTO extends BaseModel {
      * Always derived as skuQuantity * scale; the stored skuUnitQuantity is not read.
      */
     public BigDecimal getSkuUnitQuantity() {
-        // Throws NullPointerException when skuQuantity or scale is null, so both must be set
-        // before this getter runs, including during Lombok's toString, equals or hashCode and JSON
-        // serialization. Example: skuQuantity 3 with scale 12 gives 36, and the result keeps the
-        // combined decimal scale of both operands.
+        // Returns null when skuQuantity or scale is null, including during Lombok's toString,
+        // equals or hashCode and JSON serialization. Example: skuQuantity 3 with scale 12 gives 36,
+        // and the result keeps the combined decimal scale of both operands.
+        if (skuQuantity == null || scale == null) {
+            return null;
+        }
         return skuQuantity.multiply(scale);
     }
 }
