@@ -7,6 +7,8 @@ import com.alibaba.fastjson.JSONObject;
 import com.welvitor.zsmart.nros.common.model.BaseModel;
 import com.welvitor.zsmart.nros.sbc.member.client.model.dto.MemberDetailInfoDTO;
 import lombok.Data;
+import lombok.EqualsAndHashCode;
+import lombok.ToString;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
@@ -17,6 +19,8 @@ import java.util.List;
  * 订单
  */
 @Data
+@EqualsAndHashCode(exclude = "parent")
+@ToString(exclude = "parent")
 public class OrderDTO extends BaseModel implements Serializable {
 
     /**
