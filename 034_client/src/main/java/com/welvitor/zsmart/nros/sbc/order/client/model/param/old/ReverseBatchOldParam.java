@@ -22,4 +22,28 @@ public class ReverseBatchOldParam {
      */
     private Integer num;
 
+    public Long getOrderLineId() { return orderLineId; }
+
+    public void setOrderLineId(Long orderLineId) { this.orderLineId = orderLineId; }
+
+    public Long getReverseOrderNo() { return reverseOrderNo; }
+
+    public void setReverseOrderNo(Long reverseOrderNo) { this.reverseOrderNo = reverseOrderNo; }
+
+    public String getBatchCode() { return batchCode; }
+
+    public void setBatchCode(String batchCode) { this.batchCode = batchCode; }
+
+    public String getBatch() { return batch; }
+
+    public void setBatch(String batch) { this.batch = batch; }
+
+    public String getBatchNo() { return batchNo; }
+
+    public void setBatchNo(String batchNo) { this.batchNo = batchNo; }
+
+    public Integer getNum() { return num; }
+
+    public void setNum(Integer num) { this.num = num; }
+
 }
