@@ -155,14 +155,14 @@ public interface OrderConvertor extends IConvertor<OrderParam, OrderQuery, Order
 
     @Mappings({
             // The collection renames are the reverse of those in dtoToBO. Order status and order
-            // type are forced to the constants 0 and 2 on output, so values held on the BO are not
+            // type are copied from the BO, so the values held on the BO are
             // shown.
             @Mapping(source = "orderInvoiceBeanList", target = "orderInvoiceDTOS"),
             @Mapping(source = "orderPromotionBeanList", target = "orderPromotionDoList"),
             @Mapping(source = "orderPaymentBeanList", target = "orderPaymentDTOS"),
             @Mapping(source = "orderShipmentBOList", target = "orderShipmentDTOS"),
-            @Mapping(target = "orderStatus", constant = "0"),
-            @Mapping(target = "orderType", constant = "2")
+            @Mapping(source = "orderStatus", target = "orderStatus"),
+            @Mapping(source = "orderType", target = "orderType")
     })
     OrderDTO boToDTO(OrderBO orderBO);
 
