@@ -1228,10 +1228,9 @@ public class OrderConvertorImpl implements OrderConvertor {
         } else {
             orderDTO.setExtDistributionPlatform(null);
         }
-        // These overwrite whatever the BO held. A DTO from this method always reports orderType 2
-        // and orderStatus 0, whatever is stored.
-        orderDTO.setOrderType(Short.parseShort("2"));
-        orderDTO.setOrderStatus(Short.parseShort("0"));
+        // The order type and order status are copied as the BO holds them.
+        orderDTO.setOrderType(orderBO.getOrderType());
+        orderDTO.setOrderStatus(orderBO.getOrderStatus());
         return orderDTO;
     }
 
