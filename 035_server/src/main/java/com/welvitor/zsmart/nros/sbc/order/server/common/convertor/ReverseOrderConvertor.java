@@ -37,13 +37,13 @@ public interface ReverseOrderConvertor extends IConvertor<ReverseOrderParam, Rev
     //以下实现参照IConvertor 实现扩展,DO用来操作数据库保存交互,DTO传输使用,BO用来定义业务使用的数据格式
     @Mappings({
             // The name fields are looked up from the enum codes on the DO. The first four call
-            // intValue() on the code, so a DO with a null saleType, reverseType, tradeStatus or
-            // reverseOrderSource throws a NullPointerException. tradeType is passed without
+            // intValue() on the code when it is set; a null saleType, reverseType, tradeStatus or
+            // reverseOrderSource leaves the matching name null. tradeType is passed without
             // unboxing.
-            @Mapping(target = "saleTypeName", expression = "java(com.welvitor.zsmart.nros.sbc.order.server.common.enums.SaleTypeEnum.getName(reverseOrderDO.getSaleType().intValue()))"),
-            @Mapping(target = "reverseTypeName", expression = "java(com.welvitor.zsmart.nros.sbc.order.server.common.enums.ReverseTypeEnum.getName(reverseOrderDO.getReverseType().intValue()))"),
-            @Mapping(target = "tradeStatusName", expression = "java(com.welvitor.zsmart.nros.sbc.order.server.common.enums.TradeStatusEnum.getName(reverseOrderDO.getTradeStatus().intValue()))"),
-            @Mapping(target = "reverseOrderSourceName", expression = "java(com.welvitor.zsmart.nros.sbc.order.server.common.enums.OrderSourceEnum.getName(reverseOrderDO.getReverseOrderSource().intValue()))"),
+            @Mapping(target = "saleTypeName", expression = "java(reverseOrderDO.getSaleType() == null ? null : com.welvitor.zsmart.nros.sbc.order.server.common.enums.SaleTypeEnum.getName(reverseOrderDO.getSaleType().intValue()))"),
+            @Mapping(target = "reverseTypeName", expression = "java(reverseOrderDO.getReverseType() == null ? null : com.welvitor.zsmart.nros.sbc.order.server.common.enums.ReverseTypeEnum.getName(reverseOrderDO.getReverseType().intValue()))"),
+            @Mapping(target = "tradeStatusName", expression = "java(reverseOrderDO.getTradeStatus() == null ? null : com.welvitor.zsmart.nros.sbc.order.server.common.enums.TradeStatusEnum.getName(reverseOrderDO.getTradeStatus().intValue()))"),
+            @Mapping(target = "reverseOrderSourceName", expression = "java(reverseOrderDO.getReverseOrderSource() == null ? null : com.welvitor.zsmart.nros.sbc.order.server.common.enums.OrderSourceEnum.getName(reverseOrderDO.getReverseOrderSource().intValue()))"),
             @Mapping(target = "tradeTypeName", expression = "java(com.welvitor.zsmart.nros.sbc.order.server.common.enums.TradeTypeEnum.getName(reverseOrderDO.getTradeType()))")
     })
     @Override
