@@ -45,7 +45,7 @@ public interface PosOrderParamConvertor {
         @Mapping(source = "shopCode", target = "storeCode"),
         @Mapping(source = "amount", target = "totalAmount"),
         @Mapping(source = "payTicket", target = "couponAmt"),
-        @Mapping(expression = "java(orderDTO.getRestaurantData().toJSONString())", target = "tradeJson"),
+        @Mapping(expression = "java(orderDTO.getRestaurantData() == null ? null : orderDTO.getRestaurantData().toJSONString())", target = "tradeJson"),
 
         @Mapping(source = "address.detail", target = "address"),
         @Mapping(source = "address.districtId", target = "area"),
