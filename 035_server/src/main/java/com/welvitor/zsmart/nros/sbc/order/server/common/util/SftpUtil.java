@@ -26,15 +26,19 @@ public class SftpUtil {
     private String username;
     @Value("${jv.sftp.password:nros}")
     private String password;
+    @Value("${jv.sftp.known-hosts:${user.home}/.ssh/known_hosts}")
+    private String knownHosts;
 
     private Session session;
 
     public ChannelSftp connect() {
         try {
-            session = new JSch().getSession(username, host, port);
+            JSch jsch = new JSch();
+            jsch.setKnownHosts(knownHosts);
+            session = jsch.getSession(username, host, port);
             session.setPassword(password);
             Properties config = new Properties();
-            config.put("StrictHostKeyChecking", "no");
+            config.put("StrictHostKeyChecking", "yes");
             session.setConfig(config);
             session.connect();
             ChannelSftp sftp = (ChannelSftp) session.openChannel("sftp");
