@@ -3,6 +3,8 @@ package com.welvitor.zsmart.nros.sbc.order.server.domain.order.model;
 import com.alibaba.fastjson.JSONObject;
 import com.welvitor.zsmart.nros.common.model.BaseModel;
 import lombok.Data;
+import lombok.EqualsAndHashCode;
+import lombok.ToString;
 
 import java.math.BigDecimal;
 import java.util.List;
@@ -193,6 +195,8 @@ public class OrderLineBean extends BaseModel {
     /**
      * 父订单
      */
+    @ToString.Exclude
+    @EqualsAndHashCode.Exclude
     private OrderBO parentOrderBO;
 
     /**
