@@ -304,10 +304,12 @@ public class OrderOldDomain {
                     orderLineParentBean.setExtItem(object);
                 }
 
-                // The parent is completed with the child's param, and orderLineDetails gives it a
-                // new line id on every call. The child's parentOrderLineId on the next line must
+                // The parent is completed once, with its first child's param, and orderLineDetails
+                // gives it a new line id. The child's parentOrderLineId on the next line must
                 // therefore be read after this call.
-                orderLineDetails(orderLineOldParam, orderLineParentBean);
+                if (!orderLineBeanMap.containsKey(orderLineOldParentParam.getOriginalOrderId())) {
+                    orderLineDetails(orderLineOldParam, orderLineParentBean);
+                }
 
                 orderLineBean.setParentOrderLineId(orderLineParentBean.getOrderLineId());
                 orderLineBeanMap.put(orderLineOldParentParam.getOriginalOrderId(), orderLineParentBean);
@@ -800,9 +802,9 @@ public class OrderOldDomain {
 
             List<SkuDTO> skuDTOList = itemCenterService.getProductNumber(skuCodeList);
 
-            // Collectors.toMap throws on duplicate SKU codes or a null product number. The catch
-            // below turns that into a failed export (-1).
-            Map<String, String> skuMap = skuDTOList.stream()
+            // Collectors.toMap throws on duplicate SKU codes. The catch below turns that into a
+            // failed export (-1). SKUs without a product number are skipped.
+            Map<String, String> skuMap = skuDTOList.stream().filter(skuDTO -> skuDTO.getProductNumber() != null)
                 .collect(Collectors.toMap(SkuDTO::getSkuCode, SkuDTO::getProductNumber));
 
             // The productName field is overwritten with the SKU's product number, and a SKU with
