@@ -337,9 +337,10 @@ public class ReverseOrderOldDomain {
                     .collect(Collectors.toList());
             List<SkuDTO> skuDTOList = itemCenterService.getProductNumber(skuCodeList);
             // Collectors.toMap throws IllegalStateException if two SKUs come back with the same
-            // skuCode, and NullPointerException if any productNumber is null; either lands in the
-            // catch below and marks the export failed.
-            Map<String , String> skuMap = skuDTOList.stream().collect(Collectors.toMap(SkuDTO::getSkuCode , SkuDTO::getProductNumber));
+            // skuCode, which lands in the catch below and marks the export failed. SKUs without a
+            // productNumber are skipped, so their rows keep that column blank.
+            Map<String , String> skuMap = skuDTOList.stream().filter(skuDTO -> skuDTO.getProductNumber() != null)
+                    .collect(Collectors.toMap(SkuDTO::getSkuCode , SkuDTO::getProductNumber));
             // Rows whose skuCode is missing from the item-center result get a null productNumber
             // rather than failing the export.
             refundOrderExportDTOList.forEach(refundOrderExportDTO -> refundOrderExportDTO.setProductNumber(skuMap.get(refundOrderExportDTO.getSkuCode())));
