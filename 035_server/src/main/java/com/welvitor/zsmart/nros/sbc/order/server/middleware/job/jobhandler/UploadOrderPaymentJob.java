@@ -175,9 +175,11 @@ public class UploadOrderPaymentJob extends IJobHandler {
             XxlJobLogger.log(e);
             // 记录失败日志
             log.error("UploadOrderPaymentJob upload sftp fail:{}", e.getMessage(), e);
+            throw new IOException("对账文件上传sftp失败", e);
+        } finally {
+            //删除文件
+            file.delete();
         }
-        //删除文件
-        file.delete();
     }
 
     private void uploadSftp(File file, String oldFileName, String newFileName) {
