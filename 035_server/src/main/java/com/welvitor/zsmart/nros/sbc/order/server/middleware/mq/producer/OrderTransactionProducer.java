@@ -26,14 +26,14 @@ public class OrderTransactionProducer {
     private DefaultTZMQProducer tproducerHander;
 
     /**
-     * Builds an empty JSON body and sends it as a transactional message on the configured topic,
+     * Builds a JSON body from the given payload and sends it as a transactional message on the configured topic,
      * using the producer for the configured group.
      */
     public void sendTransactionMsg(Object data) {
         // The same checker class is passed here and to sendMessage, so the producer and the send
         // refer to one local-transaction checker.
         TransactionProducer transactionProducer = tproducerHander.getTProducer(this.groupId, OrderLocalTransactionChecker.class);
-        JSONObject msgBody = new JSONObject();
+        JSONObject msgBody = JSONObject.fromObject(data);
         // The message wraps msgBody, and msgBody is also passed to sendMessage.
         NrosMQMessage msg = NrosMQMessage.buildNrosMQMessage(msgBody, topic);
         tproducerHander.sendMessage(transactionProducer, msg, OrderLocalTransactionChecker.class, msgBody);
