@@ -31,6 +31,7 @@ import com.welvitor.zsmart.nros.sbc.order.server.repository.OrderRepository;
 import com.welvitor.zsmart.nros.sbc.order.server.service.OrderService;
 
 import java.math.BigDecimal;
+import java.math.MathContext;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -124,10 +125,10 @@ public class PayAction extends BaseBiz implements Action<TradeContext> {
                             childOrderLineBO.setSkuUnitQuantity(new BigDecimal(orderSkuQty.getQty().intValue()));
                             // Unit quantity per SKU is parent unit quantity divided by parent SKU
                             // quantity. Example: 12 units over 3 SKUs gives 4 per SKU, so a split
-                            // of 8 units gives quantity 2. BigDecimal.divide with no scale throws
-                            // ArithmeticException when the quotient does not terminate, such as 10
-                            // divided by 3.
-                            childOrderLineBO.setSkuQuantity(childOrderLineBO.getSkuUnitQuantity().divide(orderLineBean.getSkuUnitQuantity().divide(orderLineBean.getSkuQuantity())));
+                            // of 8 units gives quantity 2. The division is done last with DECIMAL128,
+                            // so a quotient that does not terminate, such as 10 divided by 3, is
+                            // rounded rather than thrown.
+                            childOrderLineBO.setSkuQuantity(childOrderLineBO.getSkuUnitQuantity().multiply(orderLineBean.getSkuQuantity()).divide(orderLineBean.getSkuUnitQuantity(), MathContext.DECIMAL128));
 
                             orderLineES.add(childOrderLineBO);
                         }
