@@ -23,6 +23,7 @@ import com.welvitor.zsmart.nros.sbc.order.server.repository.OrderRepository;
 import com.welvitor.zsmart.nros.sbc.order.server.repository.ReverseOrderRepository;
 
 import java.math.BigDecimal;
+import java.math.MathContext;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -247,10 +248,10 @@ public class EcTrade extends TradeBaseImpl {
                         reverseOrderLineBean.setDiscount(orderLineBean.getDiscount());
                         if (null != orderLineBean.getSkuUnitQuantity() && null != orderLineBean.getSkuQuantity() && null != reverseOrderLineBean.getSkuQuantity()) {
                             // Unit quantity is prorated: 12 units over 3 skus with 1 returned
-                            // gives 4. BigDecimal.divide without a scale throws
-                            // ArithmeticException on a non-terminating quotient such as 10 / 3,
-                            // and on a zero sku quantity.
-                            reverseOrderLineBean.setSkuUnitQuantity(orderLineBean.getSkuUnitQuantity().divide(orderLineBean.getSkuQuantity()).multiply(reverseOrderLineBean.getSkuQuantity()));
+                            // gives 4. A non-terminating quotient such as 10 / 3 is rounded to
+                            // DECIMAL128 precision; a zero sku quantity still throws
+                            // ArithmeticException.
+                            reverseOrderLineBean.setSkuUnitQuantity(orderLineBean.getSkuUnitQuantity().multiply(reverseOrderLineBean.getSkuQuantity()).divide(orderLineBean.getSkuQuantity(), MathContext.DECIMAL128));
                         }
                         //计算得到
                         totalCount = totalCount.add(reverseOrderLineBean.getActualAmount());
