@@ -31,6 +31,7 @@ import com.welvitor.zsmart.nros.sbc.order.server.domain.logistic.model.LogisticR
 import com.welvitor.zsmart.nros.sbc.order.server.domain.logistic.model.LogisticTemplateBO;
 
 import java.math.BigDecimal;
+import java.math.MathContext;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -94,10 +95,10 @@ public class LogisticsRepository implements BaseRepository {
             cost.setLogisticsCost(ruleDO.getFixedCost().add(ruleDO.getFirstCost()));
         } else if (ruleDO.getSecondWeight().compareTo(BigDecimal.ZERO) == 1) {
             /** 第二重量>0,运费=固定运费+首重费用+( (总重量-第一重量)/第二重量 *第二重费用) */
-            BigDecimal secondCost = (logisticsQuery.getTotalWeight().subtract(ruleDO.getFirstWeight())).divide(
-                    ruleDO.getSecondWeight()).multiply(ruleDO.getSecondCost());
-            // divide without a scale throws ArithmeticException when the quotient has no exact
-            // decimal form, e.g. 1 / 3.
+            BigDecimal secondCost = (logisticsQuery.getTotalWeight().subtract(ruleDO.getFirstWeight())).multiply(
+                    ruleDO.getSecondCost()).divide(ruleDO.getSecondWeight(), MathContext.DECIMAL128);
+            // divide uses DECIMAL128 precision, so a quotient with no exact decimal form, e.g.
+            // 1 / 3, is rounded rather than exact.
             cost.setLogisticsCost(ruleDO.getFixedCost().add(ruleDO.getFirstCost()).add(secondCost));
         } else {
             /** 大于第一重量。运费=固定运费+首重费用+第二重费用 */
@@ -195,6 +196,12 @@ public class LogisticsRepository implements BaseRepository {
                 ruleDO.setStatus(StatusEnum.ENABLE.getState());
                 freightRuleDOMapper.insert(ruleDO);
             } else {
+                if (null != templateBO.getShipType()) {
+                    ruleDO.setShipType(templateBO.getShipType());
+                }
+                if (null != templateBO.getItemType()) {
+                    ruleDO.setItemType(templateBO.getItemType().shortValue());
+                }
                 freightRuleDOMapper.updateByPrimaryKeySelective(ruleDO);
             }
 
