@@ -837,9 +837,11 @@ public class OrderRepository implements BaseRepository {
             orderDTO.setTotalCount(new BigDecimal(totalCount));
             orderDTO.setTotalActAmout(totalActAmount);
             // Average discount is the ratio of actual to list amount on a scale of ten. For
-            // example, 85 paid on 100 gives 0.85 × 10 = 8.50. A total amount of zero throws
-            // ArithmeticException.
-            orderDTO.setAveDiscount(totalActAmount.divide(totalAmount, 2, RoundingMode.HALF_UP).multiply(BigDecimal.TEN));
+            // example, 85 paid on 100 gives 0.85 × 10 = 8.50. A total amount of zero leaves it
+            // unset.
+            if (totalAmount.compareTo(BigDecimal.ZERO) != 0) {
+                orderDTO.setAveDiscount(totalActAmount.divide(totalAmount, 2, RoundingMode.HALF_UP).multiply(BigDecimal.TEN));
+            }
             // Average ticket is the actual total divided by the order count, rounded half-up to 2
             // places. For example, 100 over 3 orders gives 33.33.
             orderDTO.setAveAmount(totalActAmount.divide(new BigDecimal(totalCount), 2, RoundingMode.HALF_UP));
@@ -1063,11 +1065,13 @@ public class OrderRepository implements BaseRepository {
         // Paging is built by hand because both row sets are merged in memory from two mappers, so
         // no PageHelper page is active for this query.
         PageInfo pageInfo = new PageInfo(errorOrderDTOS);
-        pageInfo.setList(errorOrderDTOS);
+        int fromIndex = Math.min(Math.max(errorOrderQuery.getPageIndex() - 1, 0) * errorOrderQuery.getPageSize(), errorOrderDTOS.size());
+        int toIndex = Math.min(fromIndex + errorOrderQuery.getPageSize(), errorOrderDTOS.size());
+        pageInfo.setList(new ArrayList<>(errorOrderDTOS.subList(fromIndex, toIndex)));
         pageInfo.setTotal(errorOrderDTOS.size());
         // Page count is the ceiling of total rows over page size; 21 rows at size 10 gives 2
-        // remainder 1, so 3 pages. The rows are never sliced, so every matching row is returned
-        // whatever the page index. A page size of zero throws ArithmeticException here.
+        // remainder 1, so 3 pages. Only the rows of the requested page are returned. A page size
+        // of zero throws ArithmeticException here.
         pageInfo.setPages(errorOrderDTOS.size() % errorOrderQuery.getPageSize() == 0 ? errorOrderDTOS.size() / errorOrderQuery.getPageSize() : errorOrderDTOS.size() / errorOrderQuery.getPageSize() + 1);
         return pageInfo;
     }
