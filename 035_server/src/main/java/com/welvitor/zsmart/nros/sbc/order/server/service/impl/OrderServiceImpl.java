@@ -52,6 +52,7 @@ import com.welvitor.zsmart.nros.sbc.order.server.service.OrderService;
 
 import java.io.InputStream;
 import java.math.BigDecimal;
+import java.math.MathContext;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -364,9 +365,9 @@ public class OrderServiceImpl implements OrderService {
                     matchSku = true;
                     // Converts the requested sale quantity into stock units at the line's own
                     // ratio. For example, skuUnitQuantity 12 over skuQuantity 2 gives 6 per unit,
-                    // so a request of 3 gives 18. BigDecimal.divide with no scale throws
-                    // ArithmeticException when the quotient does not terminate, as with 10 / 3.
-                    BigDecimal brainErpUnit = orderLineDTO.getSkuUnitQuantity().divide(orderLineDTO.getSkuQuantity()).multiply(orderLineParam.getSkuQuantity());
+                    // so a request of 3 gives 18. A quotient that does not terminate, as with
+                    // 10 / 3, is rounded to DECIMAL128 precision.
+                    BigDecimal brainErpUnit = orderLineDTO.getSkuUnitQuantity().multiply(orderLineParam.getSkuQuantity()).divide(orderLineDTO.getSkuQuantity(), MathContext.DECIMAL128);
                     orderLineParam.setSkuUnitQuantity(brainErpUnit);
                     //判断请求备货商品数量和订单商品
                     if (orderLineDTO.getSkuQuantity().compareTo(orderLineDTO.getStorageQuantity().add(orderLineParam.getSkuQuantity())) == -1) {
@@ -374,8 +375,8 @@ public class OrderServiceImpl implements OrderService {
                     } else if (orderLineDTO.getSkuQuantity().compareTo(orderLineDTO.getStorageQuantity().add(orderLineParam.getSkuQuantity())) == 0) {
                             orderLineDTO.setStorageQuantity(orderLineDTO.getStorageQuantity().add(orderLineParam.getSkuQuantity()));
                         } else {
-                            // Only lines named in the request can clear this flag. Order lines
-                            // absent from the request never affect it.
+                            // A line left short clears this flag. Order lines absent from the
+                            // request are checked after this loop.
                             matchSkuQuantity = false;
                             orderLineDTO.setStorageQuantity(orderLineDTO.getStorageQuantity().add(orderLineParam.getSkuQuantity()));
                         }
@@ -383,6 +384,11 @@ public class OrderServiceImpl implements OrderService {
             }
             if (!matchSku) {
                 ExceptionHandler.publish("");
+            }
+        }
+        for (OrderLineDTO orderLineDTO : orderDTO.getOrderLineList()) {
+            if (orderLineDTO.getStorageQuantity() == null || orderLineDTO.getSkuQuantity().compareTo(orderLineDTO.getStorageQuantity()) != 0) {
+                matchSkuQuantity = false;
             }
         }
         // 更新订单行备货
