@@ -100,40 +100,40 @@ public class OrderDetailExcelDTO extends BaseRowModel implements Serializable {
     @ExcelProperty(index = 21,value = "退货数量")
     private Integer refundItemNum;
 
-    @ExcelProperty(index = 12,value = "含税进价")
+    @ExcelProperty(index = 33,value = "含税进价")
     private BigDecimal includeTaxPurchasingPrice;
 
     //购买时商品的税率
-    @ExcelProperty(index = 13,value = "商品税率")
+    @ExcelProperty(index = 34,value = "商品税率")
     private BigDecimal tax;
 
-    @ExcelProperty(index = 14,value = "扣率")
+    @ExcelProperty(index = 35,value = "扣率")
     private BigDecimal deductTax;
 
     /**
      * The integer codes listed in the header text are the only meanings given for this value, so
      * changing a code also means changing the header.
      */
-    @ExcelProperty(index = 15,value = "商品类型：1、称重商品，2、组合商品，3、单品，4、赠品，5、换购商品")
+    @ExcelProperty(index = 36,value = "商品类型：1、称重商品，2、组合商品，3、单品，4、赠品，5、换购商品")
     private Integer itemType;
 
-    @ExcelProperty(index = 16,value = "订单行状态")
+    @ExcelProperty(index = 37,value = "订单行状态")
     private Integer orderLineStatus;
 
 
-    @ExcelProperty(index = 17,value = "供应商ID")
+    @ExcelProperty(index = 38,value = "供应商ID")
     private Long supplierId;
 
-    @ExcelProperty(index = 18,value = "供应商名称")
+    @ExcelProperty(index = 39,value = "供应商名称")
     private String supplierName;
 
-    @ExcelProperty(index = 19,value = "合同ID")
+    @ExcelProperty(index = 40,value = "合同ID")
     private Long contractId;
 
-    @ExcelProperty(index = 20,value = "合同号")
+    @ExcelProperty(index = 41,value = "合同号")
     private String contractNo;
 
-    @ExcelProperty(index = 21,value = "铺位ID")
+    @ExcelProperty(index = 42,value = "铺位ID")
     private Long bunkId;
 
     @ExcelProperty(index = 22,value = "铺位名称")
