@@ -21,8 +21,7 @@ public class RepastItemDTO extends ItemExternalDTO {
     }
 
     /**
-     * Only virtualItem is compared, not the inherited item fields. Any two items with the same
-     * flag, both null included, are equal.
+     * The inherited item fields are compared through the superclass, then virtualItem.
      */
     @Override
     public boolean equals(final Object o) {
@@ -34,6 +33,9 @@ public class RepastItemDTO extends ItemExternalDTO {
         }
         final RepastItemDTO other = (RepastItemDTO) o;
         if (!other.canEqual((Object) this)) {
+            return false;
+        }
+        if (!super.equals(o)) {
             return false;
         }
         final Object this$virtualItem = this.getVirtualItem();
@@ -53,13 +55,12 @@ public class RepastItemDTO extends ItemExternalDTO {
     }
 
     /**
-     * The hash comes from the flag alone: null gives 1*59+43 = 102, so all items with the same
-     * flag share one hash.
+     * The hash combines the superclass hash with the flag.
      */
     @Override
     public int hashCode() {
         final int PRIME = 59;
-        int result = 1;
+        int result = super.hashCode();
         final Object $virtualItem = this.getVirtualItem();
         result = result * PRIME + (($virtualItem == null) ? 43 : $virtualItem.hashCode());
         return result;
