@@ -111,9 +111,9 @@ public class PosDemandNoteParam extends BaseModel implements Serializable {
 
     @Override
     public int hashCode() {
-        // The hash also folds in the base model's hashCode, which equals does not consult.
+        // The hash uses only the fields that equals compares.
         return Objects
-                .hash(super.hashCode(), getBillType(), getCashierUserCode(), getCashierUserName(), getGroupOrgId(), getGroupOrgName(),
+                .hash(getBillType(), getCashierUserCode(), getCashierUserName(), getGroupOrgId(), getGroupOrgName(),
                         getStoreId(), getStoreName(), getPosDemandNoteDetailParamList());
     }
 
