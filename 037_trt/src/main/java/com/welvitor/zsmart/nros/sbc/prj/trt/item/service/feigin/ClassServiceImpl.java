@@ -52,10 +52,10 @@ public class ClassServiceImpl implements ClassService {
             }
 
             aClass.setId(mdmCategoryDataDTO.getTypeId());
-            // A blank enabled value leaves the deleted flag as it was. Boolean.getBoolean reads a
-            // JVM system property named by this string; it does not parse the string.
+            // A blank enabled value leaves the deleted flag as it was. Otherwise the deleted flag
+            // is the inverse of the parsed enabled value.
             if (StringUtils.isNotBlank(mdmCategoryDataDTO.getEnabled())) {
-                aClass.setDeleted(Boolean.getBoolean(mdmCategoryDataDTO.getEnabled()));
+                aClass.setDeleted(!Boolean.parseBoolean(mdmCategoryDataDTO.getEnabled()));
             }
             aClass.setName(mdmCategoryDataDTO.getTypeName());
 
