@@ -125,8 +125,13 @@ public class SessionFilter extends HttpServlet implements Filter {
             if (ExcludeFile != null && ExcludeFile.length > 0) {
                 int flag = 0;
                 // 不是公共资源并且未通过验证，校验
+                String path = request.getServletPath()
+                                + (request.getPathInfo() == null ? "" : request.getPathInfo());
+                if (path.endsWith("/")) {
+                    path += "Login.jsp";
+                }
                 for (int i = 0; i < leng; i++) {
-                    if (requestStr.indexOf(ExcludeFile[i]) >= 0) {
+                    if (ExcludeFile[i].length() > 0 && path.endsWith("/" + ExcludeFile[i])) {
                         flag = 1;
                         break;
                     }
