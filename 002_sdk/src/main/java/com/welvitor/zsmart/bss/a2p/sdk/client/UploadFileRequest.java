@@ -116,17 +116,18 @@ public final class UploadFileRequest {
         request.setRequestPath(this.requestURL);
         request.setParams(param);
 
-        // Headers accumulate in the instance map across calls; a map set by the client is mutated
-        // in place and shared.
+        // Caller headers are merged with the instance headers into a map used for this call only.
+        Map<String, String> headers = this.customHeaders;
         if (null != customHeaders) {
-            if (null == this.customHeaders) {
-                this.customHeaders = new HashMap<>();
+            headers = new HashMap<>();
+            if (null != this.customHeaders) {
+                headers.putAll(this.customHeaders);
             }
-            this.customHeaders.putAll(customHeaders);
+            headers.putAll(customHeaders);
         }
 
         try {
-            return action.executeWithCustomHeaders(request, this.customHeaders);
+            return action.executeWithCustomHeaders(request, headers);
         } catch (ServiceException e) {
             // A missing message yields null rather than an exception; other service errors are
             // rethrown unchanged.
