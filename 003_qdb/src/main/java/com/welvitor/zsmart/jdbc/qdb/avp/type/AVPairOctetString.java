@@ -31,7 +31,7 @@ public class AVPairOctetString extends AVPair {
     public ByteBuffer getBuffer() {
         short headerLength = 4;
         byte[] bytes = null;
-        short alignment = headerLength;
+        int alignment = headerLength;
         short fillingBytes = 0;
         if (null != value) {
     	    bytes = DefaultEncoder.Instance.encode(value);
@@ -44,11 +44,14 @@ public class AVPairOctetString extends AVPair {
             }
             alignment += fillingBytes;
         }
+        if (alignment > Short.MAX_VALUE) {
+            throw new IllegalStateException("AVPairOctetString length exceeds " + Short.MAX_VALUE + ": " + alignment);
+        }
         ByteBuffer buffer = ByteBufferHelper.allocateNetworkBuffer(alignment);
         buffer.putShort(this.code);
         // This is the padded total, so readers cannot tell the padding from the data by length
         // alone.
-        buffer.putShort(alignment);
+        buffer.putShort((short) alignment);
         if (null != bytes) {
         	buffer.put(bytes);
         }
