@@ -114,7 +114,7 @@ public class ClassController
             ClassDTO classPropertyDTOS = classService.getPropertyByClass(classId, pageIndex,pageSize);
             responseMsg.setData(classPropertyDTOS);
         }
-        responseMsg.setTotal(Long.parseLong(total.toString()));
+        responseMsg.setTotal(total == null ? 0L : Long.parseLong(total.toString()));
         responseMsg.setPageSize(pageSize);
         responseMsg.setPageIndex(pageIndex);
         return responseMsg;
@@ -230,7 +230,7 @@ public class ClassController
             List<ClassDTO> classDTOS = (List<ClassDTO>)classService.getClasses(name,pageIndex,pageSize).getData();
             responseMsg.setData(classDTOS);
         }
-        responseMsg.setTotal(Long.parseLong(total.toString()));
+        responseMsg.setTotal(total == null ? 0L : Long.parseLong(total.toString()));
         responseMsg.setPageSize(pageSize);
         responseMsg.setPageIndex(pageIndex);
         return responseMsg;

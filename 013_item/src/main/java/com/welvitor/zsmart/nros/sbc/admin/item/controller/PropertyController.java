@@ -106,9 +106,9 @@ public class PropertyController {
             List<PropertyValueDTO> propertyValueDTOS = propertyService.getPropertyValueList(propertyValueQuery);
             responseMsg.setData(propertyValueDTOS);
         }
-        // This runs even when the guard above skipped the list, so a null total throws a
-        // NullPointerException here; for a count of 37 the response carries total 37L.
-        responseMsg.setTotal(Long.parseLong(total.toString()));
+        // This runs even when the guard above skipped the list; a null total is reported as zero,
+        // and for a count of 37 the response carries total 37L.
+        responseMsg.setTotal(total == null ? 0L : Long.parseLong(total.toString()));
         // Paging fields echo the request as sent, so the client sees its own pageSize and
         // pageIndex even when nothing matched.
         responseMsg.setPageSize(propertyValueQuery.getPageSize());
