@@ -119,13 +119,9 @@ public interface ContractRest {
     @ApiOperation(value = "迁入数据结算日历生成")
     public ResponseMsg generate();
 
-    /**
-     * No RequestBody annotation, so Spring binds BaseInfoQuery from request parameters or form
-     * fields, not from a JSON body, even though this is a POST.
-     */
     @PostMapping(value = "/listBunkBySupplierCodeAndOrgId")
     @ApiOperation(value = "供应商查询铺位")
-    public ResponseMsg<List<BunkDTO>> listBunkBySupplierCodeAndOrgId(BaseInfoQuery baseInfoQuery);
+    public ResponseMsg<List<BunkDTO>> listBunkBySupplierCodeAndOrgId(@RequestBody BaseInfoQuery baseInfoQuery);
 
     /**
      * Path names department ids while the method is named searchIdBySupplierCode; callers route by

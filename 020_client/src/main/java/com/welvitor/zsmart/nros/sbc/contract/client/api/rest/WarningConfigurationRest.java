@@ -85,6 +85,6 @@ public interface WarningConfigurationRest {
      */
     @PostMapping("/operate")
     @ApiOperation(value = "合同预警配置启用停用", notes = "合同预警配置启用停用")
-    ResponseMsg modifywcstatus(@Valid @RequestBody WarningConfigurationParam warningConfigurationParam);
+    ResponseMsg modifywcstatus(@RequestBody WarningConfigurationParam warningConfigurationParam);
 
 }
