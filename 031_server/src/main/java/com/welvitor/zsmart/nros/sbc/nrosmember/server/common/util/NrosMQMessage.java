@@ -114,7 +114,6 @@ public class NrosMQMessage {
         msgBody.put(MSG_ID_KEY, msgId);
         Message mqMsg = null;
         try {
-            // Tag goes to the broker message only; the tag field of this object is left unset.
             mqMsg = new Message(topic, tag, "", msgBody.toString().getBytes("UTF-8"));
         } catch (UnsupportedEncodingException e) {
             throw new BusiException("500", "Build MQMessage[" + msgBody.toString() + "]　error", e);
@@ -122,6 +121,7 @@ public class NrosMQMessage {
         NrosMQMessage msg = new NrosMQMessage();
         msg.setMqMessage(mqMsg);
         msg.setMsgId(msgId);
+        msg.setTag(tag);
         if (msgBody.containsKey(USER_ID_KEY)) {
             msg.setUserId(msgBody.getLong(USER_ID_KEY));
         }

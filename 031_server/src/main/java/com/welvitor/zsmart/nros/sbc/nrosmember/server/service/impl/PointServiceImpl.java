@@ -281,10 +281,9 @@ public class PointServiceImpl implements PointService, BaseService {
 
     private boolean updatePointForTimingJob(int pageIndex, int pageSize, Date deadline) {
         Map<Long, MemberDTO> memberMap = queryMember(pageIndex, pageSize);
-        // queryMember returns null for an empty page, and isEmpty treats that the same as an empty
-        // map. A page whose members are all disabled gives an empty map and also ends the loop,
-        // even if later pages hold enabled members.
-        if (CollectionUtils.isEmpty(memberMap)) {
+        // queryMember returns null for an empty page, which ends the loop. A page whose members
+        // are all disabled gives an empty map, and the loop goes on to the later pages.
+        if (memberMap == null) {
             // 遍历完所有会员后退出循环
             return false;
         }
