@@ -91,7 +91,8 @@ class LoginTest extends WebAppTestBase {
     @Test
     void callCentreLoginHandsOnToTheLoginServlet() throws Exception {
         HttpResponse<String> r = get("ccintflogin.do?CCB_STAFF_CODE=admin&CCB_STAFF_PASSWORD=" + hash("111111"));
-        assertTrue(location(r).contains("loginservlet.do?action=login&edt_username=admin"), location(r));
+        // handed on inside the server: the sign-in ends on the portal, with no password in a redirect
+        assertTrue(location(r).endsWith("Index.jsp"), location(r));
     }
 
     @Test

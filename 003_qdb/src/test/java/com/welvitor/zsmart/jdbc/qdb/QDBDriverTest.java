@@ -171,6 +171,34 @@ class QDBDriverTest {
     }
 
     @Test
+    void executesBatchesOverThirtyTwoKilobytes() throws Exception {
+        try (Connection c = connect(new Properties())) {
+            PreparedStatement insert = c.prepareStatement("insert into item (id, name) values (?, ?)");
+            for (int id = 1000; id < 2000; id++) {
+                insert.setInt(1, id);
+                insert.setString(2, "large batch row " + id);
+                insert.addBatch();
+            }
+            assertEquals(1000, insert.executeBatch().length);
+            assertEquals(1000, count(c, "name like 'large batch row %'"));
+            c.rollback();
+        }
+    }
+
+    @Test
+    void keepsQuestionMarksInsideLiterals() throws Exception {
+        try (Connection c = connect(new Properties())) {
+            c.createStatement().executeUpdate("insert into item (id, name) values (50, 'why?')");
+            PreparedStatement query = c.prepareStatement("select name from item where name = 'why?' and id = ?");
+            query.setInt(1, 50);
+            ResultSet rs = query.executeQuery();
+            assertTrue(rs.next());
+            assertEquals("why?", rs.getString(1));
+            c.rollback();
+        }
+    }
+
+    @Test
     void commitsAndRollsBack() throws Exception {
         try (Connection writer = connect(new Properties()); Connection reader = connect(new Properties())) {
             Statement st = writer.createStatement();

@@ -22,6 +22,8 @@ import com.welvitor.zsmart.nros.base.exception.BusiException;
 import com.welvitor.zsmart.nros.base.exception.ExceptionHandler;
 import com.welvitor.zsmart.nros.base.exception.GlobalExHandler;
 import com.welvitor.zsmart.nros.base.session.SessionUtils;
+import com.welvitor.zsmart.nros.base.util.BizHttpHeader;
+import com.welvitor.zsmart.nros.base.util.RuntimeContext;
 import com.welvitor.zsmart.nros.base.util.SpringContextUtils;
 import com.welvitor.zsmart.nros.base.util.paas.CacheUtils;
 import com.welvitor.zsmart.nros.common.session.SessionInfo;
@@ -249,5 +251,11 @@ class BaseWebTest {
         mockMvc.perform(get("/t/guarded"))
             .andExpect(status().isUnauthorized())
             .andExpect(jsonPath("$.code").value("401"));
+    }
+
+    @Test
+    void refusedRequestLeavesNoCallerOnTheThread() throws Exception {
+        mockMvc.perform(get("/t/guarded").header("userId", "7")).andExpect(status().isUnauthorized());
+        assertNull(RuntimeContext.getValue(BizHttpHeader.USERID));
     }
 }

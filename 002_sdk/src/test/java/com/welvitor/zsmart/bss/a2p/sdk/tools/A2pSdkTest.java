@@ -32,7 +32,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 /**
  * The SDK's jobs against the A2P stand-in. Its tokens live 100 s, under the SDK's 2-minute renewal margin,
- * so every call fetches a fresh token (the SDK's token cache is static and shared by all tests).
+ * so every call fetches a fresh token (each token getter keeps its own cache).
  */
 class A2pSdkTest {
 
@@ -75,6 +75,18 @@ class A2pSdkTest {
                 () -> new A2pMessageService("acct", "wrong", endpoint).sendText("hi", "8613800000001"));
         assertEquals("-1", e.getCode());
         assertTrue(e.getMessage().contains("SignatureDoesNotMatch"));
+    }
+
+    @Test
+    void cachedTokenIsNotLentToOtherCredentials() {
+        cloud.setTokenSeconds(3600);
+        try {
+            new A2pMessageService("acct", "secret", endpoint).sendText("hi", "8613800000001");
+            assertThrows(A2PException.class,
+                    () -> new A2pMessageService("acct", "wrong", endpoint).sendText("hi", "8613800000001"));
+        } finally {
+            cloud.setTokenSeconds(100);
+        }
     }
 
     @Test

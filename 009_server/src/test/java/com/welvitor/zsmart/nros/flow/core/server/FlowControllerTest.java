@@ -385,4 +385,23 @@ class FlowControllerTest {
         mvc.perform(get("/flow/" + id)).andExpect(status().isUnauthorized());
         mvc.perform(get("/instance/graph").param("id", inst).param("type", "1")).andExpect(status().isUnauthorized());
     }
+
+    @Test
+    void onlyTheTaskHolderAuditsAndARefusedBillIsResubmitted() throws Exception {
+        deployApplyThenManager(define("holder"), "manager");
+        String bill = "H" + billType;
+        start(bill);
+        session = signIn(3);
+        String taskId = tasks(bill).getJSONObject(0).getString("id");
+        // user 2 holds no "manager" role
+        session = signIn(2);
+        fails(post("/instance/task/audit"), JSON.parseObject("{\"taskId\":\"" + taskId + "\",\"auditResult\":\"3\"}"), null);
+        session = signIn(3);
+        assertEquals("3", audit(taskId, "3", "again"));
+        // the refused bill is applied for once more under the same number
+        String second = start(bill);
+        JSONArray history = JSON.parseArray(call(get("/instance/audit-detail").param("id", bill).param("type", "2"), null));
+        assertEquals(2, history.size());
+        assertEquals(second, history.getJSONObject(0).getString("flowInstanceId"));
+    }
 }

@@ -327,6 +327,36 @@ class InventoryServerTest {
         verify(producer, atLeastOnce()).sendMessage(any(), any(NrosMQMessage.class));
     }
 
+    @Test
+    void moveRecordWithTwoLinesOfOneSkuMovesBoth() {
+        ok(HttpMethod.POST, "/virtual-warehouse/", "{\"virtualWarehouseCode\":\"VW2\",\"virtualWarehouseName\":\"V2\",\"virtualWarehouseType\":1,"
+                + "\"virtualWarehouseStatus\":1,\"virtualWarehousePriority\":2,\"virtualWarehouseIsNegative\":0}");
+        ok(HttpMethod.POST, "/virtual-channel-stock-sync-relation", "{\"virtualWarehouseCode\":\"VW2\",\"shopCode\":\"SHOP1\","
+                + "\"channelCode\":\"2\",\"relationType\":0,\"syncType\":1,\"syncRate\":100}");
+        for (String details : new String[] {"{\"skuCode\":\"S1\",\"skuQty\":4}", "{\"skuCode\":\"S1\",\"skuQty\":1},{\"skuCode\":\"S1\",\"skuQty\":2}"}) {
+            ok(HttpMethod.POST, "/move-record/", "{\"inVirtualWarehouseCode\":\"VW2\",\"outVirtualWarehouseCode\":\"VW1\",\"details\":[" + details + "]}");
+            Long id = ok(HttpMethod.POST, "/move-record/query", "{}").getJSONArray("data").getJSONObject(0).getLong("id");
+            ok(HttpMethod.PUT, "/move-record/operate", "{\"ids\":[" + id + "],\"recordStatus\":1}");
+        }
+        assertEquals(3, virtualQty("VW1", "available_qty"));
+        assertEquals(7, virtualQty("VW2", "available_qty"));
+    }
+
+    @Test
+    void unlockReturnsTheChannelLockToAvailable() {
+        ok(HttpMethod.PUT, "/channel-sale-stock/lock", order("O5", 3));
+        ok(HttpMethod.PUT, "/channel-sale-stock/unlock", order("O5", 3));
+        assertEquals(10, channelQty("1"));
+        assertEquals(0, qty("select lock_qty from channel_sales_stock where channel_code = '1' and shop_code = 'SHOP1' and sku_code = 'S1'"));
+    }
+
+    @Test
+    void transferFromAChannelWithoutStockIsRefused() {
+        fails("105320", HttpMethod.POST, "/channel-sale-stock/transfer", "{\"skuCode\":\"S1\",\"sourceChannelCode\":\"9\","
+                + "\"sourceShopCode\":\"SHOP1\",\"targetChannelCode\":\"1\",\"targetShopCode\":\"SHOP1\",\"tranferNum\":3}");
+        assertEquals(10, channelQty("1"));
+    }
+
     private void secondChannel() {
         ok(HttpMethod.POST, "/virtual-channel-stock-sync-relation", "{\"virtualWarehouseCode\":\"VW1\",\"shopCode\":\"SHOP1\","
                 + "\"channelCode\":\"2\",\"relationType\":0,\"syncType\":2,\"syncRate\":100}");

@@ -75,6 +75,9 @@ class NotifyControllerTest {
         call(HttpMethod.PUT, "/5/read/" + codeOf("all"), null);
         assertEquals(0, list("/5/unreadNotify").size());
         assertEquals(1, list("/6/unreadNotify").size());
+        // a second read adds no second read row
+        call(HttpMethod.PUT, "/5/read/" + codeOf("all"), null);
+        assertEquals(1, jdbc.queryForObject("select count(*) from notify_account where account_id = 5", Integer.class));
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.welvitor.zsmart.nros.sbc.nrosmember.server;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.alibaba.fastjson.JSON;
@@ -202,6 +203,16 @@ class MemberServerTest {
 
         ok(post("/member/add-health-data", Map.of("memberId", id, "guid", "g1", "content", "72bpm")));
         assertEquals("72bpm", ((List<JSONObject>) ok(get("/member/query-health-data?memberId=" + id))).get(0).getString("content"));
+    }
+
+    @Test
+    void registerAndLoginAnswersCarryNoPasswords() {
+        JSONObject registered = (JSONObject) ok(post("/member/register", Map.of("phone", "13800000011", "name", "张三", "channel", "POS", "loginPassword", "abc123")));
+        assertNull(registered.get("loginPwd"));
+        assertNull(registered.get("payPassword"));
+        JSONObject login = (JSONObject) ok(post("/member/phone-password-login", Map.of("phone", "13800000011", "password", "abc123")));
+        assertNull(login.get("loginPwd"));
+        assertNull(login.get("payPassword"));
     }
 
     @Test
@@ -407,5 +418,17 @@ class MemberServerTest {
         assertEquals(1, files.size());
         assertTrue(files.get(0).getFileName().toString().startsWith("TRTMEM"));
         assertTrue(Files.readString(files.get(0)).startsWith("11001|1|300|1|100\r\n"), Files.readString(files.get(0)));
+    }
+
+    /** Without the server's key in known_hosts the SFTP connection is refused, and the job reports the failure. */
+    @Test
+    void reconciliationJobFailsWhenUploadFails() throws Exception {
+        String userHome = System.getProperty("user.home");
+        System.setProperty("user.home", Files.createTempDirectory("home").toString());
+        try {
+            assertEquals(500, reconciliationJob.execute(null).getCode());
+        } finally {
+            System.setProperty("user.home", userHome);
+        }
     }
 }
