@@ -305,20 +305,18 @@ public class ReverseOrderConvertorImpl implements ReverseOrderConvertor {
     reverseOrderDTO.setChannelId(reverseOrderDO.getChannelId());
     reverseOrderDTO.setReverseOrderIdOut(reverseOrderDO.getReverseOrderIdOut());
     reverseOrderDTO.setRefundType(reverseOrderDO.getRefundType());
-    // The reverse type, trade status, sale type and order source of the row must be non-null. Each
-    // is unboxed with intValue() to look up its display name, so a null in any of them throws
-    // NullPointerException and the whole conversion fails, including doListToDTO for the list that
-    // contains the row.
-    reverseOrderDTO.setReverseTypeName(ReverseTypeEnum.getName(reverseOrderDO.getReverseType().intValue()));
-    reverseOrderDTO.setTradeStatusName(TradeStatusEnum.getName(reverseOrderDO.getTradeStatus().intValue()));
+    // The reverse type, trade status, sale type and order source are unboxed with intValue() to
+    // look up their display names when set; a null one leaves the matching name null.
+    reverseOrderDTO.setReverseTypeName(reverseOrderDO.getReverseType() == null ? null : ReverseTypeEnum.getName(reverseOrderDO.getReverseType().intValue()));
+    reverseOrderDTO.setTradeStatusName(reverseOrderDO.getTradeStatus() == null ? null : TradeStatusEnum.getName(reverseOrderDO.getTradeStatus().intValue()));
     // Trade type is passed to the name lookup as it is, without intValue(), unlike the three
     // lookups around it.
     reverseOrderDTO.setTradeTypeName(TradeTypeEnum.getName(reverseOrderDO.getTradeType()));
-    reverseOrderDTO.setSaleTypeName(SaleTypeEnum.getName(reverseOrderDO.getSaleType().intValue()));
+    reverseOrderDTO.setSaleTypeName(reverseOrderDO.getSaleType() == null ? null : SaleTypeEnum.getName(reverseOrderDO.getSaleType().intValue()));
     // This name lookup uses OrderSourceEnum, not a reverse-specific enum, so reverse order sources
     // must share codes with forward order sources.
-    reverseOrderDTO.setReverseOrderSourceName(
-        OrderSourceEnum.getName(reverseOrderDO.getReverseOrderSource().intValue()));
+    reverseOrderDTO.setReverseOrderSourceName(reverseOrderDO.getReverseOrderSource() == null ? null
+        : OrderSourceEnum.getName(reverseOrderDO.getReverseOrderSource().intValue()));
     return reverseOrderDTO;
   }
 

@@ -101,9 +101,8 @@ public class PosOrderParamConvertorImpl implements PosOrderParamConvertor {
         param.setDiscountMemo( dto.getExtInfoByKey("discountMemo", String.class) );
         param.setDeliveryType( dto.getExtInfoByKey("deliveryType", String.class) );
         param.setShoppingGuider( dto.getExtInfoByKey("shoppingGuider", String.class) );
-        // getRestaurantData() is dereferenced without a null check, so an order without restaurant
-        // data throws here after the earlier fields are already set.
-        param.setTradeJson( dto.getRestaurantData().toJSONString() );
+        // An order without restaurant data leaves tradeJson null.
+        param.setTradeJson( dto.getRestaurantData() == null ? null : dto.getRestaurantData().toJSONString() );
         param.setSalesOrderType( dto.getExtInfoByKey("salesOrderType", String.class ) );
         param.setPointDeduction( dto.getExtInfoByKey( "pointDeduction", Long.class) );
         param.setLogisticName( dto.getExtInfoByKey("logistic", String.class ) );
