@@ -179,6 +179,42 @@ class OrderServerTest {
     }
 
     @Test
+    void shippedOrderIsPushedToEcWithItsStoredOrderTypeAndStatus() throws Exception {
+        mq.createTopics("T_NROS_PUSH_EC_ORDER_STATUS");
+        long orderNo = syncEcOrder();
+        assertTrue(call(HttpMethod.PUT, "/order/trigger-trade?orderNo=" + orderNo + "&event=5", null).getBooleanValue("success"));
+        JSONObject order = detail(orderNo);
+        JSONObject pushed = JSON.parseArray("[" + messages("T_NROS_PUSH_EC_ORDER_STATUS").replace("}{", "},{") + "]")
+            .toJavaList(JSONObject.class).stream().filter(m -> m.getLongValue("orderNo") == orderNo).findFirst().get();
+        assertEquals(order.getIntValue("orderType"), pushed.getIntValue("orderType"));
+        assertEquals(order.getIntValue("orderStatus"), pushed.getIntValue("orderStatus"));
+    }
+
+    @Test
+    void combinationChildrenPointToTheirOneParentLine() {
+        JSONObject order = ecOrder("PAY-1");
+        String parent = "{\"skuNumber\":\"SET1\",\"productName\":\"Set\",\"num\":1,\"price\":100,\"payment\":100,\"totalFee\":100,\"couponFee\":0,\"originalOrderId\":\"P1\"}";
+        JSONArray items = new JSONArray();
+        for (String sku : new String[]{"SKU1", "SKU2"}) {
+            JSONObject child = JSON.parseObject("{\"productName\":\"Part\",\"num\":1,\"price\":50,\"payment\":50,\"totalFee\":50,\"couponFee\":0,\"skuType\":\"1\"}");
+            child.put("skuNumber", sku);
+            child.put("originalOrderId", "C-" + sku);
+            child.put("parentItem", JSON.parseObject(parent));
+            items.add(child);
+        }
+        order.put("listItem", items);
+        JSONObject result = call(HttpMethod.POST, "/order/down-deliver-trade", order);
+        assertTrue(result.getBooleanValue("success"), result.toJSONString());
+        List<JSONObject> lines = detail(result.getJSONObject("data").getLongValue("orderNo")).getJSONArray("orderLineList").toJavaList(JSONObject.class);
+        assertEquals(3, lines.size());
+        for (JSONObject child : lines) {
+            if (child.getString("skuCode").startsWith("SKU")) {
+                assertTrue(lines.stream().anyMatch(l -> l.getLongValue("orderLineId") == child.getLongValue("parentOrderLineId")), lines.toString());
+            }
+        }
+    }
+
+    @Test
     void machineSyncRunsTheOrderWithItsLinesToTradeSuccess() {
         JSONObject result = call(HttpMethod.POST, "/order/machineSync", ecOrder("PAY-1"));
         assertTrue(result.getBooleanValue("success"), result.toJSONString());
