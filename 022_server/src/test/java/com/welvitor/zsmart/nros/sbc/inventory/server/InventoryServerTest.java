@@ -200,7 +200,7 @@ class InventoryServerTest {
         assertEquals(1L, page.getLongValue("total"));
         assertEquals("Hangzhou", page.getJSONArray("data").getJSONObject(0).getString("realWarehouseCity"));
         assertEquals("RW1", ok(HttpMethod.POST, "/common/real-warehouses", "{}").getJSONArray("data").getJSONObject(0).getString("code"));
-        // a new warehouse needs its code; delete only disables
+        // a new shop warehouse needs its shop code; delete only disables
         fails("105202", HttpMethod.POST, "/real-warehouse/", "{\"realWarehouseName\":\"W2\",\"realWarehouseType\":2}");
         ok(HttpMethod.DELETE, "/real-warehouse/" + id, null);
         assertEquals("0", jdbc.queryForObject("select status from real_warehouse where id = ?", String.class, id));
