@@ -2,6 +2,7 @@ package com.welvitor.zsmart.nros.sbc.item.server.controller;
 
 import com.alibaba.fastjson.JSONObject;
 import com.github.pagehelper.PageInfo;
+import com.welvitor.zsmart.nros.base.util.SnowflakeIdWorker;
 import com.welvitor.zsmart.nros.base.model.ResponseMsg;
 import com.welvitor.zsmart.nros.sbc.item.client.api.ClassInterface;
 import com.welvitor.zsmart.nros.sbc.item.client.model.Class;
@@ -56,7 +57,7 @@ public class ClassController implements ClassInterface {
             ItemExceptionBuilder.classIsNotRepeat(category.getCode());
         }
         ClassE classE = ClassConvertor.INSTANCE.coToEntity(category);
-        classE.setId(System.currentTimeMillis());
+        classE.setId(SnowflakeIdWorker.generateId());
         classE.setDeleted(false);
         classE.setCreator(new JSONObject());
         classE.setModifier(new JSONObject());

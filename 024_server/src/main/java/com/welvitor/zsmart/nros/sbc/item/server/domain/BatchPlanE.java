@@ -1,5 +1,6 @@
 package com.welvitor.zsmart.nros.sbc.item.server.domain;
 
+import com.welvitor.zsmart.nros.base.util.SnowflakeIdWorker;
 import com.welvitor.zsmart.nros.base.util.SpringContextUtils;
 import com.alibaba.fastjson.JSONObject;
 import com.welvitor.zsmart.nros.sbc.item.server.repository.db.BatchPlanRepositoryInstance;
@@ -40,7 +41,7 @@ public class BatchPlanE extends EntityBase {
         if (getModifier() == null) {
             setModifier(JSONObject.parseObject("{}"));
         }
-        setId(System.currentTimeMillis());
+        setId(SnowflakeIdWorker.generateId());
         setDeleted(false);
         return save();
     }

@@ -1,5 +1,6 @@
 package com.welvitor.zsmart.nros.sbc.item.server.domain;
 
+import com.welvitor.zsmart.nros.base.util.SnowflakeIdWorker;
 import com.welvitor.zsmart.nros.sbc.item.server.common.util.EntityUtil;
 import com.welvitor.zsmart.nros.sbc.item.server.common.util.jpajson.JsonbType;
 import com.welvitor.zsmart.nros.sbc.item.server.repository.db.BrandRepositoryInstance;
@@ -81,8 +82,8 @@ public class BrandE extends EntityWithMedia {
 
     public BrandE initAndSave() {
         checkParent(this.parentId);
-        // The id is the current millisecond time, assigned after the parent check.
-        this.setId((System.currentTimeMillis()));
+        // The id is a snowflake id, assigned after the parent check.
+        this.setId(SnowflakeIdWorker.generateId());
 
         return save();
     }

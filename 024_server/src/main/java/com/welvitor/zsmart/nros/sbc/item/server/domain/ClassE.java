@@ -321,7 +321,7 @@ public class ClassE extends EntityBase {
         } else {
             // TODO： 更新
             classPropertyE.save();
-            // Each save of the property gets a new id from the clock.
+            // The property keeps its id on a re-save, so its row is updated in place.
             save();
         }
         return classPropertyE;

@@ -2,6 +2,7 @@ package com.welvitor.zsmart.nros.sbc.item.server.domain;
 
 import com.alibaba.fastjson.JSONObject;
 import com.github.pagehelper.PageInfo;
+import com.welvitor.zsmart.nros.base.util.SnowflakeIdWorker;
 import com.welvitor.zsmart.nros.base.util.SpringContextUtils;
 import com.welvitor.zsmart.nros.sbc.item.client.model.ChannelPrivilege;
 import com.welvitor.zsmart.nros.sbc.item.client.model.Count;
@@ -276,8 +277,7 @@ public class ItemE extends ProductE {
                 List itemSkuEList = ItemSkuRepositoryInstance.getINSTANCE()
                         .findItemIdBySkuIdAndDeleted(skuE.getId(), false);
                 for(int i = 0;i<itemSkuEList.size();i++){
-                    ItemSkuE itemSkuE = (ItemSkuE)itemSkuEList.get(i);
-                    itemIdList.add(itemSkuE.getItemId());
+                    itemIdList.add((Long)itemSkuEList.get(i));
                 }
             }
         }
@@ -309,9 +309,8 @@ public class ItemE extends ProductE {
         // before saving.
         for (SkuE skuE : this.getSkuList()) {
             ItemSkuE itemSkuE = new ItemSkuE();
-            // Ids come from the current time in milliseconds, so rows built within the same
-            // millisecond get the same id.
-            itemSkuE.setId(System.currentTimeMillis());
+            // Ids are snowflake ids, so rows built within the same millisecond get distinct ids.
+            itemSkuE.setId(SnowflakeIdWorker.generateId());
             itemSkuE.setSkuId(skuE.getId());
             itemSkuE.setItemId(this.getId());
             if (itemSkuE.getCreator() == null) {
@@ -366,10 +365,10 @@ public class ItemE extends ProductE {
         LogisticsInfoE logisticsInfo = this.getLogisticsInfo();
         if (null != logisticsInfo) {
 
-            // A new logistics row gets a time-based id, but an existing id is kept. Create and
+            // A new logistics row gets a snowflake id, but an existing id is kept. Create and
             // modified times are reset on every save.
             if (logisticsInfo.getId() == null) {
-                logisticsInfo.setId(System.currentTimeMillis());
+                logisticsInfo.setId(SnowflakeIdWorker.generateId());
             }
             logisticsInfo.setGmtCreate(new Date());
             logisticsInfo.setGmtModified(new Date());
@@ -396,9 +395,9 @@ public class ItemE extends ProductE {
 
             for (ItemSupplier itemSupplier : itemSuppliers) {
                 ItemSupplierE itemSupplierE = ItemSupplierConvertor.INSTANCE.coToEntity(itemSupplier);
-                // Each supplier gets a time-based id, so suppliers saved in the same millisecond
-                // can share an id.
-                itemSupplierE.setId(System.currentTimeMillis());
+                // Each supplier gets a snowflake id, so suppliers saved in the same millisecond
+                // get distinct ids.
+                itemSupplierE.setId(SnowflakeIdWorker.generateId());
                 itemSupplierE.setGmtCreate(new Date());
                 itemSupplierE.setGmtCreate(new Date());
                 itemSupplierE.setDeleted(false);
@@ -417,7 +416,7 @@ public class ItemE extends ProductE {
                 MediaE mediaE = MediaConvertor.INSTANCE.coToEntity(media);
                 // The media id is set before initAndSave so that the link row below can refer to
                 // it.
-                mediaE.setId(System.currentTimeMillis());
+                mediaE.setId(SnowflakeIdWorker.generateId());
                 mediaE.setCreator(this.getCreator());
                 mediaE.setModifier(this.getModifier());
                 mediaE.initAndSave();

@@ -1,5 +1,6 @@
 package com.welvitor.zsmart.nros.sbc.item.server.domain;
 
+import com.welvitor.zsmart.nros.base.util.SnowflakeIdWorker;
 import com.welvitor.zsmart.nros.sbc.item.server.repository.db.UnitTypeRepository;
 import com.welvitor.zsmart.nros.base.util.SpringContextUtils;
 import com.alibaba.fastjson.JSONObject;
@@ -35,7 +36,7 @@ public class UnitTypeE extends EntityBase {
         if (getModifier() == null) {
             setModifier(JSONObject.parseObject("{}"));
         }
-        setId(System.currentTimeMillis());
+        setId(SnowflakeIdWorker.generateId());
         setDeleted(false);
         return repository().save(this);
     }

@@ -227,9 +227,8 @@ public class BrandServiceImpl implements BrandService {
         PageInfo<BrandE> brandEPageInfo = new PageInfo<>();
         brandEPageInfo.setTotal(brandPage.getTotalElements());
         brandEPageInfo.setList(brandPage.getContent());
-        // Page.getNumber() is zero-based, so the returned pageNum is one less than the pageNum
-        // passed in; requesting page 3 reports 2.
-        brandEPageInfo.setPageNum(brandPage.getNumber());
+        // Page.getNumber() is zero-based, so one is added to report the pageNum passed in.
+        brandEPageInfo.setPageNum(brandPage.getNumber() + 1);
         brandEPageInfo.setPageSize(brandPage.getSize());
         PageInfo<Brand> brandRePage = BrandConvertor.INSTANCE.entityPageInfoToCo(brandEPageInfo);
         return brandRePage;

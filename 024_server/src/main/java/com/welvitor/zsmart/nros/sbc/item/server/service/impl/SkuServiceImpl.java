@@ -1,6 +1,7 @@
 package com.welvitor.zsmart.nros.sbc.item.server.service.impl;
 
 import com.github.pagehelper.PageInfo;
+import com.welvitor.zsmart.nros.base.util.SnowflakeIdWorker;
 import com.welvitor.zsmart.nros.base.zmq.entity.NrosMQMessage;
 import com.welvitor.zsmart.nros.base.zmq.producer.DefaultZMQProducer;
 import com.welvitor.zsmart.nros.sbc.item.client.model.ChannelPrivilege;
@@ -114,9 +115,8 @@ public class SkuServiceImpl implements SkuService {
         if(spuE != null){
             skuE.setBrand(spuE.getBrand());
         }
-        // The id is the current time in milliseconds, so two creates in the same millisecond get
-        // the same id.
-        skuE.setId(System.currentTimeMillis());
+        // The id is a snowflake id, so two creates in the same millisecond get distinct ids.
+        skuE.setId(SnowflakeIdWorker.generateId());
         skuE.initAndSave();
         return SkuConvertor.INSTANCE.entityToCo(skuE);
     }
@@ -606,9 +606,9 @@ public class SkuServiceImpl implements SkuService {
         List byItemId = ItemSkuRepositoryInstance.getINSTANCE().findItemIdBySkuIdAndDeleted(skuPriceE.getSkuId(), false);
         Integer del = skuPriceE.del();
         if(CollectionUtils.isNotEmpty(byItemId)) {
-            ItemSkuE itemSkuE = (ItemSkuE) byItemId.get(0);
-            sendAllSkuPrice(itemSkuE.getItemId(), null, null);
-            itemService.pushSkuUpdate(itemSkuE.getItemId());
+            Long itemId = (Long) byItemId.get(0);
+            sendAllSkuPrice(itemId, null, null);
+            itemService.pushSkuUpdate(itemId);
         }
         return del;
 
@@ -864,9 +864,9 @@ public class SkuServiceImpl implements SkuService {
         itemService.synEs(null, price.getSkuId());
         List itemSku = itemSkuRepository.findItemIdBySkuIdAndDeleted(skuPrice.getSkuId(), false);
         if(CollectionUtils.isNotEmpty(itemSku)) {
-            ItemSkuE itemSkuE = (ItemSkuE) itemSku.get(0);
-            itemService.pushSkuUpdate(itemSkuE.getItemId());
-            this.sendAllSkuPrice(itemSkuE.getItemId(),"", "");
+            Long itemId = (Long) itemSku.get(0);
+            itemService.pushSkuUpdate(itemId);
+            this.sendAllSkuPrice(itemId,"", "");
         }
         return SkuPriceConvertor.INSTANCE.entityToCo(priceE);
     }
