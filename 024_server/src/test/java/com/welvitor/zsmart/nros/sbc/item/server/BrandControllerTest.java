@@ -54,6 +54,19 @@ class BrandControllerTest {
     }
 
     @Test
+    void removedBrandStaysRemovedOnUpdate() {
+        String name = "gone-" + System.nanoTime();
+        Long id = post(name).getJSONObject("data").getLong("id");
+        rest.delete("/brand/remove?id=" + id);
+        JSONObject brand = new JSONObject();
+        brand.put("id", id);
+        brand.put("name", name + "x");
+        brand.put("number", "n" + id);
+        rest.put("/brand", brand);
+        assertEquals(Boolean.TRUE, jdbc.queryForObject("select deleted from ic_brand where id = ?", Boolean.class, id));
+    }
+
+    @Test
     void rejectsDuplicateAndBlankName() {
         String name = "dup-" + System.nanoTime();
         assertTrue(post(name).getBooleanValue("success"));

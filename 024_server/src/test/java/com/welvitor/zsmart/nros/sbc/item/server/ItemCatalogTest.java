@@ -103,6 +103,30 @@ class ItemCatalogTest {
     }
 
     @Test
+    void updatesPriceAndSpuOfSkuOnItem() {
+        String tag = String.valueOf(System.nanoTime());
+        long property = id(ok(HttpMethod.POST, "/property", "{\"name\":\"size" + tag + "\",\"symbol\":\"s" + tag + "\",\"valueType\":3}"));
+        long value = id(ok(HttpMethod.POST, "/property/value",
+                "{\"property\":{\"id\":" + property + ",\"valueType\":3},\"type\":3,\"value\":\"big\"}"));
+        long clazz = id(ok(HttpMethod.POST, "/class", "{\"name\":\"tea" + tag + "\"}"));
+        ok(HttpMethod.POST, "/class/property?classId=" + clazz, "{\"type\":2,\"property\":{\"id\":" + property + "}}");
+        String spuJson = "{\"name\":\"tea" + tag + "\",\"classId\":" + clazz + ",\"type\":1,"
+                + "\"saleUnits\":[{\"name\":\"box\",\"baseUnit\":true,\"scale\":1}]";
+        long spu = id(ok(HttpMethod.POST, "/spu", spuJson + ",\"skuList\":[{\"name\":\"tea big\",\"type\":0,\"salePropertyValues\":[{\"id\":"
+                + value + ",\"type\":3,\"property\":{\"id\":" + property + ",\"valueType\":3}}]}]}"));
+        long sku = ok(HttpMethod.GET, "/sku/by-spu-id?spuId=" + spu, null).getJSONArray("data").getJSONObject(0).getLongValue("id");
+        long saleUnit = jdbc.queryForObject("select id from ic_sale_unit where spu_id = ?", Long.class, spu);
+        String price = "\"skuId\":" + sku + ",\"saleUnit\":{\"id\":" + saleUnit + "},\"type\":1,\"cost\":[{\"count\":";
+        long priceId = id(ok(HttpMethod.POST, "/sku/price", "{" + price + "3}]}"));
+        ok(HttpMethod.POST, "/item", "{\"name\":\"tea item" + tag + "\",\"spu\":{\"id\":" + spu + "},\"skuList\":[{\"id\":" + sku + "}]}");
+
+        ok(HttpMethod.PUT, "/sku/price", "{\"id\":" + priceId + "," + price + "4}]}");
+        ok(HttpMethod.PUT, "/spu", "{\"id\":" + spu + "," + spuJson.substring(1) + "}");
+        assertEquals(sku, jdbc.queryForObject("select id from ic_sku where spu_id = ? and deleted = false", Long.class, spu));
+        assertEquals(1, jdbc.queryForObject("select count(*) from ic_sku_price where sku_id = ?", Integer.class, sku));
+    }
+
+    @Test
     void rejectsMissingClassOrSkuAndDuplicateUnit() {
         String tag = String.valueOf(System.nanoTime());
         assertFalse(call(HttpMethod.POST, "/spu", "{\"name\":\"x" + tag + "\",\"classId\":1,\"type\":1}").getBooleanValue("success"));
