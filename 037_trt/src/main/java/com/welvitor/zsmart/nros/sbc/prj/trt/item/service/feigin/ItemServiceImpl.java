@@ -316,24 +316,28 @@ public class ItemServiceImpl implements ItemService {
     	 ResponseMsg response = itemFeignProxy.searchStoreItems(itemCondition);
     	 // The response is raw-typed, so its data is cast to List<Item> without a type check.
     	 List<Item> data=(List<Item>) response.getData();
+    	 if(null==data) {
+    		 return storeItemVOS;
+    	 }
     	 for(Item item:data){
     		 StoreItemVO storeItemVO=new StoreItemVO();
     		 storeItemVO.setId(item.getId());
     		 storeItemVO.setProductId(item.getId());
     		 storeItemVO.setCategoryId(item.getClassId());
     		 storeItemVO.setCommonName(item.getName());
-    		 storeItemVO.setBrandId(item.getBrand().getId());
+    		 storeItemVO.setBrandId(null==item.getBrand()?null:item.getBrand().getId());
     		 String url="";
     		 // URLs are joined with no separator, e.g. "a.jpg" and "b.jpg" become "a.jpg b.jpg"
     		 // without the space.
+    		 if(null!=item.getMedias())
     		 for(Media media:item.getMedias()){
     			 url+=media.getUrl();
     		 }
     		 storeItemVO.setPicUrl(url);
-			 // Only the first SKU's first price-matrix entry is checked; the first cost entry
-			 // inside it is read without a check.
-			 if (null!=item.getSkuList()&&!item.getSkuList().isEmpty()&&null!=item.getSkuList().get(0)&&null!=item.getSkuList().get(0).getPriceMatrix()
-					 && null!=item.getSkuList().get(0).getPriceMatrix().get(0)){
+			 // Only the first SKU's first price-matrix entry is checked; its first cost entry
+			 // is read when the cost list is not empty.
+			 if (null!=item.getSkuList()&&!item.getSkuList().isEmpty()&&null!=item.getSkuList().get(0)&&CollectionUtils.isNotEmpty(item.getSkuList().get(0).getPriceMatrix())
+					 && null!=item.getSkuList().get(0).getPriceMatrix().get(0)&&CollectionUtils.isNotEmpty(item.getSkuList().get(0).getPriceMatrix().get(0).getCost())){
 				 storeItemVO.setPrice(item.getSkuList().get(0).getPriceMatrix().get(0).getCost().get(0).getCount());
 				 storeItemVO.setCostPrice(item.getSkuList().get(0).getPriceMatrix().get(0).getCost().get(0).getCount());
 			 }
