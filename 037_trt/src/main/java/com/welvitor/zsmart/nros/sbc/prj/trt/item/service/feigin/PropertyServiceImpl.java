@@ -56,8 +56,9 @@ public class PropertyServiceImpl implements PropertyService {
                     });
                     String s = stringBuilder.toString();
                     // Trims the trailing "i"; if no value matched a known type the string is empty
-                    // and substring throws.
-                    attrDTO.setValue(s.substring(0,s.length()-1));
+                    // and the value is left unset.
+                    if(!s.isEmpty())
+                        attrDTO.setValue(s.substring(0,s.length()-1));
                 }
 
                 attrDTO.setId(property.getId());
