@@ -60,15 +60,13 @@ public interface ItemFeignProxy {
      */
     @ApiOperation(value = "获取渠道权限", notes = "获取渠道权限")
     @ApiImplicitParams({@ApiImplicitParam(name = "id", value = "itemId", required = true, paramType = "query", dataType = "Long")})
-    @RequestMapping(value = "/channel-privilege", method = RequestMethod.GET)
+    @RequestMapping(value = "/nrosapi/item/v1/item/channel-privilege", method = RequestMethod.GET)
     ResponseMsg<List<ChannelPrivilege>> getChannelPrivileges(@RequestParam("id") Long id);
 
     /**
-     * Unlike the other endpoints this path has no "/nrosapi/item/v1" prefix, so it resolves
-     * against the service root. It declares a JSON body like searchItems but takes no Swagger
-     * annotations.
+     * It declares a JSON body like searchItems but takes no Swagger annotations.
      */
-    @RequestMapping(value = "/searchStoreItems", method = RequestMethod.POST,
+    @RequestMapping(value = "/nrosapi/item/v1/item/searchStoreItems", method = RequestMethod.POST,
         consumes = "application/json")
     ResponseMsg<List<Item>> searchStoreItems(@RequestBody ItemCondition condition);
 }
