@@ -334,9 +334,9 @@ public class InventoryApiServiceImpl implements InventoryApiService {
                 for (String skuId : list) {
                     List<LogicalInventoryVO> inventoryVOList = getLogicalInventoryVOS(
                         skuId, channelSalesStockQueryquery);
-                    // Every SKU is stored under the same product number key, so only the last
-                    // SKU's list remains in the map.
-                    map.put(inventoryProductOneQuery.getProductNumber(), inventoryVOList);
+                    // Every SKU's list is added under the same product number key.
+                    map.computeIfAbsent(inventoryProductOneQuery.getProductNumber(),
+                        k -> new ArrayList<>()).addAll(inventoryVOList);
                 }
                 return EISResult.ok((Object) map);
             } else if (InventoryTypeEnum.PHYSICAL_INVENTORY.getState().equals(inventoryType)) {
@@ -345,8 +345,9 @@ public class InventoryApiServiceImpl implements InventoryApiService {
                 for (String skuId : list) {
                     List<InventoryVO> inventoryVOList = getInventoryVOS(skuId,
                         realWarehouseStockQuery);
-                    // Same key for every SKU, so only the last SKU's stock list is returned.
-                    map.put(inventoryProductOneQuery.getProductNumber(), inventoryVOList);
+                    // Same key for every SKU, so all SKUs' stock lists are collected under it.
+                    map.computeIfAbsent(inventoryProductOneQuery.getProductNumber(),
+                        k -> new ArrayList<>()).addAll(inventoryVOList);
                 }
                 return EISResult.ok((Object) map);
             }
@@ -541,8 +542,14 @@ public class InventoryApiServiceImpl implements InventoryApiService {
                 } else if (ChangeTypeEnum.INCREASE.getValue().equals(changeType)) {
                     realWarehouseStockRecordServiceProxy.increseChange(realWarehouseStockRecordParam);
                 }
+            } catch (Exception ex) {
+                log.error("【POS同步异常】,{}", JSONObject.toJSON(realWarehouseStockRecordParam), ex);
+                return EISResult.error("POS同步异常");
+            }
+            try {
                 // 同步扣库存成功往MQ里发送对应的库存发生变更的数据,这里写死为药贩机
-                if (RealWarehouseTypeEnum.DRUG_VENDING_MACHINE_WAREHOUSE.getValue() == synchronousParam.getIsMachineWarehouse().intValue()) {
+                if (synchronousParam.getIsMachineWarehouse() != null
+                        && RealWarehouseTypeEnum.DRUG_VENDING_MACHINE_WAREHOUSE.getValue() == synchronousParam.getIsMachineWarehouse().intValue()) {
                     net.sf.json.JSONObject msg = new net.sf.json.JSONObject();
                     msg.put("data", realWarehouseStockRecordParam);
                     msg.put("contentType", "STOCK_SYNC");
@@ -551,8 +558,7 @@ public class InventoryApiServiceImpl implements InventoryApiService {
                     inventoryApiProducer.sendMsg(msg, TOPIC);
                 }
             } catch (Exception ex) {
-                log.error("【POS同步异常】,{}", JSONObject.toJSON(realWarehouseStockRecordParam));
-                return EISResult.error("POS同步异常");
+                log.error("【库存变更消息发送异常】,{}", JSONObject.toJSON(realWarehouseStockRecordParam), ex);
             }
 
         }
