@@ -344,9 +344,10 @@ public class InventoryCenterServiceImpl implements
         } catch (Exception e) {
             e.printStackTrace();
             logger.error("门店收货单保存出错, {}", f58K4710DO);
-            // Failures are not reported to the caller: the transaction is marked rollback-only and
-            // the method still returns ok.
+            // Failures are reported to the caller: the transaction is marked rollback-only and
+            // the method returns an error.
             TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
+            return EISResult.error("门店收货单保存出错");
         }
 
         return EISResult.ok();
@@ -382,7 +383,7 @@ public class InventoryCenterServiceImpl implements
 
     /**
      * Builds the POS payload from one stored receiving row and posts it; any failure is swallowed
-     * here and the current transaction is only marked rollback-only, so the loop in
+     * here and only logged, so the loop in
      * updateAndSyncToPos keeps going with the next row.
      */
     public void updateAndSync(F58K4710DO f58K4710DO, String token) {
@@ -421,7 +422,7 @@ public class InventoryCenterServiceImpl implements
             f58K4710DOMapper.update(f58K4710DO);
         } catch (Exception e) {
             e.printStackTrace();
-            TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
+            logger.error("【同步门店收货单至POS异常】, {}", f58K4710DO.getCkrorn(), e);
         }
     }
 
