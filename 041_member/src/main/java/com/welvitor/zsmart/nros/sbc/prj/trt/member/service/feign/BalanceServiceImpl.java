@@ -102,7 +102,10 @@ public class BalanceServiceImpl implements BalanceService {
             rechargeParams.setBalance_time(params.getCost_time());
             rechargeParams.setBiz_id(params.getBiz_id());
             // 调用充值方法
-            recharge(rechargeParams);
+            ResponseResult rechargeResult = recharge(rechargeParams);
+            if (rechargeResult.getHttpcode() != 200) {
+                return rechargeResult;
+            }
 
             // 输出
             Map<String, String> reMap = new HashMap<>();
