@@ -197,6 +197,13 @@ public class MemberServiceImpl implements MemberService {
 					ids.add(memberId);
 				}
 			}
+			if (ids.isEmpty()) {
+				MemberListVO emptyVO = new MemberListVO();
+				emptyVO.setMember(new ArrayList<>());
+				emptyVO.setPageCount(0L);
+				emptyVO.setRowCount(0L);
+				return emptyVO;
+			}
 		}
 
 		MemberQuery memberQuery = new MemberQuery();
