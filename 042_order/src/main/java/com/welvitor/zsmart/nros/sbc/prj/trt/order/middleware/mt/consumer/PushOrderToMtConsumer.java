@@ -71,18 +71,21 @@ public class PushOrderToMtConsumer extends AbstractZMQHandler {
             // The delivery ID is stored in the order's extended info under the key
             // "mt_peisong_id".
             jsonObject1.put("mt_peisong_id", response.getData().getMtPeisongId());
-            ResponseMsg responseMsg = orderFeignProxy.updateOrderExtInfo(orderDTO.getOrderNo(),jsonObject1.toJSONString());
-            if(!responseMsg.isSuccess()){
-                // A failed update is raised as an exception, which the catch turns into
-                // ReconsumeLater; the next delivery then submits the order again.
-                ExceptionHandler.publish(responseMsg.getCode(),responseMsg.getMessage());
+            try {
+                ResponseMsg responseMsg = orderFeignProxy.updateOrderExtInfo(orderDTO.getOrderNo(),jsonObject1.toJSONString());
+                if(!responseMsg.isSuccess()){
+                    // A failed update is raised as an exception and logged below; the order is
+                    // already submitted, so the message is still committed.
+                    ExceptionHandler.publish(responseMsg.getCode(),responseMsg.getMessage());
+                }
+            } catch (Exception e) {
+                log.error("保存美团配送单ID失败, orderNo={}, mtPeisongId={}", orderDTO.getOrderNo(), response.getData().getMtPeisongId(), e);
             }
 
             log.info("MQ消费成功");
             return Action.CommitMessage;
         } catch (Exception ex) {
-            // Any exception, including a failed save after a successful submission, ends in
-            // redelivery.
+            // Any exception before a successful submission ends in redelivery.
             log.info("MQ消费异常", ex);
             return Action.ReconsumeLater;
         }
