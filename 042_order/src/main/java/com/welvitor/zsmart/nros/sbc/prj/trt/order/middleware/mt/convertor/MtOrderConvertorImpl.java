@@ -67,18 +67,17 @@ public class MtOrderConvertorImpl implements MtOrderConvertor {
         // This line runs even with no address and then sets an empty string. It is never null.
         createOrderByShopRequest.setReceiverAddress( addressToString( orderDTO.getAddress() ) );
         // Only the first order line is checked for its ext item. If that line has no ext item,
-        // getBigDecimal is called on null and throws a NullPointerException. The same holds for
-        // weight, width and height below.
-        createOrderByShopRequest.setGoodsLength( orderDTO.getOrderLineList() != null && orderDTO.getOrderLineList().size() > 0 ? orderDTO.getOrderLineList().get(0).getExtItem().getBigDecimal("goodsLength") : null );
+        // the value is null. The same holds for weight, width and height below.
+        createOrderByShopRequest.setGoodsLength( orderDTO.getOrderLineList() != null && orderDTO.getOrderLineList().size() > 0 && orderDTO.getOrderLineList().get(0).getExtItem() != null ? orderDTO.getOrderLineList().get(0).getExtItem().getBigDecimal("goodsLength") : null );
         createOrderByShopRequest.setOrderType( orderDTO.getExtDistributionPlatform() == null ? null : orderDTO.getExtDistributionPlatform().getInteger("orderType") );
         createOrderByShopRequest.setCashOnPickup( orderDTO.getExtDistributionPlatform() == null ? null : orderDTO.getExtDistributionPlatform().getBigDecimal("cashOnPickup") );
         createOrderByShopRequest.setGoodsValue( PriceUnitUtil.convertF2Y(orderDTO.getActualAmount()) );
-        createOrderByShopRequest.setGoodsWeight( orderDTO.getOrderLineList() != null && orderDTO.getOrderLineList().size() > 0 ? orderDTO.getOrderLineList().get(0).getExtItem().getBigDecimal("goodsWeight") : null );
+        createOrderByShopRequest.setGoodsWeight( orderDTO.getOrderLineList() != null && orderDTO.getOrderLineList().size() > 0 && orderDTO.getOrderLineList().get(0).getExtItem() != null ? orderDTO.getOrderLineList().get(0).getExtItem().getBigDecimal("goodsWeight") : null );
         // The constant from the annotation is parsed into an Integer on every call, so it must
         // stay a valid int literal.
         createOrderByShopRequest.setDeliveryServiceCode( Integer.parseInt( "4012" ) );
-        createOrderByShopRequest.setGoodsWidth( orderDTO.getOrderLineList() != null && orderDTO.getOrderLineList().size() > 0 ? orderDTO.getOrderLineList().get(0).getExtItem().getBigDecimal("goodsWidth") : null );
-        createOrderByShopRequest.setGoodsHeight( orderDTO.getOrderLineList() != null && orderDTO.getOrderLineList().size() > 0 ? orderDTO.getOrderLineList().get(0).getExtItem().getBigDecimal("goodsHeight") : null );
+        createOrderByShopRequest.setGoodsWidth( orderDTO.getOrderLineList() != null && orderDTO.getOrderLineList().size() > 0 && orderDTO.getOrderLineList().get(0).getExtItem() != null ? orderDTO.getOrderLineList().get(0).getExtItem().getBigDecimal("goodsWidth") : null );
+        createOrderByShopRequest.setGoodsHeight( orderDTO.getOrderLineList() != null && orderDTO.getOrderLineList().size() > 0 && orderDTO.getOrderLineList().get(0).getExtItem() != null ? orderDTO.getOrderLineList().get(0).getExtItem().getBigDecimal("goodsHeight") : null );
         createOrderByShopRequest.setGoodsDeliveryInfo( orderDTO.getExtDistributionPlatform() == null ? null : orderDTO.getExtDistributionPlatform().getString("goodsDeliveryInfo") );
         // Only the first invoice's title is used. An empty or null invoice list gives a null
         // title.
