@@ -9,13 +9,14 @@ import org.springframework.context.annotation.Bean;
 import org.springframework.context.annotation.Configuration;
 import org.springframework.context.annotation.Primary;
 import org.springframework.core.io.support.PathMatchingResourcePatternResolver;
+import org.springframework.jdbc.datasource.DataSourceTransactionManager;
 
 import javax.sql.DataSource;
 
 /**
- * The service's own data source and the "sqlSessionFactory" that its prj.trt.dao mappers are bound to.
- * Base's jde data source (spring.datasource.jde) stands beside it, so Boot's single-data-source
- * configuration does not apply and both are declared here.
+ * The service's own data source, the "sqlSessionFactory" that its prj.trt.dao mappers are bound to and
+ * their transaction manager. Base's jde data source (spring.datasource.jde) stands beside it, so Boot's
+ * single-data-source configuration does not apply and all three are declared here.
  */
 @Configuration
 public class TrtDataSourceConfig {
@@ -38,5 +39,11 @@ public class TrtDataSourceConfig {
         factory.setConfiguration(configuration);
         factory.setMapperLocations(new PathMatchingResourcePatternResolver().getResources(mapperLocations));
         return factory.getObject();
+    }
+
+    @Primary
+    @Bean
+    public DataSourceTransactionManager transactionManager(DataSource dataSource) {
+        return new DataSourceTransactionManager(dataSource);
     }
 }

@@ -58,7 +58,7 @@ public class InventoryCenterServiceImpl implements InventoryCenterService {
    * Any exception rolls back every insert made in this call, because rollbackFor covers checked
    * exceptions as well.
    */
-  @Transactional(rollbackFor = Exception.class)
+  @Transactional(transactionManager = "jdeTransactionManager", rollbackFor = Exception.class)
   @Override
   public EISResult savePosRequireGood(PosRequireGoodParam param) {
     SimpleDateFormat sdf = new SimpleDateFormat("HH:mm:ss");
@@ -136,7 +136,7 @@ public class InventoryCenterServiceImpl implements InventoryCenterService {
     return EISResult.ok();
   }
 
-  @Transactional(rollbackFor = Exception.class)
+  @Transactional(transactionManager = "jdeTransactionManager", rollbackFor = Exception.class)
   @Override
   public EISResult savePosReturnGoods(ReturnGoodParam param) {
     // The original order is looked up by the value of param.getSyvr02(). If no row matches, the

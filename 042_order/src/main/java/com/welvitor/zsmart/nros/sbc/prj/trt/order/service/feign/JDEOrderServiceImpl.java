@@ -31,6 +31,7 @@ import org.slf4j.LoggerFactory;
 import org.springframework.beans.BeanUtils;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
 
 /**
  * Writes orders into JDE staging tables. EC orders go to the F58A tables and other orders go to
@@ -55,11 +56,14 @@ public class JDEOrderServiceImpl implements JDEOrderService {
      * nothing is written and true is returned, so a repeated push does not create duplicate rows.
      */
     @Override
+    @Transactional(rollbackFor = Exception.class)
     public boolean pushSaleOrder(OrderDTO orderDTO) {
         F58A5011DO f58A5011DO = new F58A5011DO();
         f58A5011DO.setSyvr01(orderDTO.getOrderIdOut());
         List<F58A5011DO> f58A5011DO1 = f58A5011DOMapper.select(f58A5011DO);
-        if (f58A5011DO1.size() >= 1) {
+        F58K5011DO f58K5011DO = new F58K5011DO();
+        f58K5011DO.setSyvr01(orderDTO.getOrderIdOut());
+        if (f58A5011DO1.size() >= 1 || f58K5011DOMapper.select(f58K5011DO).size() >= 1) {
             logger.info("订单：" + f58A5011DO.getSyvr01() + " 已存在");
             return true;
         }
@@ -240,14 +244,10 @@ public class JDEOrderServiceImpl implements JDEOrderService {
         if (JDEOrderTypeEnum.TO_C_SALES_ORDER.getDesc().equals(newJdeSaleOrder.getSyedct())) {
             f58A5012DOMapper.insert(f58A5012DO);
         } else {
-            // For non-EC orders the line gets its own random document number, company and type, so
-            // it no longer carries the header's join values.
+            // For non-EC orders the line is copied with the header's document number, company and
+            // type set above, so it joins to its F58K5011 header.
             F58K5012DO f58K5012DO = new F58K5012DO();
             BeanUtils.copyProperties(f58A5012DO, f58K5012DO);
-            Random random = new Random();
-            f58K5012DO.setSzekco("0000");
-            f58K5012DO.setSzedoc(random.nextInt(9999999));
-            f58K5012DO.setSzedct("销售单");
             f58K5012DOMapper.insert(f58K5012DO);
         }
 
