@@ -128,9 +128,11 @@ public class OrderServiceImpl implements OrderService {
     public ResponseResult synchOrderBatch(SychBatchParam sychBatchParam) {
         ResponseResult result = new ResponseResult();
         try {
-            // The response of the batch call is not inspected; only an exception turns the result
-            // into 500.
-            orderFeignProxy.syncOrderBatch(sychBatchParam);
+            // An unsuccessful response of the batch call or an exception turns the result into 500.
+            ResponseMsg msg = orderFeignProxy.syncOrderBatch(sychBatchParam);
+            if (!msg.isSuccess()) {
+                return responseMsg(msg);
+            }
             result.setHttpcode(200);
             result.setHttpmsg("操作成功");
         } catch (Exception e) {
