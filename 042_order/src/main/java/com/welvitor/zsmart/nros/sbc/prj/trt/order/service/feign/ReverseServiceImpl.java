@@ -53,7 +53,7 @@ public class ReverseServiceImpl implements ReverseService {
         try {
             ResponseMsg<RefundStatusDTO> responseMsg = reverseOrderFeignProxy.refundStatus(refundStatusQuery);
             RefundStatusDTO refundStatusDTO = responseMsg.getData();
-            result.setHttpcode(200);
+            result.setHttpcode(responseMsg.isSuccess() ? 200 : 500);
             result.setData(refundStatusDTO);
             result.setHttpmsg(responseMsg.getMessage());
         } catch (Exception e) {
