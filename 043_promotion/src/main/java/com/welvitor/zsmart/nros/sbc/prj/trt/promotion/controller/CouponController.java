@@ -189,6 +189,7 @@ public class CouponController {
             }
         } catch (Exception e) {
             logger.error("优惠券查询异常", e);
+            responseResult.error(500, "系统异常");
         }
         return responseResult;
     }
