@@ -75,7 +75,7 @@ public class HttpUtils {
         // fetch.
         String token = getXCsrfToken(url, key, userAndPassWord);
         // token 格式为 "set-cookie,x-csrf-token"
-        connection.setRequestProperty("X-CSRF-Token", token.split(",")[1]);
+        connection.setRequestProperty("X-CSRF-Token", token.substring(token.lastIndexOf(",") + 1));
         // Only the first cookie value before ';' is sent; path and expiry attributes are dropped.
         // With no set-cookie header the string starts with "null", and that is what gets sent.
         connection.setRequestProperty("cookie", token.split(",")[0].split(";")[0]);
