@@ -13,6 +13,7 @@ import io.swagger.annotations.Api;
 import io.swagger.annotations.ApiOperation;
 
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -81,11 +82,12 @@ public class SapController {
         OrderSalesRequest1.setToItem(toItem);
         // SAP返回数据的结果集合
         try {
-            // The result is not used, and an IOException is only logged, so the caller always gets
-            // an empty success response.
+            // The result is not used; an IOException is logged and rethrown, so the caller gets
+            // an error response.
             PostOrderSalesResponseResult result = HttpUtils.add(salesOrderUrl, key, userPassword, JSONObject.toJSONString(OrderSalesRequest1), PostOrderSalesResponseResult.class);
         } catch (IOException e) {
             log.error("推送sap订单报错", e);
+            throw new UncheckedIOException(e);
         }
     }
 
