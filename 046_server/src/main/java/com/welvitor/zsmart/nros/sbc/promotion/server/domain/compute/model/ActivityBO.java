@@ -60,14 +60,17 @@ public class ActivityBO extends BaseModel implements Serializable, Comparable<Ac
             return -1;
         } else if (this.computePriority.equals(activityBO.getComputePriority())) {
             //优先级相同时，用户选择的活动优先
-            if (this.isUserSelected && !activityBO.getIsUserSelected()) {
+            if (Boolean.TRUE.equals(this.isUserSelected) && !Boolean.TRUE.equals(activityBO.getIsUserSelected())) {
                 return -1;
-            } else if (!this.isUserSelected && activityBO.getIsUserSelected()) {
+            } else if (!Boolean.TRUE.equals(this.isUserSelected) && Boolean.TRUE.equals(activityBO.getIsUserSelected())) {
                 return 1;
             } else {
                 //优惠金额大的优先
                 if (this.totalDiscountAmt == null) {
-                    return 0;
+                    return activityBO.getTotalDiscountAmt() == null ? 0 : 1;
+                }
+                if (activityBO.getTotalDiscountAmt() == null) {
+                    return -1;
                 }
                 // Uses compareTo rather than equals, so 10 and 10.00 count as equal and fall
                 // through to 0.
