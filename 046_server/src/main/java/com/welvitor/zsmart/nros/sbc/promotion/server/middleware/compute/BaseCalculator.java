@@ -29,12 +29,14 @@ public abstract class BaseCalculator {
         }
         
         BigDecimal originalAmt = orderLineBean.getAmount();
-        // The unit price is the actual amount divided by the SKU quantity, to 8 places. A zero SKU
-        // quantity throws an ArithmeticException.
-        BigDecimal promotionPrice = realityAmt.divide(orderLineBean.getSkuQuantity(), 8, RoundingMode.HALF_UP);
+        // The unit price is the actual amount divided by the SKU quantity, to 8 places; a zero SKU
+        // quantity gives zero.
+        BigDecimal promotionPrice = orderLineBean.getSkuQuantity().signum() == 0 ? BigDecimal.ZERO
+                : realityAmt.divide(orderLineBean.getSkuQuantity(), 8, RoundingMode.HALF_UP);
         BigDecimal totalDiscountAmt = originalAmt.subtract(realityAmt);
         // 折扣按照百分比显示
-        BigDecimal discount = realityAmt.divide(originalAmt, 8, RoundingMode.HALF_UP).multiply(new BigDecimal(100));
+        BigDecimal discount = originalAmt.signum() == 0 ? new BigDecimal(100)
+                : realityAmt.divide(originalAmt, 8, RoundingMode.HALF_UP).multiply(new BigDecimal(100));
 
         orderLineBean.setTotalDiscountAmt(totalDiscountAmt);
         orderLineBean.setActualPrice(promotionPrice);
