@@ -270,9 +270,9 @@ public class Calculator {
             }
             // Rounds to 8 places with RoundingMode.valueOf(4), which is HALF_UP, then scales to a
             // percentage; an actual 85 against an original 100 gives 0.85000000, times 100 is 85.
-            // A zero original amount, from zero quantity or zero origin price, makes this divide
-            // throw ArithmeticException.
-            BigDecimal discount = actualAmount.divide(originalAmt, 8,
+            // A zero original amount, from zero quantity or zero origin price, gives 100, as a line
+            // without discount does.
+            BigDecimal discount = originalAmt.signum() == 0 ? new BigDecimal(100) : actualAmount.divide(originalAmt, 8,
                     RoundingMode.valueOf(4)).multiply(new BigDecimal(100));
             orderLineBean.setAmount(originalAmt);
             orderLineBean.setActualAmount(actualAmount);
