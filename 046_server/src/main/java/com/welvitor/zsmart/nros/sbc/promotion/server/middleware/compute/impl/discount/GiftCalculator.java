@@ -100,11 +100,10 @@ public class GiftCalculator extends BaseDiscountCalculator {
 
             //赠品累加，相同SKU叠加
             List<GiftBean> allGiftList = orderComputeResult.getGiftList();
-            // Merges every accumulated gift into giftSkuMap by SKU. Already-merged entries and the
-            // new beans are all walked again, so quantities can add into beans that are themselves
-            // in the list.
+            // Merges this activity's new gifts into giftSkuMap by SKU; already-merged entries are
+            // not walked again.
             allGiftList.addAll(giftList);
-            allGiftList.forEach(giftBean -> {
+            giftList.forEach(giftBean -> {
                 if (giftSkuMap.containsKey(giftBean.getSkuCode())) {
                     GiftBean gift = giftSkuMap.get(giftBean.getSkuCode());
                     gift.setQuantity(gift.getQuantity().intValue() + giftBean.getQuantity().intValue());
