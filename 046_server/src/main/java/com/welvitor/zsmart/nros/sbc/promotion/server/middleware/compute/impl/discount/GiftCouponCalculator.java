@@ -118,13 +118,16 @@ public class GiftCouponCalculator extends BaseDiscountCalculator {
             // 按券编码合并赠券数量
             final Map<String, GiftCouponBean> giftCouponMap = orderComputeResult.getGiftCouponMap();
             // The merge walks the whole accumulated list against a map that persists in the
-            // result, so coupons merged on an earlier call are added again. The beans held in the
-            // map are the same instances as in the list, so their quantities change in place.
+            // result; a bean already held in the map is skipped, so coupons merged on an earlier
+            // call are not added again. The beans held in the map are the same instances as in
+            // the list, so their quantities change in place.
             allGiftCouponList.forEach(
                     giftCouponBean -> {
                         if (giftCouponMap.containsKey(giftCouponBean.getCouponCode())) {
                             GiftCouponBean giftCoupon = giftCouponMap.get(giftCouponBean.getCouponCode());
-                            giftCoupon.setQuantity(giftCoupon.getQuantity() + giftCouponBean.getQuantity());
+                            if (giftCoupon != giftCouponBean) {
+                                giftCoupon.setQuantity(giftCoupon.getQuantity() + giftCouponBean.getQuantity());
+                            }
                         } else {
                             giftCouponMap.put(giftCouponBean.getCouponCode(), giftCouponBean);
                         }
