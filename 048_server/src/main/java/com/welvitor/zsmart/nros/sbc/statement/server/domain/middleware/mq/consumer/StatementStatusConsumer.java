@@ -61,7 +61,7 @@ public class StatementStatusConsumer extends AbstractZMQHandler {
             if(checkedId!=null){
                 // A non-null result means the statement was already handled, so processing stops
                 // here.
-                return null;
+                return Action.CommitMessage;
             }
 
             //获取详情
