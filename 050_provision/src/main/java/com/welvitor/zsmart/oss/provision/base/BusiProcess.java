@@ -132,7 +132,7 @@ public class BusiProcess implements IAction {
 					   sLimitFieldEname=(String)dRet.getValueByName("LIMIT_FIELD_NAME",i);
 					   sLimitRegExp=(String)dRet.getValueByName("LIMIT_REG_EXP",i);
 					   sValue=(String)aDict.getValueByName(sLimitFieldEname,false);
-					   StrTmp=ExtractRegex(sValue,sLimitRegExp);
+					   StrTmp=(sValue==null)?"No":ExtractRegex(sValue,sLimitRegExp);
 						 // ExtractRegex returns the literal "No" when the pattern does not match,
 						 // so any match means the request is limited.
 						 if (!StrTmp.equals("No")){
