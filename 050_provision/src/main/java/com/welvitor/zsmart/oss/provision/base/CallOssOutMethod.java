@@ -117,10 +117,9 @@ public class CallOssOutMethod implements IAction
                  while(strOtherParams.indexOf(",")>1)
                  {
                      strParam=strOtherParams.substring(0,strOtherParams.indexOf(","));
-                     // A segment with no '=' makes indexOf return -1, and substring(0,-1) throws
-                     // StringIndexOutOfBoundsException, which the BaseAppException catch does not
-                     // handle.
-                     inDict.setValueByName(strParam.substring(0,strParam.indexOf("=")).trim().toUpperCase(),strParam.substring(strParam.indexOf("=")+1).trim(),1);
+                     // A segment with no '=' is skipped.
+                     if(strParam.indexOf("=")>=0)
+                         inDict.setValueByName(strParam.substring(0,strParam.indexOf("=")).trim().toUpperCase(),strParam.substring(strParam.indexOf("=")+1).trim(),1);
                      strOtherParams=(strOtherParams.substring(strOtherParams.indexOf(",")+1)).trim();
                  }
                  // Handles the trailing pair left after the last comma; its '=' must also sit
@@ -186,10 +185,9 @@ public class CallOssOutMethod implements IAction
         	strSql="  select count(1) cnt from tip_interface_data_limit where limit_id=? ";
         	sumcount=this.__base.query_long("-22140602", strSql,new String[]{iLimit});        	
             if(sumcount>iCount){
-            	// Worked example: with sumcount 7000, nCount is 7000 - 2*3000 = 1000 iterations of
-            	// 3000 rows each, so the number of iterations is the remainder, not the batch
-            	// count.
-            	nCount=sumcount-(long)Math.floor(sumcount/iCount)*iCount;
+            	// Worked example: with sumcount 7000, nCount is 3 passes, the last one covering the
+            	// remaining 1000 rows.
+            	nCount=(sumcount+iCount-1)/iCount;
             	vCount=iCount;  	
             }else{
             	// At or below the batch size there is a single pass covering every row; with zero
@@ -204,10 +202,11 @@ public class CallOssOutMethod implements IAction
         	   // no longer selected.
         	   strSql="select interface_id from tip_interface_data_limit where limit_id=? and rownum<?+1";
          	   DynamicDict dRet=new DynamicDict();
-         	   dRet=this.__base.query("-22140603", strSql,new String[]{iLimit,String.valueOf(vCount)});
+         	   long rows=Math.min(vCount,sumcount-i*vCount);
+         	   dRet=this.__base.query("-22140603", strSql,new String[]{iLimit,String.valueOf(rows)});
          	   // Assumes the query returned vCount rows. If fewer came back, reading the
          	   // interface_id at index j has behaviour that depends on DynamicDict.
-         	   for(long j=0;j<vCount;j++){
+         	   for(long j=0;j<rows;j++){
          		   //复制数据至TIP_INTERFACE_DATA
          		   strSql="insert into tip_interface_data(interface_id,city_no,bureau_no,system_id,serv_id,new_num,old_num,oper_level, "+
          		     "sheet_no,ord_no,serv_no,action_no,install_flag,prod_no,excep_flag,other_parameter,interface_type,"+
@@ -230,15 +229,14 @@ public class CallOssOutMethod implements IAction
         {
             try
             {
-                // A failure rolls back the connection and is then swallowed, so callers still
-                // receive 0.
+                // A failure rolls back the connection and is then passed on to the caller.
                 __base.conn.rollback();
             }
             catch (SQLException sqlex)
             {
                 //什么也不做
             }
-
+            throw e;
         }
         return 0;
     }
