@@ -8,8 +8,7 @@ import com.welvitor.zsmart.core.service.IAction;
 import com.welvitor.zsmart.core.service.ServiceFlow;
 import com.welvitor.zsmart.uip.base.util.PubFunc;
 
-import java.io.ByteArrayInputStream;
-import java.io.InputStreamReader;
+import java.io.StringReader;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.SQLException;
@@ -100,7 +99,7 @@ public class FlowNodeOper implements IAction {
 			long lspaceTime = 0;
 
 			// 设置事务标志
-			if (strTransFlag.equals("1")) {
+			if ("1".equals(strTransFlag)) {
 				bTransFlag = true;
 			}
 			
@@ -154,7 +153,10 @@ public class FlowNodeOper implements IAction {
 						mDict.setValueByName("__RETURN_MSG", "执行入口方法时确认不需执行此环节");
 						mDict.setValueByName("__SEND_FLAG", "0");
 
+						String strOldRecvFlag = strRecvFlag;
+						strRecvFlag = "0";
 						setNodeState(mDict);
+						strRecvFlag = strOldRecvFlag;
 						return 2;
 					}
 				}
@@ -269,7 +271,8 @@ public class FlowNodeOper implements IAction {
 			Conn = sesSetNodeState.getConnection();
 			sesSetNodeState.beginTrans();
 
-			strErrCode = String.valueOf(inDict.getValueByName("__RETURN_CODE", false));
+			Object objErrCode = inDict.getValueByName("__RETURN_CODE", false);
+			strErrCode = objErrCode == null ? "" : String.valueOf(objErrCode);
 			strErrDesc = (String) inDict.getValueByName("__RETURN_MSG", false);
 			iSendFlag = Integer.parseInt(String.valueOf(inDict.getValueByName("__SEND_FLAG")));
 			// strRecvFlag comes from perform(); if it is null or not a number, parseInt throws
@@ -338,17 +341,14 @@ public class FlowNodeOper implements IAction {
 				PstOper.setNull(i++, java.sql.Types.VARCHAR);
 			} else {
 				// 错误描述最多写入4000字节
-				int iLength = strErrDesc.getBytes().length;
+				// The error text is cut back whole characters at a time until it fits in 4000 bytes
+				// of the platform default charset; the stream length is its character count.
+				String strCut = strErrDesc;
+				while (strCut.getBytes().length > 4000) {
+					strCut = strCut.substring(0, strCut.length() - 1);
+				}
 
-				// The error text is cut to at most 4000 bytes in the platform default charset, so
-				// a 5000-byte message is stored as its first 4000 bytes; a cut can fall inside a
-				// multi-byte character.
-				byte[] bstr = new byte[iLength > 4000 ? 4000 : iLength];
-				System.arraycopy(strErrDesc.getBytes(), 0, bstr, 0, iLength > 4000 ? 4000 : iLength);
-
-				PstOper.setCharacterStream(i++,
-						new InputStreamReader(new ByteArrayInputStream(bstr)), iLength > 4000 ? 4000
-								: iLength);
+				PstOper.setCharacterStream(i++, new StringReader(strCut), strCut.length());
 			}
 
 			PstOper.setString(i++, strState);
@@ -410,8 +410,9 @@ public class FlowNodeOper implements IAction {
 		for (int i = iCount - 1; i >= 0; i--) {
 			DynamicDict newdict = new DynamicDict();
 			String instance_tran_flag = (String) flowNod.getValueByName("INSTANCE_TRAN_FLAG", i);
-			String instance_tran_event_id = String.valueOf(flowNod.getValueByName(
-					"INSTANCE_TRAN_EVENT_ID", i));
+			Object objTranEventId = flowNod.getValueByName("INSTANCE_TRAN_EVENT_ID", i);
+			String instance_tran_event_id = objTranEventId == null ? null : String
+					.valueOf(objTranEventId);
 
 			// Only nodes with INSTANCE_TRAN_FLAG "1" and a non-empty rollback event are undone; a
 			// null flag throws NullPointerException.
