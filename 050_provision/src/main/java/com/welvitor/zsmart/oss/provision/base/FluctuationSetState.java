@@ -81,8 +81,8 @@ public class FluctuationSetState implements IAction {
                     int tHour = Integer.parseInt((String) hp.get("SUM2TIME"));
                     // Fires once per matching hour: with INT_HOUR 3 it runs at hours 0, 3, 6 and
                     // so on, and SUM2TIME stops a second run in the same hour. INT_HOUR defaults
-                    // to 0 in the load query, and 0 here throws ArithmeticException.
-                    if (nHour != tHour && nHour % iHour == 0) {
+                    // to 0 in the load query, and such a row is skipped.
+                    if (nHour != tHour && iHour > 0 && nHour % iHour == 0) {
                         //到了统计时点则执行统计SQL并将值赋进去
                         StrSql = (String) hp.get("SUM_SQL");
                         long nCount = __base.query_long("-221480001", StrSql, new String[]{});
@@ -220,6 +220,7 @@ public class FluctuationSetState implements IAction {
             hp.put("REFERENCE_DBNAME", dRet.getValueByName("REFERENCE_DBNAME", i));
             hp.put("PROPS_FIELDS", dRet.getValueByName("PROPS_FIELDS", i));
             hp.put("PROPS_THRESHOLD_VAL", dRet.getValueByName("PROPS_THRESHOLD_VAL", i));
+            hp.put("PROPS_DESC", dRet.getValueByName("PROPS_DESC", i));
             hp.put("THRESHOLD_NUM", dRet.getValueByName("THRESHOLD_NUM", i));
             hp.put("ALARM_SUM", dRet.getValueByName("ALARM_SUM", i));
             hp.put("SUMTIME", dRet.getValueByName("SUMTIME", i));
@@ -265,8 +266,8 @@ public class FluctuationSetState implements IAction {
                             dDict.serviceName = "Ip_CreateAlarm";
                             dDict.setValueByName("ALARM_TYPE", "4");
                             dDict.setValueByName("ALARM_OBJ", "OSS_PROVISION");
-                            // PROPS_DESC is never put into the map by getTipThreshold, so this
-                            // part of the text comes out as "null".
+                            // PROPS_DESC is put into the map by getTipThreshold from the props
+                            // row.
                             dDict.setValueByName("ALARM_DESC", (String) hp.get("PROPS_DESC") + ":超过阀值:" + String.valueOf(threshold_value) + "!当前累计数达到:" + String.valueOf(Long.parseLong((String) hp.get("THRESHOLD_NUM")) + 1));
                             dDict.setValueByName("ALARM_LEVEL", (String) hp.get("ALARM_LEVEL"));
                             ServiceFlow.callService(dDict, true);
