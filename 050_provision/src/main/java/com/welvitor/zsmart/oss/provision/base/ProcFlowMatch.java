@@ -217,6 +217,7 @@ public class ProcFlowMatch implements IAction
 			}
 				
 		    iMatchType =0;
+		    strExp = "true";
 		    
 			DynamicDict tmatchdetail = new DynamicDict();
 			tmatchdetail=(DynamicDict)hmProcFlow.get("match_detail");
@@ -232,7 +233,8 @@ public class ProcFlowMatch implements IAction
 				iMatchType=Integer.parseInt((String)tmatchdetail.getValueByName("MATCH_TYPE", i));
 				StrVal=(String)inDict.getValueByName(StrArgName);	
 				
-				boolean bRet=ExtractRegex(StrVal, StrExp);
+				// An order without the named field does not match the detail.
+				boolean bRet=StrVal!=null && ExtractRegex(StrVal, StrExp);
 				
 				if ( i==0 )
 				{
