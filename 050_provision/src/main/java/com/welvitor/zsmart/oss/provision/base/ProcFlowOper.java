@@ -10,8 +10,7 @@ import com.welvitor.zsmart.core.utils.Base;
 import com.welvitor.zsmart.uip.base.util.PubData;
 import com.welvitor.zsmart.uip.base.util.PubFunc;
 
-import java.io.ByteArrayInputStream;
-import java.io.InputStreamReader;
+import java.io.StringReader;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.SQLException;
@@ -255,6 +254,8 @@ public class ProcFlowOper implements IAction {
             } catch (BaseAppException err) {
                 err.printStackTrace();
             }
+            inDict.serviceName = oldServicename;
+            return 0;
         } finally {
             // If newSession threw, the session is null and releasing it throws
             // NullPointerException, which this catch does not handle.
@@ -633,17 +634,15 @@ public class ProcFlowOper implements IAction {
 
             int iParam = 1;
             PstOper.setString(iParam++, strOrdState);
-            // The length check counts bytes in the platform default charset, not characters, so a
-            // multi-byte note can pass the check while holding fewer than 1024 characters, or be
-            // cut mid-character when copied into the 1024-byte buffer.
+            // The length check counts bytes in the platform default charset, not characters; a
+            // longer note is cut back whole characters at a time until it fits in 1024 bytes.
             if (strNote.getBytes().length > 1024) {
-                byte[] bstr = new byte[1024];
-
-                System.arraycopy(strNote.getBytes(), 0, bstr, 0, 1024);
-                // The reader decodes the truncated bytes with the platform default charset; the
-                // declared length of 1024 is a character count, so a note decoded to fewer
-                // characters than that is sent with a length larger than the stream holds.
-                PstOper.setCharacterStream(iParam++, new InputStreamReader(new ByteArrayInputStream(bstr)), 1024);
+                String strCut = strNote;
+                while (strCut.getBytes().length > 1024) {
+                    strCut = strCut.substring(0, strCut.length() - 1);
+                }
+                // The declared stream length is the character count of the cut note.
+                PstOper.setCharacterStream(iParam++, new StringReader(strCut), strCut.length());
             } else {
                 PstOper.setString(iParam++, strNote);
             }
@@ -736,10 +735,10 @@ public class ProcFlowOper implements IAction {
             } else {
                 DynamicDict ddDict = new DynamicDict();
                 ddDict.serviceName = "settipinstancevalue";
-                // strOrdState is still null at this point; "2" is assigned only after the call.
+                // strOrdState is set to "2" before the call.
+                strOrdState = "2";
                 ddDict.setValueByName("OPER_STATE", strOrdState);
                 Funct.perform(ddDict);
-                strOrdState = "2";
             }
 
             if ((iErrRowNum > 0) && (iRecvState == 1)) {
@@ -774,10 +773,12 @@ public class ProcFlowOper implements IAction {
                 PstOper.setString(iParam++, strErrCode);
                 if (strNote.getBytes().length > 1024) {
                     iplog.debug("特殊处理。。。。。。。。strNote.length = [" + strNote.getBytes().length + "]");
-                    byte[] bstr = new byte[1024];
-
-                    System.arraycopy(strNote.getBytes(), 0, bstr, 0, 1024);
-                    PstOper.setCharacterStream(iParam++, new InputStreamReader(new ByteArrayInputStream(bstr)), 1024);
+                    // cut back whole characters until the note fits in 1024 bytes
+                    String strCut = strNote;
+                    while (strCut.getBytes().length > 1024) {
+                        strCut = strCut.substring(0, strCut.length() - 1);
+                    }
+                    PstOper.setCharacterStream(iParam++, new StringReader(strCut), strCut.length());
                 } else {
                     PstOper.setString(iParam++, strNote);
                 }
@@ -856,11 +857,17 @@ public class ProcFlowOper implements IAction {
                     int nCount = dRet1.getCountByName("interface_id");
                     if (nCount > 0) {
                         String StrExp_InterfaceId = (String) inDict.getValueByName("INTERFACE_ID");
-                        // INTERFACE_ID in the dict is swapped for the matched ID only for
-                        // archiving and put back after.
+                        // INTERFACE_ID in the dict and the interface field are swapped for the
+                        // matched ID only for archiving and put back after.
+                        String strOldInterfaceID = this.strInterfaceID;
                         inDict.setValueByName("INTERFACE_ID", String.valueOf(dRet1.getValueByName("INTERFACE_ID")), 2);
-                        IpDataPige(inDict);
-                        inDict.setValueByName("INTERFACE_ID", StrExp_InterfaceId, 2);
+                        this.strInterfaceID = String.valueOf(dRet1.getValueByName("INTERFACE_ID"));
+                        try {
+                            IpDataPige(inDict);
+                        } finally {
+                            this.strInterfaceID = strOldInterfaceID;
+                            inDict.setValueByName("INTERFACE_ID", StrExp_InterfaceId, 2);
+                        }
                     } else {
                         iplog.error("反向单找不到定单" + inDict.getValueByName("ORD_NO") + "的正向单信息,请检查流程处理");
                     }
