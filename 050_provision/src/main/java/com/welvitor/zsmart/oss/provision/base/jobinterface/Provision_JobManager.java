@@ -130,12 +130,13 @@ public class Provision_JobManager implements JobManager, IAction {
 					// A negative result gets a fixed 60 s back-off. RunTask as shown only returns
 					// a count of 0 or more.
 					iwait = 60000;
+					lsleeptime = 5000;
 				} else {
 					if (lRet == 0){
 						// The idle wait doubles while lsleeptime is at most 32000: 5000 becomes
 						// 10000, 20000, 40000. Once it passes 32000 the check below forces a 1 s
-						// wait. lsleeptime is never reset, so after enough idle rounds every wait
-						// is 1 s, including the 60 s error wait and the 50 ms busy wait.
+						// wait. lsleeptime goes back to 5000 after an error round or a round that
+						// found tasks, so those rounds keep their own waits.
 						if (lsleeptime <= 32000) {
 							lsleeptime = lsleeptime * 2;
 						}
@@ -143,6 +144,7 @@ public class Provision_JobManager implements JobManager, IAction {
 					}else{
 						// Tasks were found, so polling starts again almost at once.
 						iwait = 50;
+						lsleeptime = 5000;
 					}
 				}
 	
@@ -389,7 +391,8 @@ public class Provision_JobManager implements JobManager, IAction {
 					while (strOtherParams.indexOf(",") > 1) 
 					{
 						strParam = strOtherParams.substring(0, strOtherParams.indexOf(","));
-						dDict.setValueByName(strParam.substring(0, strParam.indexOf("=")).trim().toUpperCase(),strParam.substring(strParam.indexOf("=") + 1).trim(), 1);
+						if (strParam.indexOf("=") >= 0)
+							dDict.setValueByName(strParam.substring(0, strParam.indexOf("=")).trim().toUpperCase(),strParam.substring(strParam.indexOf("=") + 1).trim(), 1);
 						strOtherParams = strOtherParams.substring(strOtherParams.indexOf(",") + 1).trim();
 					}
 					// This stores the last pair, the one with no comma after it, under the same ">
