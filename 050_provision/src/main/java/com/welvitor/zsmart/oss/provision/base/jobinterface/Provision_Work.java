@@ -95,6 +95,8 @@ public class Provision_Work implements Work {
             } catch (BaseAppException baseAppException1) {
                 baseAppException1.printStackTrace();
             }
+            inDict.serviceName = oldServicename;
+            return iRet;
         } finally {
             try {
                 // the session is not opened yet if matching failed
@@ -120,6 +122,8 @@ public class Provision_Work implements Work {
             } catch (BaseAppException baseAppException1) {
                 baseAppException1.printStackTrace();
             }
+            // setstate still runs: it writes the failed nodes' notes to the flow and the order
+            // and calls the reply service of a flow that expects one.
         } finally {
             try {
                 sesExecInstance.releaseTrans();
