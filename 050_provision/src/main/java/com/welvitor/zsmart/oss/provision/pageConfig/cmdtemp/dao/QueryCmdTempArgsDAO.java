@@ -19,14 +19,15 @@ public class QueryCmdTempArgsDAO {
         // matches no real id rather than failing.
         String command_id = (String)aDict.getValueByName("COMMAND_ID");
 
-        // The trim is applied straight to the lookup result, so a null PAGE_INDEX or PAGE_SIZE
-        // throws before any default is set; only blank or whitespace input falls back to the
-        // defaults.
-        String sCur_Page = ((String)aDict.getValueByName("PAGE_INDEX", false)).trim();
+        // A missing PAGE_INDEX or PAGE_SIZE is treated as blank, so absent, blank or whitespace
+        // input falls back to the defaults.
+        String sCur_Page = (String)aDict.getValueByName("PAGE_INDEX", false);
+        sCur_Page = (sCur_Page == null) ? "" : sCur_Page.trim();
         if (sCur_Page.length() == 0){
             sCur_Page = "1";
         }
-        String sPage_Num = ((String)aDict.getValueByName("PAGE_SIZE", false)).trim();
+        String sPage_Num = (String)aDict.getValueByName("PAGE_SIZE", false);
+        sPage_Num = (sPage_Num == null) ? "" : sPage_Num.trim();
         if (sPage_Num.length() == 0){
             sPage_Num = "20";
         }
@@ -82,14 +83,13 @@ public class QueryCmdTempArgsDAO {
                 		  "\n         where sm_table_ename = 'TIP_STAND_SERVICE'"+
                 		  "\n           and sm_field_ename = 'STATE'"+
                 		  "\n           and sm_used_view = state) state_name"+
-                		  "\n  from TIP_CMDTEMPLATE_ARGS";
+                		  "\n  from (select * from TIP_CMDTEMPLATE_ARGS order by args_seq)";
 
         // rownum is assigned inside the inner select, so the rows must be filtered in this outer
         // query; a rownum > n test on the inner level would return nothing.
         String streamPageSql = "select * from(";
-        // Binds are page, size, page, size: page 2 of size 20 keeps row_seq 21 to 40. The order by
-        // sits inside the numbered select, so its sort does not set which rows get which row_seq,
-        // and pages are not guaranteed to follow args_seq.
+        // Binds are page, size, page, size: page 2 of size 20 keeps row_seq 21 to 40. Rows are
+        // sorted by args_seq before rownum is assigned, so row_seq and pages follow args_seq.
         String pageOper = " order by args_seq ) x"+
           "   where row_seq>((?-1)*?) and row_seq<=(?*?)";
 
