@@ -18,11 +18,13 @@ public class QueryCmdTemplateDAO {
         String command_name = (String)aDict.getValueByName("COMMAND_NAME", false);
         String command_type = (String)aDict.getValueByName("COMMAND_TYPE", false);
 
-        String sCur_Page = ((String)aDict.getValueByName("PAGE_INDEX", false)).trim();
+        String sCur_Page = (String)aDict.getValueByName("PAGE_INDEX", false);
+        sCur_Page = (sCur_Page == null) ? "" : sCur_Page.trim();
         if (sCur_Page.length() == 0){
             sCur_Page = "1";
         }
-        String sPage_Num = ((String)aDict.getValueByName("PAGE_SIZE", false)).trim();
+        String sPage_Num = (String)aDict.getValueByName("PAGE_SIZE", false);
+        sPage_Num = (sPage_Num == null) ? "" : sPage_Num.trim();
         if (sPage_Num.length() == 0){
             sPage_Num = "20";
         }
@@ -40,7 +42,7 @@ public class QueryCmdTemplateDAO {
             streamWhere = streamWhere + " and inf.command_type =\'" + String.valueOf(command_type).replace("'", "''") + "\'";
         }
         
-        String streamSel = "select rownum row_seq,"+
+        String streamSel = "select"+
 						"\n       inf.command_id,"+
 						"\n       inf.command_name,"+
 						"\n       inf.command_type,"+
@@ -63,10 +65,10 @@ public class QueryCmdTemplateDAO {
 						"\n       inf.notes"+
 						"\n  from tip_cmdtemplate_info inf";
 
-        String streamPageSql = "select * from(";
-        // Sorts by command_name after numbering, so row_seq, and with it the page split, does not
-        // follow name order.
-        String pageOper = " order by command_name ) x"+
+        String streamPageSql = "select * from(select rownum row_seq, t.* from(";
+        // Sorts by command_name before numbering, so row_seq, and with it the page split, follows
+        // name order.
+        String pageOper = " order by command_name ) t) x"+
           "   where row_seq>((?-1)*?) and row_seq<=(?*?)";
 
         Base base = new Base(aDict.getConnection());
