@@ -84,9 +84,9 @@ public class AttrManager4SSO {
             bo.setAttrId(defTemp.getExtCode());
             String var = currentValue.toString();
             // 去掉小数部分
-            if (var.indexOf(".") > -1) {
-                // Everything from the first dot on is dropped, e.g. "12.50" becomes "12". Any
-                // value whose text holds a dot is cut the same way, not only numbers.
+            if (var.indexOf(".") > -1 && var.matches("-?\\d+\\.\\d*")) {
+                // Everything from the first dot on is dropped, e.g. "12.50" becomes "12". Only
+                // plain decimal numbers are cut; other text holding a dot is kept whole.
                 var = var.substring(0, var.indexOf("."));
             }
             bo.setAttrValue(var);
