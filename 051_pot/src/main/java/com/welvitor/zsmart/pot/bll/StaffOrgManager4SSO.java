@@ -288,6 +288,15 @@ public class StaffOrgManager4SSO {
         if (staffDto.getUserId() == null) {
             staffDto.setUserId(oldStaffDto.getUserId());
         }
+        if (staffDto.getStaffCode() == null) {
+            staffDto.setStaffCode(oldStaffDto.getStaffCode());
+        }
+        if (staffDto.getStaffName() == null) {
+            staffDto.setStaffName(oldStaffDto.getStaffName());
+        }
+        if (staffDto.getAddress() == null) {
+            staffDto.setAddress(oldStaffDto.getAddress());
+        }
 
         return staffOrgMapper4SSO.updateStaff(staffDto);
 
