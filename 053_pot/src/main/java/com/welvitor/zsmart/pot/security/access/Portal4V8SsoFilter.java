@@ -130,7 +130,7 @@ public class Portal4V8SsoFilter extends HttpServlet implements Filter {
         String srcIp = IPUtil.getClientIpAddr(request);
         boolean isIntranetIp = IPUtil.isIntranetIP(srcIp);
         logger.info("srcIp = {}, isIntranetIp = {}", srcIp, isIntranetIp);
-        logger.info("request URL= {}\n request query string = {}", request.getRequestURL(), request.getQueryString());
+        logger.info("request URL= {}", request.getRequestURL());
         // 如果不需要登录的直接进入下一个过滤器
         if(isExcludeUrl(request)){
             logger.info("{} doFilter, and skip it.", request.getRequestURL());
@@ -161,7 +161,7 @@ public class Portal4V8SsoFilter extends HttpServlet implements Filter {
         String ssoSessionId = request.getParameter("S_NICK_ID");
         String strTicketEncrypt = strTicketST;
 
-        logger.info("strTicketEncrypt={}", strTicketEncrypt);
+        logger.info("strTicketEncrypt received: {}", strTicketEncrypt != null);
         try {
             PortalUser user = PrincipalUtil.getPrincipal();
 
@@ -189,7 +189,7 @@ public class Portal4V8SsoFilter extends HttpServlet implements Filter {
                         throw new SSOException(e.getCode(),e.getDesc());
                     }
                     ticketST = Ticket.fromString(strTicketST);
-                    logger.info("decrypt strTicketST = {}", strTicketST);
+                    logger.info("decrypt strTicketST, userName = {}", ticketST.getUserName());
                     ssoErrorCode = SecurityTicketUtil.validate(register, ticketST, request, portal4SsoProperties.getAppId(), strTicketKey);
                     if (ssoErrorCode != null && ssoErrorCode.length() == 0) {
                         // userCode 相同，继续提供服务
@@ -214,12 +214,12 @@ public class Portal4V8SsoFilter extends HttpServlet implements Filter {
             }
 
             Object sessionTicketST = session.getAttribute("ticketST");
-            logger.info("sessionTicketST:{}", sessionTicketST);
+            logger.info("sessionTicketST present: {}", sessionTicketST != null);
             if (sessionTicketST == null) {
                 logger.info("sessionTicketST is null, user has not login or session is timeout or overrided.");
-                logger.info("strTicketST={}, ssoSessionId={}", strTicketST, ssoSessionId);
+                logger.info("strTicketST received: {}, ssoSessionId={}", strTicketST != null, ssoSessionId);
                 String cookieTicketST = Common.getCookieValue(request, "ticketST");
-                logger.info("cookieTicketST={}", "".equals(cookieTicketST) ? "is null" : cookieTicketST);
+                logger.info("cookieTicketST={}", "".equals(cookieTicketST) ? "is null" : "is set");
                 if (strTicketST != null || !"".equals(cookieTicketST)) {
                     logger.info("strTicketST != null || cookieTicketST != null");
                     if (strTicketST == null) {
@@ -233,16 +233,16 @@ public class Portal4V8SsoFilter extends HttpServlet implements Filter {
                         throw new SSOException(e.getCode(),e.getDesc());
                     }
                     ticketST = Ticket.fromString(strTicketST);
-                    logger.info("decrypt strTicketST = {}", strTicketST);
+                    logger.info("decrypt strTicketST, userName = {}", ticketST.getUserName());
                     if ("".equals(cookieTicketST)) {
                         Cookie ticketCookie = new Cookie("ticketST", tempTicketST);
                         response.addCookie(ticketCookie);
-                        logger.info("rsp.addCookie: {} = {}", "ticketST", tempTicketST);
+                        logger.info("rsp.addCookie: {}", "ticketST");
                     }
 
                     String strAuthenticator = request.getParameter("authenticator");
                     if (strAuthenticator != null) {
-                        logger.info("strAuthenticator=[{}]", strAuthenticator);
+                        logger.info("strAuthenticator received.");
                         try {
                             strAuthenticator = SecurityUtil.blockTEADecrypt(strAuthenticator, ticketST.getSessionKey());
                         } catch (BaseAppException e) {
@@ -253,7 +253,7 @@ public class Portal4V8SsoFilter extends HttpServlet implements Filter {
                     }
                 }
                 if (ticketST != null && authenticator != null) {
-                    logger.info("ticketST!=null && authenticator != null,ticketST:[{}],authenticator:[{}]", ticketST, authenticator);
+                    logger.info("ticketST!=null && authenticator != null,userName:[{}],authenticator:[{}]", ticketST.getUserName(), authenticator);
                     ssoErrorCode = SecurityTicketUtil.validate(register, ticketST, authenticator,
                             portal4SsoProperties.getAppId());
                     if (ssoErrorCode != null && ssoErrorCode.length() == 0) {
@@ -268,7 +268,7 @@ public class Portal4V8SsoFilter extends HttpServlet implements Filter {
                         logger.info("app server is invalid...");
                     }
                 } else if (ticketST != null) {
-                    logger.info("ticketST != null,{}", ticketST);
+                    logger.info("ticketST != null,{}", ticketST.getUserName());
                     ssoErrorCode = SecurityTicketUtil.validate(register, ticketST, request,
                             portal4SsoProperties.getAppId(), strTicketKey);
                     if (ssoErrorCode != null && ssoErrorCode.length() == 0) {
@@ -305,9 +305,17 @@ public class Portal4V8SsoFilter extends HttpServlet implements Filter {
 
                     setHttpSessionWithUser( request, userDto);
                 } catch (UsernameNotFoundException e1) {
+                    SecurityContextHolder.clearContext();
                     this.failureHandler.onAuthenticationFailure(request, response, e1);
+                    if (response.isCommitted()) {
+                        return;
+                    }
                 } catch (PortalNotEffectiveException e2) {
+                    SecurityContextHolder.clearContext();
                     this.failureHandler.onAuthenticationFailure(request, response, e2);
+                    if (response.isCommitted()) {
+                        return;
+                    }
                 }
                 updateActiveTime(session);
                 response.sendRedirect(request.getContextPath());
