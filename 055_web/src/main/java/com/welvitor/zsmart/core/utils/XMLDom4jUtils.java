@@ -16,6 +16,7 @@ import org.dom4j.Element;
 import org.dom4j.io.OutputFormat;
 import org.dom4j.io.SAXReader;
 import org.dom4j.io.XMLWriter;
+import org.xml.sax.SAXException;
 
 /** dom4j helpers: parse, write, and read or add child elements. */
 public final class XMLDom4jUtils {
@@ -30,9 +31,15 @@ public final class XMLDom4jUtils {
     public static Document fromXML(InputStream in, String encoding) throws BaseAppException {
         try {
             SAXReader reader = new SAXReader();
+            reader.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
+            reader.setFeature("http://xml.org/sax/features/external-general-entities", false);
+            reader.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
+            reader.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
             reader.setEncoding(encoding);
             return reader.read(in);
         } catch (DocumentException e) {
+            throw new BaseAppException("S-XML-00001", 1, e);
+        } catch (SAXException e) {
             throw new BaseAppException("S-XML-00001", 1, e);
         }
     }
