@@ -101,7 +101,7 @@ public class FileExportServlet extends HttpServlet {
 	 * @see HttpServlet#doPost(HttpServletRequest request,
 	 *      HttpServletResponse response)
 	 */
-	public void doPost(HttpServletRequest request, HttpServletResponse response) throws ServletException,
+	public synchronized void doPost(HttpServletRequest request, HttpServletResponse response) throws ServletException,
 			IOException {
 		request.setCharacterEncoding(LOCAL_CHARSET);
 		try {
@@ -225,7 +225,7 @@ public class FileExportServlet extends HttpServlet {
 			strategy.closeDocument();
 
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new ServletException(e);
 		}		
 	}
 
@@ -509,6 +509,7 @@ public class FileExportServlet extends HttpServlet {
 			}
 			String dateString = date;
 			if (date.length() == 10) {
+				dateString = date + " 00:00:00";
 				// 只有日期时去掉格式中的时间部分
 				Pattern pattern = Pattern.compile("H|k|m|s");
 				java.util.regex.Matcher matcher = pattern.matcher(dateformat);
@@ -518,6 +519,7 @@ public class FileExportServlet extends HttpServlet {
 				dateformat = matcher.replaceAll("").trim();
 			}
 			if (date.length() == 8) {
+				dateString = "1970-01-01 " + date;
 				// 只有时间时去掉格式中的日期部分
 				Pattern pattern = Pattern.compile("y|M|W|d|E");
 
@@ -607,6 +609,9 @@ public class FileExportServlet extends HttpServlet {
 		}
 		
 		if (FILE_TYPE_CSV.equalsIgnoreCase(tempFilePostfix)) {
+			if (text.indexOf(',') != -1 || text.indexOf('"') != -1 || text.indexOf('\n') != -1 || text.indexOf('\r') != -1) {
+				text = "\"" + text.replace("\"", "\"\"") + "\"";
+			}
 			return text+",";
 		}
 		return text;
