@@ -30,7 +30,7 @@ import javax.servlet.http.HttpServletResponse;
 public class ExportPDF implements IExportStrategy {
 
 	/**
-	 * Stays null until the first endRow, so calling closeDocument before any row ends fails.
+	 * Stays null until the first endRow; closeDocument before any row ends only closes the stream.
 	 */
 	private Document document = null;
 
@@ -110,6 +110,11 @@ public class ExportPDF implements IExportStrategy {
 	}
 
 	public void closeDocument() throws IOException {
+		if (document == null) {
+			// No row has ended, so there is no document to write.
+			os.close();
+			return;
+		}
 		// The last group is written with normal borders.
 		addListToDoc(oldCellClount, cellList, false);
 		document.close();
