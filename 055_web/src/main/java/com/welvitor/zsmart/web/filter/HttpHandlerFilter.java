@@ -75,7 +75,7 @@ public class HttpHandlerFilter {
                     for (int index = 0; index < primaryKeyColNameArr.length; index++) {
                         Method getPrimKeyMethod = getFromDeclaredMethods(
                                         getMethod("get", getFieldName(primaryKeyColNameArr[index])),
-                                        new Class[] {}, allVisitableMethods, true);
+                                        new Class[] {}, allVisitableMethods, false);
                         if (getPrimKeyMethod == null) {
                             throw new Exception("getPrimKeyMethod == null");
                         }
@@ -164,7 +164,17 @@ public class HttpHandlerFilter {
     }
 
     private final static Class getFieldType(Class valueClazz, String name) throws Exception {
-        return valueClazz.getDeclaredField(name).getType();
+        Class clazz = valueClazz;
+        while (true) {
+            try {
+                return clazz.getDeclaredField(name).getType();
+            } catch (NoSuchFieldException e) {
+                clazz = clazz.getSuperclass();
+                if (clazz == null) {
+                    throw e;
+                }
+            }
+        }
     }
 
     private final static String getMethod(String prefix, String name) {
