@@ -201,9 +201,9 @@ public class ExecutionSerializer {
             }
         } else if (targetTypeCode == OBJECT_TYPE_FLOAT
                 || targetTypeCode == PRIMITIVE_TYPE_FLOAT) {
-            // Float is the one numeric branch without the empty check. Empty text therefore throws
-            // NumberFormatException instead of giving null.
-            value = new Float(XMLDom4jUtils.getContent(e, false));
+            if (textContent != null && textContent.length() != 0) {
+                value = new Float(textContent);
+            }
         } else if (targetTypeCode == OBJECT_TYPE_DOUBLE
                 || targetTypeCode == PRIMITIVE_TYPE_DOUBLE) {
             if (textContent != null && textContent.length() != 0) {
@@ -214,9 +214,15 @@ public class ExecutionSerializer {
         } else if (valueType == ExecutionSerializer.OBJECT_TYPE_DATE
                 || targetTypeCode == OBJECT_TYPE_DATE) {
             java.util.Date date = XMLDom4jUtils.getContentAsDate(e, true);
-            // Every date value is converted with DateUtil.dateToSqlDate, whatever the declared
-            // date class is.
-            value = DateUtil.dateToSqlDate(date);
+            // SQL time and timestamp targets get their own class. Every other date value is
+            // converted with DateUtil.dateToSqlDate.
+            if (date != null && targetType == java.sql.Time.class) {
+                value = new java.sql.Time(date.getTime());
+            } else if (date != null && targetType == java.sql.Timestamp.class) {
+                value = new java.sql.Timestamp(date.getTime());
+            } else {
+                value = DateUtil.dateToSqlDate(date);
+            }
         } else if (valueType == ExecutionSerializer.OBJECT_TYPE_ARRAY
                 || targetTypeCode == OBJECT_TYPE_ARRAY) {
             value = geObjecttArrayFromNodes(e.elements(), targetType);
@@ -259,15 +265,15 @@ public class ExecutionSerializer {
                     // A matched method must take at least one parameter, or this index fails.
                     Class parameterType = callMethod.getParameterTypes()[0];
                     // 支持以基本类型的数组为参数的方法
-                    if (parameterType.isAssignableFrom(int[].class)) {
+                    if (parameterType == int[].class) {
                         arg[0] = getIntArrayFromNodes(childNode.elements());
-                    } else if (parameterType.isAssignableFrom(long[].class)) {
+                    } else if (parameterType == long[].class) {
                         arg[0] = getLongArrayFromNodes(childNode.elements());
-                    } else if (parameterType.isAssignableFrom(float[].class)) {
+                    } else if (parameterType == float[].class) {
                         arg[0] = getFloatArrayFromNodes(childNode.elements());
-                    } else if (parameterType.isAssignableFrom(double[].class)) {
+                    } else if (parameterType == double[].class) {
                         arg[0] = getDoubleArrayFromNodes(childNode.elements());
-                    } else if (parameterType.isAssignableFrom(boolean[].class)) {
+                    } else if (parameterType == boolean[].class) {
                         arg[0] = getBooleanArrayFromNodes(childNode.elements());
                     } else {
                         arg[0] = getObjectFromElement(childNode, subValueType,
