@@ -53,9 +53,9 @@ public class SimpleExceptionPackage extends AbstractExceptionPackage {
 				msg = e.getMessage();
 			}
 			if (msg != null) {
-				// The message is escaped in the same way as the trace, so the text cannot open a
-				// tag or a second XML declaration.
-				msg = msg.replaceAll("<", "[").replaceAll(">", "]").replaceAll(
+				// The message is escaped so the text cannot open a tag, an entity reference or a
+				// second XML declaration.
+				msg = msg.replaceAll("&", "&amp;").replaceAll("<", "[").replaceAll(">", "]").replaceAll(
 						"\\?xml", "");
 			}
 
