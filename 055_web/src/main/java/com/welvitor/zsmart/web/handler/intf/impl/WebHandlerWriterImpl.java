@@ -189,8 +189,7 @@ public class WebHandlerWriterImpl implements WebHandlerWriter {
 
 			XMLDom4jUtils.appendChild(root, "ServiceName", responseContainer
 					.getServiceName());
-			type = responseContainer.getType();
-			XMLDom4jUtils.appendChild(root, "Type", type);
+			XMLDom4jUtils.appendChild(root, "Type", responseContainer.getType());
 
 			Element tempFlag = XMLDom4jUtils.appendChild(root, "Return");
 			tempFlag.addAttribute("Code", "0");
@@ -200,7 +199,10 @@ public class WebHandlerWriterImpl implements WebHandlerWriter {
 			 */
 			getInternationalRes(responseContainer);
 			getServiceParamBO(responseContainer);
-			bo2xml(data, responseContainer.valueMap);
+			synchronized (WebHandlerWriterImpl.class) {
+				type = responseContainer.getType();
+				bo2xml(data, responseContainer.valueMap);
+			}
 			byte xmlResult[] = XMLDom4jUtils.toXML(doc, encoding);
 
 			String logString = new String(xmlResult);
