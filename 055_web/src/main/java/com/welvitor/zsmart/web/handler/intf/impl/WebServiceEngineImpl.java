@@ -63,14 +63,19 @@ public class WebServiceEngineImpl implements WebServiceEngine {
 				/**
 				 * 设置Session量
 				 */
-				req.getSession().setAttribute(bo.getString("key").toString(), //key 
-						bo.getValueByName("value", false)); // value
+				String key = bo.getString("key").toString();
+				if (!isProtectedSessionKey(key)) {
+					req.getSession().setAttribute(key, //key 
+							bo.getValueByName("value", false)); // value
+				}
 			} catch (Exception e) {
 				_logger.error(e);
 			}
 		} else if (serviceName.equals(WebServiceEngineImpl.METHOD_GET_SESSION)) {
-			bo.set("SESSION_VALUE", req.getSession().getAttribute(bo
-					.getString("key")));
+			String key = bo.getString("key");
+			if (!isProtectedSessionKey(key)) {
+				bo.set("SESSION_VALUE", req.getSession().getAttribute(key));
+			}
 		} else {
 			//第一步得到session
 			bo.set("zsmart_session", getSessionBO(req, res));
@@ -285,6 +290,18 @@ public class WebServiceEngineImpl implements WebServiceEngine {
 		}
 		return bo;
 
+	}
+
+	private static final String[] PROTECTED_SESSION_KEYS = { "SYS_LOGIN_INFO",
+			"USER_PASSWORD", "LOGIN_IP", "LOGIN_DATE", "SP_ID" };
+
+	private static boolean isProtectedSessionKey(String key) {
+		for (int i = 0; i < PROTECTED_SESSION_KEYS.length; i++) {
+			if (PROTECTED_SESSION_KEYS[i].equals(key)) {
+				return true;
+			}
+		}
+		return false;
 	}
 
 	private static char getArrayType(List nodes) {
