@@ -44,7 +44,7 @@ public class FtpService
 		String outFile = targetDir + fileName;
 		File tf = new File(outFile);
 		// Only the last directory level is created; if the parent of targetDir is also missing,
-		// mkdir fails and the process exits.
+		// mkdir fails and an exception is thrown.
 		if (!tf.exists())
 			mkdir(targetDir);
 
@@ -138,17 +138,17 @@ public class FtpService
 		return isFileExists;
 	}
 
-	// 如果本地文件夹不存在，就创建一个本地文件夹，创建失败则退出程序
+	// 如果本地文件夹不存在，就创建一个本地文件夹，创建失败则抛出异常
 
-	private void mkdir(String outpath) {
+	private void mkdir(String outpath) throws IOException {
 		File file = new File(outpath);
 		if (file.exists()) {
 
 		} else {
 			boolean flag = file.mkdir();
 			if (flag == false) {
-				// Failing to create the directory ends the whole JVM, not just this call.
-				System.exit(1);
+				// Failing to create the directory ends this call with an exception.
+				throw new IOException("Cannot create directory: " + outpath);
 			}
 		}
 	}
