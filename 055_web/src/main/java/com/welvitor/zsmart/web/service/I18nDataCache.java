@@ -21,8 +21,8 @@ import java.util.Locale;
 public class I18nDataCache{
 
     /**
-     * These maps are shared static HashMaps with no synchronization; concurrent loads can race and
-     * both hit the database.
+     * These maps are shared static HashMaps; only the global resource lookups and clearing are
+     * synchronized, so concurrent service URL and namespace loads can race and both hit the database.
      */
     private static HashMap GLOBAL_RES_CACHE = new HashMap(); // 全局资源缓存
 
@@ -74,7 +74,7 @@ public class I18nDataCache{
     /**
 	 * 清空全局资源缓存
 	 */
-	public static void clearGlobalResCache() {
+	public static synchronized void clearGlobalResCache() {
 		GLOBAL_RES_CACHE.clear();
 	}
 
@@ -200,7 +200,7 @@ public class I18nDataCache{
      * @param locale 语言代码
      * @return HashMap 全局资源
      */
-    public static HashMap getGolobelResByLan(Locale locale){
+    public static synchronized HashMap getGolobelResByLan(Locale locale){
     	
         // The per-locale map is created on first access and never removed, so each new Locale adds
         // a permanent entry.
@@ -217,7 +217,7 @@ public class I18nDataCache{
      *  @param resObjectId 资源组Id
      *  @return HashMap 全局资源
      */
-    public static HashMap getGolobelResByLanAndResObjId(Locale locale,String resObjectId){
+    public static synchronized HashMap getGolobelResByLanAndResObjId(Locale locale,String resObjectId){
     	
         HashMap mapResource = getGolobelResByLan(locale);
         
