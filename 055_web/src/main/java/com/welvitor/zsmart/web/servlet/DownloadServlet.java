@@ -43,7 +43,14 @@ public class DownloadServlet extends HttpServlet
 		String fileName_display = new String(fileName.getBytes(), "ISO-8859-1");
 		response.setContentType("APPLICATION/OCTET-STREAM;charset=UTF-8");
 		response.setHeader("Content-Disposition", "attachment; filename=\"" + fileName_display + "\"");
-		File f = new File(filePath, fileName);
+		File f = new File(filePath, fileName).getCanonicalFile();
+		String baseDir = new File(Common.getConfig("uploadFileDirectory")).getCanonicalPath() + File.separator;
+		if(!f.getPath().startsWith(baseDir))
+		{
+			response.reset();
+			response.sendError(HttpServletResponse.SC_FORBIDDEN);
+			return;
+		}
 		response.setContentLength((int)f.length());
 		ServletOutputStream sos = null;
 		FileInputStream fin = null;
