@@ -122,7 +122,7 @@ public class UploadServlet extends HttpServlet
 					logger.error("File can not be empty!");
 					break;
 				}
-				String newFileName = "";
+				String newFileName = tmpFileName;
 				// append a counter to the name until it no longer clashes with an existing file
 				for(; file.exists(); file = new File(uploadFilePath))
 				{
