@@ -114,9 +114,9 @@ public class PurchaseCalculator extends BaseDiscountCalculator {
             allPurchaseList.addAll(purchaseList);
 
             // Merging uses the key "skuCode-price", so the same SKU at two purchase prices stays
-            // separate. The whole accumulated list is replayed against the persistent map on each
-            // call, so limits merged earlier are added again.
-            allPurchaseList.forEach(
+            // separate. Only this activity's new limits are merged; entries merged earlier are not
+            // walked again.
+            purchaseList.forEach(
                     purchaseBean -> {
                         StringBuilder keyStr = new StringBuilder();
                         keyStr.append(purchaseBean.getSkuCode())
