@@ -36,15 +36,14 @@ public class QueryInterfaceDataDAO {
         String prod_no = (String) aDict.getValueByName("PROD_NO", false);
         
 
-        // PAGE_INDEX and PAGE_SIZE must be present. The value is trimmed before the check, so null
-        // here throws rather than falling back to a default.
-        String sCur_Page = ((String) aDict.getValueByName("PAGE_INDEX", false))
-            .trim();
+        // A missing PAGE_INDEX or PAGE_SIZE is treated as blank and falls back to the default.
+        String sCur_Page = (String) aDict.getValueByName("PAGE_INDEX", false);
+        sCur_Page = (sCur_Page == null) ? "" : sCur_Page.trim();
         if (sCur_Page.length() == 0) {
             sCur_Page = "1";
         }
-        String sPage_Num = ((String) aDict.getValueByName("PAGE_SIZE", false))
-            .trim();
+        String sPage_Num = (String) aDict.getValueByName("PAGE_SIZE", false);
+        sPage_Num = (sPage_Num == null) ? "" : sPage_Num.trim();
         if (sPage_Num.length() == 0) {
             sPage_Num = "20";
         }

@@ -15,12 +15,14 @@ public class QueryStandInfoDAO {
     public int queryStandData(DynamicDict aDict) throws BaseAppException {
         String ne_event_name = (String) aDict.getValueByName("NE_EVENT_NAME", false);
         String service_name = (String) aDict.getValueByName("SERVICE_NAME", false);
-        String sCur_Page = ((String) aDict.getValueByName("PAGE_INDEX", false)).trim();
+        String sCur_Page = (String) aDict.getValueByName("PAGE_INDEX", false);
+        sCur_Page = (sCur_Page == null) ? "" : sCur_Page.trim();
         if (sCur_Page.length() == 0) {
             sCur_Page = "1";
         }
 
-        String sPage_Num = ((String) aDict.getValueByName("PAGE_SIZE", false)).trim();
+        String sPage_Num = (String) aDict.getValueByName("PAGE_SIZE", false);
+        sPage_Num = (sPage_Num == null) ? "" : sPage_Num.trim();
         if (sPage_Num.length() == 0) {
             sPage_Num = "20";
         }
