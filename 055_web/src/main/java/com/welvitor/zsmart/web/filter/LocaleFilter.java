@@ -47,7 +47,7 @@ public class LocaleFilter extends HttpServlet implements Filter {
      *            filter chain
      */
     public void doFilter(final ServletRequest req, final ServletResponse resp,
-                    final FilterChain chain) {
+                    final FilterChain chain) throws ServletException {
         try {
             HttpServletRequest request = (HttpServletRequest) req;
             HttpServletResponse response = (HttpServletResponse) resp;
@@ -91,6 +91,7 @@ public class LocaleFilter extends HttpServlet implements Filter {
             chain.doFilter(request, response);
         } catch (ServletException sx) {
             filterConfig.getServletContext().log(sx.getMessage());
+            throw sx;
         } catch (IOException iox) {
             filterConfig.getServletContext().log(iox.getMessage());
         }

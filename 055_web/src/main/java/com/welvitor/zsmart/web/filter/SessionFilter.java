@@ -70,7 +70,7 @@ public class SessionFilter extends HttpServlet implements Filter {
      *            filter chain
      */
     public void doFilter(final ServletRequest req, final ServletResponse resp,
-                    final FilterChain chain) throws IOException {
+                    final FilterChain chain) throws IOException, ServletException {
         logger.debug("enter sessionFilter doFilter ");
         try {
             HttpServletRequest request = (HttpServletRequest) req;
@@ -157,6 +157,7 @@ public class SessionFilter extends HttpServlet implements Filter {
         } catch (ServletException sx) {
             logger.error("sessionFilter error", sx);
             filterConfig.getServletContext().log(sx.getMessage());
+            throw sx;
         } catch (IOException iox) {
             logger.error("sessionFilter errore", iox);
             filterConfig.getServletContext().log(iox.getMessage());
