@@ -22,9 +22,9 @@ public abstract class AbstractExceptionPackage {
             StringWriter sw = new StringWriter();
             PrintWriter pw = new PrintWriter(sw);
             e.printStackTrace(pw);
-            // Angle brackets become square brackets and "?xml" is removed so the trace can sit
-            // inside an XML element without breaking the message.
-            traceInfo = sw.toString().replaceAll("<", "[")
+            // Ampersands are escaped, angle brackets become square brackets and "?xml" is removed
+            // so the trace can sit inside an XML element without breaking the message.
+            traceInfo = sw.toString().replaceAll("&", "&amp;").replaceAll("<", "[")
                     .replaceAll(">", "]").replaceAll("\\?xml", "");
             try {
                 pw.close();
