@@ -119,6 +119,12 @@ class TrtMemberPromotionSapTest {
     }
 
     @Test
+    void balanceCardBuyRefusedWhenTheRechargeIs() throws Exception {
+        JSONObject r = call("/eis/v1/api/balance/buy", "{\"phone\":\"13800000000\",\"cost_cash\":\"0.001\",\"card_code\":\"C1\",\"channel\":\"1\",\"biz_id\":\"B4\"}");
+        assertEquals(500, r.getIntValue("httpcode"));
+    }
+
+    @Test
     void healthDataKeptForTheMemberOfPhone() throws Exception {
         assertEquals(200, call("/eis/v1/api/health/data/receive", "{\"phone\":\"13800000000\",\"content\":\"72bpm\",\"guid\":\"G1\"}").getIntValue("httpcode"));
         assertEquals(77, ((JSONObject) received.get("health")).getIntValue("memberId"));

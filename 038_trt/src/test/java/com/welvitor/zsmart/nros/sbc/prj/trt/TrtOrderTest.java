@@ -241,6 +241,27 @@ class TrtOrderTest {
     }
 
     @Test
+    void posOrderToJdeWritesJoinedHeaderAndLinesOnce() throws Exception {
+        OrderDTO order = JSON.parseObject(ORDER, OrderDTO.class);
+        order.setOrderIdOut("P" + System.nanoTime());
+        order.setOrderClassify((short) 2);
+        assertEquals(Action.CommitMessage, consume("mq.consumer.OrderJDEConsumer", "T_NROS_ORDER_JDE_DEV", order));
+        assertEquals(Action.CommitMessage, consume("mq.consumer.OrderJDEConsumer", "T_NROS_ORDER_JDE_DEV", order));
+        Map<String, Object> head = jdbc.queryForMap("SELECT syedoc, syekco, syedct FROM f58k5011 WHERE syvr01 = ?", order.getOrderIdOut());
+        assertEquals(1, jdbc.queryForObject("SELECT count(*) FROM f58k5012 WHERE szedoc = ? AND szekco = ? AND szedct = ?",
+            Integer.class, head.get("syedoc"), head.get("syekco"), head.get("syedct")));
+    }
+
+    @Test
+    void orderToJdeFailingOnALineLeavesNoHeader() throws Exception {
+        JSONObject order = JSON.parseObject(ORDER);
+        order.put("orderIdOut", "F" + System.nanoTime());
+        order.getJSONArray("orderLineList").getJSONObject(0).remove("skuPrice");
+        assertEquals(Action.ReconsumeLater, consume("mq.consumer.OrderJDEConsumer", "T_NROS_ORDER_JDE_DEV", order));
+        assertEquals(0, jdbc.queryForObject("SELECT count(*) FROM f58a5011 WHERE syvr01 = ?", Integer.class, order.getString("orderIdOut")));
+    }
+
+    @Test
     void pickupOrderPushedToPos() throws Exception {
         assertEquals(Action.CommitMessage, consume("pos.consumer.PushOrderToPosConsumer", "T_NROS_PUSH_POS_ORDER", JSON.parseObject("{\"orderNo\":1}")));
         JSONObject pos = seen.get("/pos/createO2OOrder");

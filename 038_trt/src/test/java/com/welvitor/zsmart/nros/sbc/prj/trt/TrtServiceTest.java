@@ -144,11 +144,11 @@ class TrtServiceTest {
             }
             reply(ex, lines);
         });
-        // POS cloud: accepts a delivery with a token, refuses one without
+        // POS cloud: accepts a delivery with a token, refuses one without and one of item REFUSED
         services.createContext("/pos/syncDelivery", ex -> {
             JSONObject in = body(ex);
             received.put("pos-delivery", in);
-            byte[] b = ("{\"Code\":" + (in.getString("Token") == null ? 1 : 0) + "}").getBytes(StandardCharsets.UTF_8);
+            byte[] b = ("{\"Code\":" + (in.getString("Token") == null || "REFUSED".equals(in.getString("HH")) ? 1 : 0) + "}").getBytes(StandardCharsets.UTF_8);
             ex.sendResponseHeaders(200, b.length);
             try (OutputStream os = ex.getResponseBody()) {
                 os.write(b);
@@ -332,6 +332,38 @@ class TrtServiceTest {
             .andExpect(status().isOk());
         assertEquals(bill + "001", received.get("pos-delivery").getString("BillNo"));
         assertEquals("Y", jdbc.queryForObject("SELECT ckflag FROM f58k4710 WHERE ckrorn = ?", String.class, bill));
+    }
+
+    @Test
+    void storeReceivingGoesOnPastARowThePosRefuses() throws Exception {
+        String bill = "B" + System.nanoTime();
+        try {
+            for (String[] row : new String[][]{{"1000", "REFUSED"}, {"2000", "S1"}}) {
+                jdbc.update("INSERT INTO f58k4710 (ckkcoo, ckdoco, ckdcto, cklnid, ckrorn, ckvr01, ckmcu, cklitm, ckrlln, cktxr1, cksoqs, cktuprc,"
+                    + " cktaexp, cketa, ckan8, cktrdj, ckflag) VALUES ('00006', 6, 'OV', ?, ?, 'V1', 'M1', ?, 1, 13, 2, 100, 200, 26, 50273, now(), 'N')",
+                    Integer.valueOf(row[0]), bill + row[1], row[1]);
+            }
+            String key = app("POST-/v1/oms/inventory/storeReceiving");
+            mvc.perform(post("/v1/oms/inventory/storeReceiving").header("accessKeyId", key).header("accessKeySecret", "s3cret"))
+                .andExpect(status().isOk());
+            assertEquals(Arrays.asList("N", "Y"), jdbc.queryForList("SELECT ckflag FROM f58k4710 WHERE ckrorn IN (?, ?) ORDER BY cklnid",
+                String.class, bill + "REFUSED", bill + "S1"));
+        } finally {
+            jdbc.update("DELETE FROM f58k4710 WHERE ckrorn LIKE ?", bill + "%");
+        }
+    }
+
+    @Test
+    void posStockSyncWithoutMachineWarehouseFlagReportsTheDoneChange() throws Exception {
+        services.createContext("/nrosapi/inventory/v1/real-warehouse-stock-record/retail-full-change", ex -> {
+            received.put("full-change", body(ex));
+            reply(ex, "ok");
+        });
+        String key = app("POST-/v1/oms/inventory/synchronous");
+        JSONObject p = JSON.parseObject("{\"onlineProductSkuId\":\"S1\",\"warehouseId\":\"3\",\"shopId\":\"0001\",\"syncType\":1,"
+            + "\"receiptType\":\"3\",\"syncDate\":\"2000-01-01 08:30:00\",\"skus\":[{\"skuNumber\":\"S1\",\"quantity\":5}]}");
+        assertEquals(200, call(post("/v1/oms/inventory/synchronous"), key, p).getIntValue("httpcode"));
+        assertEquals(5, received.get("full-change").getJSONArray("orderSkuQtys").getJSONObject(0).getIntValue("qty"));
     }
 
     @Test
