@@ -78,9 +78,13 @@ class PromotionControllerTest {
 
     /** An activated reduce coupon (10 off from 100), limited to quantity, one per member. */
     String coupon(int quantity, long receiveEnd) throws Exception {
+        return coupon(quantity, receiveEnd, "1", "2", rule("2", "reducePrice", 10));
+    }
+
+    String coupon(int quantity, long receiveEnd, String channel, String type, JSONObject rule) throws Exception {
         JSONObject c = new JSONObject();
         c.put("couponName", "c" + member);
-        c.put("couponType", "2");
+        c.put("couponType", type);
         c.put("isLimitQuantity", "1");
         c.put("quantity", quantity);
         c.put("getLimit", 1);
@@ -89,12 +93,12 @@ class PromotionControllerTest {
         c.put("receiveEndTime", receiveEnd);
         c.put("validTimeType", "1");
         c.put("useEndTime", FUTURE);
-        c.put("channel", new JSONArray().fluentAdd("1"));
+        c.put("channel", new JSONArray().fluentAdd(channel));
         c.put("goodsRangeLimitType", "0");
         String code = (String) ok(HttpMethod.POST, "/coupon/save", c);
         JSONObject link = new JSONObject();
         link.put("couponCode", code);
-        link.put("ruleSaveParam", rule("2", "reducePrice", 10));
+        link.put("ruleSaveParam", rule);
         ok(HttpMethod.POST, "/coupon/save-coupon-rule", link);
         ok(HttpMethod.PUT, "/coupon/activate?couponCode=" + code, null);
         return code;
@@ -175,7 +179,23 @@ class PromotionControllerTest {
         assertEquals(0, new BigDecimal("110").compareTo(pay(param)));
     }
 
+    /** A gift rule: one SKU G for an order from 100. */
+    JSONObject giftRule() {
+        JSONObject gift = new JSONObject();
+        gift.put("skuCode", "G");
+        gift.put("name", "g");
+        gift.put("quantity", 1);
+        gift.put("originalPrice", 5);
+        JSONObject rule = rule("3", "freeQuantity", null);
+        rule.getJSONArray("ruleConditions").getJSONObject(0).put("giftList", new JSONArray().fluentAdd(gift));
+        return rule;
+    }
+
     long promotion(long endTime) throws Exception {
+        return promotion(endTime, rule("1", "discount", 8));
+    }
+
+    long promotion(long endTime, JSONObject rule) throws Exception {
         JSONObject p = new JSONObject();
         p.put("name", "p" + member);
         p.put("startTime", PAST);
@@ -190,7 +210,7 @@ class PromotionControllerTest {
         long id = ((Number) ok(HttpMethod.POST, "/promotion/save-promotion-info", p)).longValue();
         JSONObject link = new JSONObject();
         link.put("promotionId", id);
-        link.put("ruleSaveParam", rule("1", "discount", 8));
+        link.put("ruleSaveParam", rule);
         ok(HttpMethod.PUT, "/promotion/update-promotion-with-rule", link);
         return id;
     }
@@ -213,6 +233,41 @@ class PromotionControllerTest {
         q.put("pageIndex", 1);
         q.put("pageSize", 10);
         assertEquals(1, call(HttpMethod.POST, "/promotion/page-promotion", q).getIntValue("total"));
+    }
+
+    @Test
+    void zeroPricedLineUnderPromotion() throws Exception {
+        JSONObject byId = new JSONObject();
+        byId.put("id", promotion(FUTURE));
+        ok(HttpMethod.PUT, "/promotion/enable-promotion", byId);
+        JSONObject param = order(member);
+        JSONObject order = param.getJSONArray("orderList").getJSONObject(0);
+        order.put("channelId", "9" + member);
+        JSONObject free = new JSONObject();
+        free.put("orderLineId", 2);
+        free.put("orderNo", 1);
+        free.put("skuCode", "F");
+        free.put("skuQuantity", 1);
+        free.put("skuPrice", 0);
+        free.put("originPrice", 0);
+        free.put("actualPrice", 0);
+        order.getJSONArray("orderLineList").add(free);
+        assertEquals(0, new BigDecimal("96").compareTo(pay(param)));
+    }
+
+    @Test
+    void giftsOfTwoActivitiesAddUp() throws Exception {
+        JSONObject byId = new JSONObject();
+        byId.put("id", promotion(FUTURE, giftRule()));
+        ok(HttpMethod.PUT, "/promotion/enable-promotion", byId);
+        String code = coupon(5, FUTURE, "9" + member, "3", giftRule());
+        receive(code, member);
+        JSONObject param = order(member);
+        param.getJSONArray("orderList").getJSONObject(0).put("channelId", "9" + member);
+        param.put("couponCodeList", new JSONArray().fluentAdd(code));
+        JSONArray gifts = ((JSONObject) ok(HttpMethod.POST, "/compute/preview", param))
+                .getJSONArray("orderComputeResultList").getJSONObject(0).getJSONArray("giftList");
+        assertEquals(2, gifts.getJSONObject(0).getIntValue("quantity"), gifts.toJSONString());
     }
 
     @Test

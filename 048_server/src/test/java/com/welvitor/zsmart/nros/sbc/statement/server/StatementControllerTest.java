@@ -6,6 +6,7 @@ import com.aliyun.openservices.ons.api.Action;
 import com.aliyun.openservices.ons.api.Message;
 import com.sun.net.httpserver.HttpServer;
 import com.welvitor.zsmart.nros.base.zmq.consumer.AbstractZMQHandler;
+import com.welvitor.zsmart.nros.sbc.statement.server.domain.middleware.mq.consumer.StatementStatusConsumer;
 
 import java.io.OutputStream;
 import java.math.BigDecimal;
@@ -200,6 +201,15 @@ class StatementControllerTest {
         handler.consume(msg, null);
         assertEquals("1", jdbc.queryForObject("select statement_status from statement where id = ?", String.class, id));
         assertEquals(1, jdbc.queryForObject("select version from statement where id = ?", Integer.class, id));
+    }
+
+    @Test
+    void repeatedPaidMessageIsCommitted() throws Exception {
+        long id = insert("30", "0");
+        Message msg = new Message("T_NROS_STATEMENT_STATUS", "*", ("{\"statementId\":\"" + id + "\"}").getBytes(StandardCharsets.UTF_8));
+        AbstractZMQHandler handler = new StatementStatusConsumer();
+        handler.consume(msg, null);
+        assertEquals(Action.CommitMessage, handler.consume(msg, null));
     }
 
     @Test
