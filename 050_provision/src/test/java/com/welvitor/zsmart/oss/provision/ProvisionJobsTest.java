@@ -5,6 +5,7 @@ import com.welvitor.zsmart.core.jdbc.Session;
 import com.welvitor.zsmart.core.jdbc.SessionContext;
 import com.welvitor.zsmart.core.service.DynamicDict;
 import com.welvitor.zsmart.core.service.ServiceFlow;
+import com.welvitor.zsmart.oss.provision.base.BusiProcess;
 import com.welvitor.zsmart.oss.provision.base.FluctuationSetState;
 import com.welvitor.zsmart.oss.provision.base.IPDataMap;
 import com.welvitor.zsmart.oss.provision.base.jobinterface.Provision_JobManager;
@@ -58,6 +59,10 @@ class ProvisionJobsTest {
             "insert into tip_flow_node values ('202', 'send', 2, '2', '1', '0', null, null, 'SendToMissingNe', '0', null, '1', sysdate, null, '0')",
             "insert into tip_match values ('2', '-1', 'bad', '90101', '0', '0', '1', 2, '1', null, null, '2', null, '1')",
             "insert into tip_match_detail values ('2', 'new_num', '0', '0', '^555', null, null, '1')",
+            // action "two": a rule whose detail does not hold, then a rule without details, both on flow 1
+            "insert into tip_match values ('4', '-1', 'two', '90101', '0', '0', '1', 5, '1', null, null, '1', null, '1')",
+            "insert into tip_match_detail values ('4', 'new_num', '0', '0', '^000', null, null, '1')",
+            "insert into tip_match values ('5', '-1', 'two', '90101', '0', '0', '1', 6, '1', null, null, '1', null, '1')",
             "insert into tip_serv_limit values ('9', 'blocked numbers', '-1', '1', sysdate, 'sys', 'sys', sysdate, null)",
             "insert into tip_serv_limit_rule values ('9', '1', 'NEW_NUM', '^999')");
         // flow of action "cfg" saved through the configuration services, as the web application's gateway calls them
@@ -127,6 +132,25 @@ class ProvisionJobsTest {
     void limitedOrderIsSuspended() throws Exception {
         waitFor("select oper_state from tip_interface_data where interface_id = '" + limitOrder + "'", "-9");
         assertEquals("0", one("select count(*) from tip_instance where interface_id = '" + limitOrder + "'"));
+    }
+
+    @Test
+    void orderWithAParameterWithoutValueIsProcessed() throws Exception {
+        String order = intake("zz", "5550105", "urgent,I=1");
+        waitFor("select oper_state from tip_interface_data_his where interface_id = '" + order + "'", "2");
+    }
+
+    @Test
+    void ruleWithoutDetailsMatchesAfterARuleThatFails() throws Exception {
+        String order = intake("two", "5550106");
+        waitFor("select oper_state from tip_interface_data_his where interface_id = '" + order + "'", "2");
+    }
+
+    @Test
+    void limitCheckPassesAnOrderWithoutTheLimitedField() throws Exception {
+        DynamicDict order = new DynamicDict();
+        order.setValueByName("BUREAU_NO", "0013101");
+        assertEquals(0, new BusiProcess().FuncBusiLimitCheck(order));
     }
 
     @Test
@@ -225,7 +249,7 @@ class ProvisionJobsTest {
     }
 
     /** Order intake as the program does it: service insertinterfacedata by name, in a transaction. */
-    static String intake(String action, String number) throws BaseAppException {
+    static String intake(String action, String number, String... otherParameter) throws BaseAppException {
         DynamicDict order = new DynamicDict();
         order.serviceName = "insertinterfacedata";
         order.setValueByName("__CITY_NO", "0931");
@@ -235,6 +259,9 @@ class ProvisionJobsTest {
         order.setValueByName("__ACTION_NO", action);
         order.setValueByName("__INSTALL_FLAG", "0");
         order.setValueByName("__INTERFACE_TYPE", "0");
+        if (otherParameter.length > 0) {
+            order.setValueByName("__OTHER_PARAMETER", otherParameter[0]);
+        }
         ServiceFlow.callService(order, true);
         return (String) order.getValueByName("__INTERFACE_ID");
     }
