@@ -53,6 +53,33 @@ class FileTest extends WebAppTestBase {
     }
 
     @Test
+    void csvExportQuotesACellHoldingAComma() throws Exception {
+        login("admin", "111111");
+        String xml = "<export><staticData><row><col value=\"Org\"/><col value=\"Head Office, London\"/></row></staticData></export>";
+        String body = post("fileexport.do", "application/x-www-form-urlencoded",
+                form("filePostfix", "csv", "fileName", "orgs", "hiddenXml", xml)).body();
+        assertTrue(body.startsWith("Org,\"Head Office, London\","), body);
+    }
+
+    @Test
+    void dateOnlyValueIsExportedInTheColumnsDateFormat() throws Exception {
+        login("admin", "111111");
+        String xml = "<export><columns><col displayName=\"Day\" formatDate=\"true\" dateFormat=\"dd/MM/yyyy HH:mm:ss\"/></columns>"
+                + "<arrayInfo><row col0=\"2024-01-15\"/></arrayInfo></export>";
+        String body = post("fileexport.do", "application/x-www-form-urlencoded",
+                form("filePostfix", "csv", "fileName", "days", "hiddenXml", xml)).body();
+        assertTrue(body.contains("\n15/01/2024,"), body);
+    }
+
+    @Test
+    void exportWhoseQueryFailsIsAnErrorNotAFile() throws Exception {
+        login("admin", "111111");
+        String xml = "<export><queryInfo queryCode=\"NoSuchQuery\"/></export>";
+        assertEquals(500, post("fileexport.do", "application/x-www-form-urlencoded",
+                form("filePostfix", "csv", "fileName", "none", "hiddenXml", xml)).statusCode());
+    }
+
+    @Test
     void cdrExportWritesOneCsvLinePerRecord() throws Exception {
         login("admin", "111111");
         // the billing stand-in keeps three records of 5551001 (two in January) and two of 5551002

@@ -66,4 +66,12 @@ class CoreFrameworkTest {
         assertTrue(DBUtil.checkIsClosed("T_NODE", "PARENT_ID", 3L, "ID", 1L));
         assertFalse(DBUtil.checkIsClosed("T_NODE", "PARENT_ID", 2L, "ID", 3L + 1));
     }
+
+    @Test
+    void anErrorReplyWithAnAmpersandInItsMessageIsWellFormed() throws Exception {
+        String msg = "cannot reach http://127.0.0.1/q?a=1&b=2";
+        byte[] reply = new com.welvitor.zsmart.web.handler.SimpleExceptionPackage().packageException(new Exception(msg));
+        org.dom4j.Document doc = org.dom4j.DocumentHelper.parseText(new String(reply, "UTF-8"));
+        assertEquals(msg, doc.getRootElement().element("Return").elementText("Desc"));
+    }
 }

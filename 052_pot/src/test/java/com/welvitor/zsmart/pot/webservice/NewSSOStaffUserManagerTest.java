@@ -74,6 +74,15 @@ class NewSSOStaffUserManagerTest {
     }
 
     @Test
+    void disableRecordsStaffCodeNameAndWholeAddressInHistory() {
+        ws.insertUser("dan", "Dan", "dan@x.org", "5", "admin", "10.0.0.5");
+        jdbc.update("UPDATE BFM_STAFF SET ADDRESS = 'No. 5 Main St.' WHERE STAFF_CODE = ?", "dan");
+        ws.deleteUser("dan", "admin", "10.0.0.5");
+        assertEquals("[{STAFF_CODE=dan, STAFF_NAME=Dan, ADDRESS=No. 5 Main St.}]", row("SELECT STAFF_CODE, STAFF_NAME, ADDRESS"
+            + " FROM BFM_STAFF_HIS WHERE COMMENTS = 'Disable staff and user' AND STAFF_ID = (SELECT STAFF_ID FROM BFM_STAFF WHERE STAFF_CODE = ?)", "dan"));
+    }
+
+    @Test
     void lockAndUnlockWriteHistory() {
         ws.insertUser("cid", "Cid", "cid@x.org", "3", "admin", "10.0.0.4");
         ws.lockUser("cid", null, "admin", "10.0.0.4");
