@@ -251,11 +251,11 @@ public class MobileLoginServlet extends HttpServlet
 		request.getSession().removeAttribute("ValiMessage");
 		request.getSession().removeAttribute("ValiURL");
 
-		String strSSOAuth = ((Object)getServletContext().getAttribute("SSOAuth")).toString();
+		String strSSOAuth = getServletContext().getAttribute("SSOAuth").toString();
 
 		boolean boolSSOAuth = Boolean.valueOf(strSSOAuth);
 
-		if (((String) action).toLowerCase().equals(REQ_LOGIN)) {
+		if (action.toLowerCase().equals(REQ_LOGIN)) {
 			boolean loginSucc = false;
 			try {
 				logger.info("getStandardNowTime");
@@ -373,7 +373,7 @@ public class MobileLoginServlet extends HttpServlet
 						String sysDefaultPwd = ConfigurationMgr.instance()
 								.getString("defaultStaffPassword.value",
 										"111111");
-						String staff_pwd = (String) sysLoginDto
+						String staff_pwd = sysLoginDto
 								.getString("staffDto.PWD");
 						String staff_id = sysLoginDto.getString("StaffId");
 						staff_pwd = SecurityUtil.decrypt(staff_pwd);
@@ -457,7 +457,7 @@ public class MobileLoginServlet extends HttpServlet
 					request.getSession().removeAttribute("SYS_LOGIN_INFO");
 				}
 			}
-		} else if (((String) action).equals(REQ_LOGOUT)) {
+		} else if (action.equals(REQ_LOGOUT)) {
 			DynamicDict sysLoginDto = (DynamicDict) request.getSession()
 					.getAttribute("SYS_LOGIN_INFO");
 			boolean isRepeatLogin = ConfigurationMgr.instance().getBoolean(
@@ -491,10 +491,10 @@ public class MobileLoginServlet extends HttpServlet
 				e.printStackTrace();
 			}
 
-		} else if (((String) action).equals(REQ_GOTO_INDEX)) {
+		} else if (action.equals(REQ_GOTO_INDEX)) {
 			request.getSession().removeAttribute("staff_job_info");
 			response.sendRedirect(webRoot + "Index.jsp");
-		} else if (((String) action).equals(REQ_WINDOW_CLOSE)) {
+		} else if (action.equals(REQ_WINDOW_CLOSE)) {
 			request.getSession().removeAttribute("staff_job_info");
 		}
 		logger.debug("iiiiiii");
@@ -898,7 +898,7 @@ public class MobileLoginServlet extends HttpServlet
 		httpCall.callService(dic);
 
 		DynamicDict staffDto = null;
-		staffDto = (DynamicDict) dic.getBO("RS_STAFF");
+		staffDto = dic.getBO("RS_STAFF");
 		if (staffDto == null) {
 			throw new StaffNotExistsException();
 		}

@@ -472,7 +472,7 @@ public class ExportLogFileServlet extends HttpServlet
      */
     private String getLanguage() {
         String lang = "zh-CN";
-		Locale local = (Locale) Common._LANGUAGE.get();
+		Locale local = Common._LANGUAGE.get();
 		String currLang = "";
 		
 		if(local == null) {

@@ -117,7 +117,7 @@ public class CommonMenuQuery {
 			ses.beginTrans();
 			
 			Locale loc;
-			loc = (Locale)Common._LANGUAGE.get();
+			loc = Common._LANGUAGE.get();
 			if (rootMenuLanguageMap.containsKey(loc)) {
 				return (ArrayList) rootMenuLanguageMap.get(loc);
 			} else {
@@ -202,7 +202,7 @@ public class CommonMenuQuery {
 			ses.beginTrans();
 			
 			Locale loc;
-			loc = (Locale)Common._LANGUAGE.get();
+			loc = Common._LANGUAGE.get();
 			if (xmlMenuXMLStrMap.containsKey(loc)) {
 				return (String) xmlMenuXMLStrMap.get(loc);
 			} else {

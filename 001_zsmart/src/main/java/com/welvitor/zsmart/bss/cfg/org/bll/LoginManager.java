@@ -60,7 +60,7 @@ implements IAction {
             logger.error("Staff_ID is " + staffDto.getLong("STAFF_ID").toString());
             if (maxLoginRetry != null && maxLoginRetry > 0) {
                 if (staffDto.getLong("LOGIN_FAIL",false) != null) {
-                    staffDto.set("LOGIN_FAIL", new Long((long)(++ct)).toString());
+                    staffDto.set("LOGIN_FAIL", new Long(++ct).toString());
                 } else {
                     staffDto.set("LOGIN_FAIL", new Long(1).toString());
                 }

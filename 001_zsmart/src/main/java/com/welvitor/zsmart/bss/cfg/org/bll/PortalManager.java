@@ -102,7 +102,7 @@ public class PortalManager implements IAction {
             isWriteLog = false;
         }
         //System Log
-        DynamicDict logDict = (DynamicDict) dict.getBO("SYS_LOG");
+        DynamicDict logDict = dict.getBO("SYS_LOG");
         // Only write-type actions log. The three read or cache actions clear isWriteLog, and
         // nothing is logged when the request carries no SYS_LOG business object.
         if(isWriteLog && logDict != null){
@@ -323,7 +323,7 @@ public class PortalManager implements IAction {
                     // PORTAL_ID and MENU_ITEM_ID before it runs.
                     bo2 = new DynamicDict();
                     for(int i = 0; i < bo.getCount("RS_MENU_ITEM_LIST"); i++){
-                        String id = (String)bo.getBO("RS_MENU_ITEM_LIST", i).getString("MENU_ITEM_ID");
+                        String id = bo.getBO("RS_MENU_ITEM_LIST", i).getString("MENU_ITEM_ID");
                         // A child whose id equals the parent's MENU_ITEM_ID is skipped, so the
                         // parent is never inserted twice.
                         if(!id.equals(customizeMenuDto.getString("MENU_ITEM_ID"))){
