@@ -84,7 +84,7 @@ public class ExportCDRServlet extends HttpServlet {
 		printWriter.write("4th Fee");
 		printWriter.newLine();
 		for (int i = 0; i < queries.size(); i++) {
-		    DynamicDict query = (DynamicDict) queries.get(i);
+		    DynamicDict query = queries.get(i);
 		    printWriter.write(query.getString("RE_NAME"));
 		    printWriter.write(comma);
 		    printWriter.write(query.getString("BILLING_NBR"));

@@ -275,7 +275,7 @@ public class FileExportServlet extends HttpServlet {
 		// 多语言支持
 		getInternationalRes(params);
 
-		ArrayList<DynamicDict> z_da = (ArrayList<DynamicDict>) ((DynamicDict) params).getList("z_d_r");
+		ArrayList<DynamicDict> z_da = (ArrayList<DynamicDict>) params.getList("z_d_r");
 
 		// 若没有要导出的字段，则导出全部字段
 		if (list == null || list.size() < 1) {
@@ -385,7 +385,7 @@ public class FileExportServlet extends HttpServlet {
 			int colNumber = list.size();
 			rowNum = queryResult.size();
 			for (int i = 0; i < rowNum; i++) {
-				record = (DynamicDict) queryResult.get(i);				
+				record = queryResult.get(i);				
 				strategy.startRow();
 				for (int j = 0; j < colNumber; j++) {
 					curCol = list.get(j);
@@ -622,7 +622,7 @@ public class FileExportServlet extends HttpServlet {
 	{
 		ArrayList<DynamicDict> arr = I18nDataCache.getPathByServiceName( requestDd.getServiceName() );		 
 		Common.getCurrentLanguage();
-		Locale local = (Locale) Common._LANGUAGE.get();
+		Locale local = Common._LANGUAGE.get();
 		if( arr == null )return;
 		//先获取返回结果集path,资源id
 		for( DynamicDict dd:arr){

@@ -62,7 +62,7 @@ public class LocaleFilter extends HttpServlet implements Filter {
                     boolean found = false;
                     String language = locale.getLanguage();
                     for (int i = 0; i < Common.SUPPORT_LOCALE_LIST.size(); i++) {
-                        Locale supportedLocale = (Locale) Common.SUPPORT_LOCALE_LIST.get(i);
+                        Locale supportedLocale = Common.SUPPORT_LOCALE_LIST.get(i);
                         if (language.equals(supportedLocale.getLanguage())) {
                             locale = supportedLocale;
                             found = true;

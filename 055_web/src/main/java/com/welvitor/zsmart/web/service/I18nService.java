@@ -88,7 +88,7 @@ public class I18nService implements IAction {
 				DynamicDict language_DD = new DynamicDict();
 				language_DD.set("KEY", language);
 				language_DD.set("SHOW_VALUE", (new Locale(language))
-						.getDisplayName((Locale) Common._LANGUAGE
+						.getDisplayName(Common._LANGUAGE
 								.get()));
 				languages.add(language_DD);
 			}

@@ -83,7 +83,7 @@ public class WebHandlerWriterImpl implements WebHandlerWriter {
 		ArrayList packageList = I18nDataCache
 				.getPathByServiceName(serviceName);
 		
-		Locale locale=(Locale)Common._LANGUAGE.get();
+		Locale locale=Common._LANGUAGE.get();
 		
 		if (packageList == null)
 			return;

@@ -186,7 +186,7 @@ public class WebServiceEngineImpl implements WebServiceEngine {
 			} else if (eleType == WebServiceEngineImpl.OBJECT_TYPE_OBJECT) {
 				bo.set(eleName, this.getBOFromElement(curEle));
 			} else if (eleType == WebServiceEngineImpl.OBJECT_TYPE_ARRAY) {
-				List childs = (List) curEle.elements();
+				List childs = curEle.elements();
 				if (curEle.elements().size() > 0) {
 					ArrayList arrayList = new ArrayList();
 					switch (getArrayType(curEle.elements())) {
@@ -260,7 +260,7 @@ public class WebServiceEngineImpl implements WebServiceEngine {
 					bo.set(eleName, this.getBOFromElement(curEle));
 				} else if (eleType == WebServiceEngineImpl.OBJECT_TYPE_ARRAY) {
 					if (curEle.elements().size() > 0) {
-						List childs = (List) curEle.elements();
+						List childs = curEle.elements();
 						char arrayType = getArrayType(curEle.elements());
 						ArrayList arrayList = new ArrayList();
 						switch (arrayType) {
