@@ -127,7 +127,7 @@ public class FluctuationSetState implements IAction {
             StrSql = "insert\tinto tip_threshold_inst_his(SUM_DATE, THRESHOLD_ID," +
                      "THRESHOLD_DESC,THRESHOLD_VALUE,THRESHOLD_NUM,state_date)";
             StrSql = StrSql + "values(?,?,?,?,?,sysdate)";
-            pst = ((Connection) sesSuspend.getConnection()).prepareStatement(StrSql);
+            pst = sesSuspend.getConnection().prepareStatement(StrSql);
             for (int i = 0; i < iCount; i++) {
                 HashMap hp = new HashMap();
                 hp = (HashMap) Provision_JobManager.tip_threshold.get(i);
@@ -300,7 +300,7 @@ public class FluctuationSetState implements IAction {
             sesSuspend.beginTrans();
             StrSql = "insert\tinto\tTIP_THRESHOLD_INSTANCE(THRESHOLD_ID, THRESHOLD_NUM)";
             StrSql = StrSql + "values(?,?)";
-            pst = ((Connection) sesSuspend.getConnection()).prepareStatement(StrSql);
+            pst = sesSuspend.getConnection().prepareStatement(StrSql);
             int iCount = Provision_JobManager.tip_threshold.size();
             for (int i = 0; i < iCount; i++) {
                 HashMap hp = new HashMap();
