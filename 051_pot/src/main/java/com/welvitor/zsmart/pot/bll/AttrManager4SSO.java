@@ -60,7 +60,7 @@ public class AttrManager4SSO {
         for (int i = 0; i < attrDefList.size(); i++) {
             currentValue = "";
 
-            AttrDefDto defTemp = (AttrDefDto) attrDefList.get(i);
+            AttrDefDto defTemp = attrDefList.get(i);
 
             colName = defTemp.getColumnName();
 

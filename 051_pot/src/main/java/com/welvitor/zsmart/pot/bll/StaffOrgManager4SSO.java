@@ -198,8 +198,8 @@ public class StaffOrgManager4SSO {
         AttrDefDto attrDefDto = null;
         if (attrDataList != null) {
             for (AttrDto dictTemp : attrDataList) {
-                String extCode = (String) dictTemp.getAttrId();
-                String extValue = (String) dictTemp.getAttrValue();
+                String extCode = dictTemp.getAttrId();
+                String extValue = dictTemp.getAttrValue();
 
                 attrDefDto = attrManager4SSO.qryAttrDefDto("BFM_STAFF", extCode, spId4SSO);
                 // Attributes whose definition has no column name are skipped. A definition that

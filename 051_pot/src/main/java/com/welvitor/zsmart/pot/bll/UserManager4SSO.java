@@ -130,7 +130,7 @@ public class UserManager4SSO {
 
         // The history row is copied after the insert, so it holds the generated id and the
         // defaults set above.
-        UserHisDto userHis = (UserHisDto) BeanUtil.copy(user, UserHisDto.class);
+        UserHisDto userHis = BeanUtil.copy(user, UserHisDto.class);
 
         Long optUserId = getUserIdByUserCode(operateUserCode);
         this.addUserHis(userHis, "Add User", optUserId, remotIp);
@@ -161,7 +161,7 @@ public class UserManager4SSO {
         // not just the changed fields.
         dto = userService.queryUserByUserId(userId);
 
-        userHis = (UserHisDto) BeanUtil.copy(dto, UserHisDto.class);
+        userHis = BeanUtil.copy(dto, UserHisDto.class);
 
         Long optUserId = getUserIdByUserCode(optUserCode);
         this.addUserHis(userHis, "A".equals(status) ? "Enable User" : "Disable User", optUserId,
@@ -194,7 +194,7 @@ public class UserManager4SSO {
         // record. Only "Y" is recorded as a lock; any other value is recorded as an unlock.
         user = userService.queryUserByUserId(userId);
 
-        userHis = (UserHisDto) BeanUtil.copy(user, UserHisDto.class);
+        userHis = BeanUtil.copy(user, UserHisDto.class);
         Long optUserId = getUserIdByUserCode(operateUserCode);
         this.addUserHis(userHis, "Y".equals(lock) ? "Lock User" : "Unlock User", optUserId,
             remoteIp);
