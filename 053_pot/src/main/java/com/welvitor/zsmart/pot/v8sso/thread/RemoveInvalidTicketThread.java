@@ -26,7 +26,7 @@ public class RemoveInvalidTicketThread extends Thread {
 				logger.info("Begin remove invalid ticket.the map size:" + register.size());
 				Iterator<Entry<Ticket, Authenticator>> it = register.entrySet().iterator();
 				for (; it.hasNext();) {
-					Entry<Ticket, Authenticator> entry = (Entry<Ticket, Authenticator>) it.next();
+					Entry<Ticket, Authenticator> entry = it.next();
 					Ticket ticket = entry.getKey();
 					if (!SecurityTicketUtil.validate(ticket)) {
 						it.remove();
