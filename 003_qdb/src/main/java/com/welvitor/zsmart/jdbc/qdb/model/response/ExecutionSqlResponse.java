@@ -66,7 +66,7 @@ public class ExecutionSqlResponse extends ResponseBase {
         // A hook that subclasses override to read a list of counts instead of one.
         this.interpretAffectedRecordNumber(this, pairWrapper);
 
-        this.haveNextSelect = (AVPairInteger32) pairWrapper
+        this.haveNextSelect = pairWrapper
                 .getAVPairInteger32(AVPConstants.HAVE_NEXT_SELECT_CODE);
         this.rowResult = new QueryResultSet();
 
@@ -124,7 +124,7 @@ public class ExecutionSqlResponse extends ResponseBase {
     }
 
     protected void interpretAffectedRecordNumber(ExecutionSqlResponse response, AVPairWrapper pairWrapper) {
-        response.affectedRecordNumber = (AVPairInteger32) pairWrapper
+        response.affectedRecordNumber = pairWrapper
                 .getAVPairInteger32(AVPConstants.AFFECTED_RECORD_NUMBER_CODE);
     }
 
