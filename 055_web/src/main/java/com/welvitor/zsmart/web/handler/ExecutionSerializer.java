@@ -578,34 +578,29 @@ public class ExecutionSerializer {
     private static boolean getBooleanFromElement(Element e) throws Exception {
         String c = XMLDom4jUtils.getContent(e, false);
         // Any text other than "true", ignoring case, gives false. A null value also gives false.
-        boolean v = Boolean.valueOf(c).booleanValue();
-        return v;
+        return Boolean.valueOf(c).booleanValue();
     }
 
     private static int getIntFromElement(Element e) throws Exception {
         String c = XMLDom4jUtils.getContent(e, false);
         // Empty or missing text throws NumberFormatException here. The boxed path returns null in
         // that case instead.
-        int v = Integer.parseInt(c);
-        return v;
+        return Integer.parseInt(c);
     }
 
     private static float getFloatFromElement(Element e) throws Exception {
         String c = XMLDom4jUtils.getContent(e, false);
-        float v = Float.parseFloat(c);
-        return v;
+        return Float.parseFloat(c);
     }
 
     private static double getDoubleFromElement(Element e) throws Exception {
         String c = XMLDom4jUtils.getContent(e, false);
-        double v = Double.parseDouble(c);
-        return v;
+        return Double.parseDouble(c);
     }
 
     private static long getLongFromElement(Element e) throws Exception {
         String c = XMLDom4jUtils.getContent(e, false);
-        long v = Long.parseLong(c);
-        return v;
+        return Long.parseLong(c);
     }
 
 }
