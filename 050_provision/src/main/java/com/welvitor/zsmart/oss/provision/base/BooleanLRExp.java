@@ -252,13 +252,11 @@ public class BooleanLRExp {
             strLast = substring;
             // The index drops by the length of the raw word, 4 for true and 5 for false, so error
             // positions refer to the raw text.
-            boolean boolTrue = toIBoolean(boolLast,strLast,index-4);
-            return boolTrue;
+            return toIBoolean(boolLast,strLast,index-4);
         case 'F':
             boolLast = false;
             strLast = substring;
-            boolean boolFalse = toIBoolean(boolLast,strLast,index-5);
-            return boolFalse;
+            return toIBoolean(boolLast,strLast,index-5);
         case ')':
             // The group's inner text is evaluated on its own, then its result becomes the right
             // operand for whatever stands before the open parenthesis.

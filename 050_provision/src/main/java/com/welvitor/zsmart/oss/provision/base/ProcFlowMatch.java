@@ -54,8 +54,7 @@ public class ProcFlowMatch implements IAction
         Pattern p = Pattern.compile(Patter);
         Matcher m = p.matcher(InString);
         
-        boolean find_flag = m.find();
-        return find_flag; 
+        return m.find(); 
 	}
 	
 	public int MatchProc(DynamicDict InDict) throws BaseAppException

@@ -426,8 +426,7 @@ public class Provision_JobManager implements JobManager, IAction {
 	 * 获取线程池名<br>
 	 */
 	public String getThreadPoolName(DynamicDict aDict) throws BaseAppException {
-		String strtheadpoolname = (String)aDict.getValueByName("__THREAD_POOLNAME");
-		return strtheadpoolname;
+		return (String)aDict.getValueByName("__THREAD_POOLNAME");
 	}
 	
 	

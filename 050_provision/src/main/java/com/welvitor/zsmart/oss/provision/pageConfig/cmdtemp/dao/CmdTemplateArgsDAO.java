@@ -59,8 +59,7 @@ public class CmdTemplateArgsDAO {
                     "  (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)";
             // The bind order must match the column list, ending with command_id then args_seq; the
             // insert and update share this array, so both statements must keep that order.
-            int saveCount = _base.update("IM_TRIGGER_INSERT", insertSql, new String[]{args_name, args_data_type, args_length, args_mode, args_valuesflag, args_needflag, args_compages, default_values, supply_type, supply_data_type, supply_values, state, command_id, args_seq});
-            return saveCount;
+            return _base.update("IM_TRIGGER_INSERT", insertSql, new String[]{args_name, args_data_type, args_length, args_mode, args_valuesflag, args_needflag, args_compages, default_values, supply_type, supply_data_type, supply_values, state, command_id, args_seq});
         } else if (UPDATE_FLAG.equals(operate_flag)) {
             updateSql = "update tip_cmdtemplate_args\n" +
                     "   set args_name        = ?,\n" +
@@ -77,8 +76,7 @@ public class CmdTemplateArgsDAO {
                     "       state            = ?\n" +
                     " where command_id = ?\n" +
                     "   and args_seq = ?";
-            int saveCount = _base.update("IM_TRIGGER_UPDATE", updateSql, new String[]{args_name, args_data_type, args_length, args_mode, args_valuesflag, args_needflag, args_compages, default_values, supply_type, supply_data_type, supply_values, state, command_id, args_seq});
-            return saveCount;
+            return _base.update("IM_TRIGGER_UPDATE", updateSql, new String[]{args_name, args_data_type, args_length, args_mode, args_valuesflag, args_needflag, args_compages, default_values, supply_type, supply_data_type, supply_values, state, command_id, args_seq});
         }
 
         return 0;

@@ -52,8 +52,7 @@ public class CmdTemplateDAO {
                     "   command_id)\n" +
                     "values\n" +
                     "  (?, ?, ?, ?, ?, ?, sysdate, ?, ?, ?)";
-            int saveCount = _base.update("IM_TRIGGER_INSERT", insertSql, new String[]{command_name, command_type, cmdparasep, cmdtemplate_begin, cmdtemplate_info, cmdtemplate_end, state, notes, command_id});
-            return saveCount;
+            return _base.update("IM_TRIGGER_INSERT", insertSql, new String[]{command_name, command_type, cmdparasep, cmdtemplate_begin, cmdtemplate_info, cmdtemplate_end, state, notes, command_id});
         } else if (UPDATE_FLAG.equals(operate_flag)) {
             // Every column is overwritten, so a field absent from the dict is bound as null rather
             // than kept.
@@ -70,8 +69,7 @@ public class CmdTemplateDAO {
                     " where command_id = ?";
 
             System.out.println("updateSql: " + updateSql);
-            int saveCount = _base.update("IM_TRIGGER_UPDATE", updateSql, new String[]{command_name, command_type, cmdparasep, cmdtemplate_begin, cmdtemplate_info, cmdtemplate_end, state, notes, command_id});
-            return saveCount;
+            return _base.update("IM_TRIGGER_UPDATE", updateSql, new String[]{command_name, command_type, cmdparasep, cmdtemplate_begin, cmdtemplate_info, cmdtemplate_end, state, notes, command_id});
         }
 
         return 0;
