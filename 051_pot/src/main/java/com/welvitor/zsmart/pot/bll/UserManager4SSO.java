@@ -54,14 +54,12 @@ public class UserManager4SSO {
     private SystemParamService systemService;
 
     public int modUser4WS(UserDto userDto) throws BaseAppException {
-        int result = userMapper4SSO.updateUserById(userDto);
-        return result;
+        return userMapper4SSO.updateUserById(userDto);
     }
 
     public UserDto queryUserByUserCode4WS(String userCode, boolean ignoreCase)
         throws BaseAppException {
-        UserDto user = userMapper4SSO.selectUserByUserCode(userCode, ignoreCase);
-        return user;
+        return userMapper4SSO.selectUserByUserCode(userCode, ignoreCase);
     }
 
     /**
