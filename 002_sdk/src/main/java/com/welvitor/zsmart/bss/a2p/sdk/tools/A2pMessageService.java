@@ -118,8 +118,7 @@ public class A2pMessageService {
 			// SendMessageBodyDTO become the request parameter names.
 			JSONObject jsonObject = cloudRequest.getMessage(HttpMethod.POST, mapObject.getInnerMap(), "message/sendMessage");
 			// 将json对象转成SendMessageResultDTO实体做返回
-			SendMessageResultDTO messageResultDTO = jsonObject.toJavaObject(SendMessageResultDTO.class);
-			return messageResultDTO;
+			return jsonObject.toJavaObject(SendMessageResultDTO.class);
 		} catch (InvalidKeyException e) {
 			throw new A2PException("-1", e.getMessage());
 		} catch (IOException e) {
@@ -175,8 +174,7 @@ public class A2pMessageService {
 			CloudRequest cloudRequest = token.getRequest();
 			JSONObject jsonObject = cloudRequest.getMessage(HttpMethod.POST, map, "message/sendText");
 			// 将json对象转成SendMessageResultDTO实体做返回
-			SendMessageResultDTO messageResultDTO = jsonObject.toJavaObject(SendMessageResultDTO.class);
-			return messageResultDTO;
+			return jsonObject.toJavaObject(SendMessageResultDTO.class);
 		} catch (InvalidKeyException e) {
 			throw new A2PException("-1", e.getMessage());
 		} catch (IOException e) {
@@ -235,8 +233,7 @@ public class A2pMessageService {
 			CloudRequest cloudRequest = token.getRequest();
 			JSONObject jsonObject = cloudRequest.getMessage(HttpMethod.POST, map, "message/sendFile");
 			// 将json对象转成SendMessageResultDTO实体做返回
-			SendMessageResultDTO messageResultDTO = jsonObject.toJavaObject(SendMessageResultDTO.class);
-			return messageResultDTO;
+			return jsonObject.toJavaObject(SendMessageResultDTO.class);
 		} catch (InvalidKeyException e) {
 			throw new A2PException("-1", e.getMessage());
 		} catch (IOException e) {
@@ -288,8 +285,7 @@ public class A2pMessageService {
 			// report a different size.
 			JSONObject jsonObject = cloudRequest.getUploadMessage(fileName, file.length(), file, "file/upload", headers);
 			// 将json对象转成UploadResultDTO实体做返回 
-			UploadResultDTO messageResultDTO = jsonObject.toJavaObject(UploadResultDTO.class);
-			return messageResultDTO;
+			return jsonObject.toJavaObject(UploadResultDTO.class);
 		} catch (InvalidKeyException e) {
 			throw new A2PException("-1", e.getMessage());
 		} catch (IOException e) {
@@ -319,8 +315,7 @@ public class A2pMessageService {
 			// the parameter name sent.
 			JSONObject jsonObject = cloudRequest.getMessage(HttpMethod.GET, map, "message/queryMessageByInstanceId");
 			// 将json对象转成MessageInstancedDTO实体做返回 
-			MessageInstancedDTO messageResultDTO = jsonObject == null ? null : jsonObject.toJavaObject(MessageInstancedDTO.class);
-			return messageResultDTO;
+			return jsonObject == null ? null : jsonObject.toJavaObject(MessageInstancedDTO.class);
 		} catch (InvalidKeyException e) {
 			throw new A2PException("-1", e.getMessage());
 		} catch (IOException e) {
@@ -348,8 +343,7 @@ public class A2pMessageService {
 			CloudRequest cloudRequest = token.getRequest();
 			JSONObject jsonObject = cloudRequest.getMessage(HttpMethod.GET, map, "message/queryMessageByInstanceId");
 			// 将json对象转成MessageInstancedDTO实体做返回
-			MessageInstancedDTO messageResultDTO = jsonObject == null ? null : jsonObject.toJavaObject(MessageInstancedDTO.class);
-			return messageResultDTO;
+			return jsonObject == null ? null : jsonObject.toJavaObject(MessageInstancedDTO.class);
 		} catch (InvalidKeyException e) {
 			throw new A2PException("-1", e.getMessage());
 		} catch (IOException e) {

@@ -113,8 +113,7 @@ public class A2pTemplateService {
 				map.put("templateName", templateName);
 			}
 			JSONObject jsonObject = cloudRequest.getMessage(HttpMethod.GET, map, "template/queryTemplateList");
-			QueryTemplateDTO queryTemplateDTO = jsonObject.toJavaObject(QueryTemplateDTO.class);
-			return queryTemplateDTO;
+			return jsonObject.toJavaObject(QueryTemplateDTO.class);
 		} catch (InvalidKeyException e) {
 			throw new A2PException("-1", e.getMessage());
 		} catch (IOException e) {
@@ -170,8 +169,7 @@ public class A2pTemplateService {
 			}
 			map.put("templateCode",templateCode);
 			JSONObject jsonObject =cloudRequest.getMessage(HttpMethod.GET,map,"template/queryMessageBodyByTemplateCode");
-			MessageBodyDTO messageBodyDTO = jsonObject.toJavaObject(MessageBodyDTO.class);
-			return messageBodyDTO;
+			return jsonObject.toJavaObject(MessageBodyDTO.class);
 		}catch (InvalidKeyException e) {
 			throw new A2PException("-1", e.getMessage());
 		} catch (IOException e) {
@@ -280,8 +278,7 @@ public class A2pTemplateService {
 			jsonObject.put("action","modify");
 
 			JSONObject returnObject = cloudRequest.getMessage(HttpMethod.POST, jsonObject.getInnerMap(), "template/newOrModifyTemplate");
-			OperationTemplateDTO operationTemplateDTO = JSONObject.toJavaObject(returnObject, OperationTemplateDTO.class);
-			return operationTemplateDTO;
+			return JSONObject.toJavaObject(returnObject, OperationTemplateDTO.class);
 		}  catch (InvalidKeyException e) {
 			throw new A2PException("-1", e.getMessage());
 		} catch (IOException e) {

@@ -100,8 +100,7 @@ public class RestRequestAction extends AbstractAction<RestRequest, JSONObject> {
                     String str = result.toString("UTF-8");
                     // An empty body returns null instead of failing in the JSON parser.
                     if (StringUtils.isNotEmpty(str)) {
-                        JSONObject jsCloudBaseResponse = JSONObject.parseObject(str);
-                        return jsCloudBaseResponse;
+                        return JSONObject.parseObject(str);
                     } else {
                         logger.info(str);
                     }

@@ -62,8 +62,7 @@ public class UploadRequestAction extends AbstractAction<UploadRequest, JSONObjec
                     // An empty response yields null; a non-empty one must be a JSON object, or
                     // parsing fails.
                     if (StringUtils.isNotEmpty(str)) {
-                        JSONObject jsCloudBaseResponse = JSONObject.parseObject(str);
-                        return jsCloudBaseResponse;
+                        return JSONObject.parseObject(str);
                     } else {
                         logger.info(str);
                     }
