@@ -30,8 +30,7 @@ public abstract class CurrentProcess {
     }
 
     public static long getThreadId() {
-        long id = Thread.currentThread().getId();
-        return id;
+        return Thread.currentThread().getId();
     }
 
     /**

@@ -102,13 +102,11 @@ public class QueryResultSet extends QueryResultSetBase {
   }
 
   public String getString(int columnIndex) throws SQLException {
-    String value = getStringInternal(columnIndex);
-    return value;
+    return getStringInternal(columnIndex);
   }
 
   public String getString(String columnName) throws SQLException {
-    String value = getStringInternal(columnName);
-    return value;
+    return getStringInternal(columnName);
   }
 
   /**

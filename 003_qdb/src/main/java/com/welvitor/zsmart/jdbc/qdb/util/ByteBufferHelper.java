@@ -43,14 +43,12 @@ public abstract class ByteBufferHelper {
     
     public static String getStringQuietly(ByteBuffer sourceBuffer){
     	byte[] bytes = getBytesQuietly(sourceBuffer);
-    	String result = DefaultEncoder.Instance.decode(bytes);
-    	return result;
+    	return DefaultEncoder.Instance.decode(bytes);
     }
     
     public static String getStringQuietly(ByteBuffer sourceBuffer,int offset,int length){
     	byte[] bytes = getBytesQuietly(sourceBuffer,offset,length);
-    	String result = DefaultEncoder.Instance.decode(bytes);
-    	return result;
+    	return DefaultEncoder.Instance.decode(bytes);
     }
     
     public static byte[] getBytes(ByteBuffer sourceBuffer, int offset, int length){
@@ -66,8 +64,7 @@ public abstract class ByteBufferHelper {
     
     public static String getString(ByteBuffer sourceBuffer,int offset,int length){
     	byte[] bytes = getBytes(sourceBuffer,offset,length);
-    	String result = DefaultEncoder.Instance.decode(bytes);
-    	return result;
+    	return DefaultEncoder.Instance.decode(bytes);
     }
 
     public static ByteBuffer allocateNetworkBuffer(int capacity) {

@@ -24,7 +24,6 @@ public class AVPairInteger32Interpreter extends FixedAVPairInterpreter {
   @Override
   protected AVPair constructAVPair(short expectedCode, ByteBuffer buffer) {
     int interpretedValue = buffer.getInt();
-    AVPairInteger32 pair = new AVPairInteger32(expectedCode, interpretedValue);
-    return pair;
+    return new AVPairInteger32(expectedCode, interpretedValue);
   }
 }

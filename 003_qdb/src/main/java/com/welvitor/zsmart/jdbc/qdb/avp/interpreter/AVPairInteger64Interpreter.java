@@ -24,7 +24,6 @@ public class AVPairInteger64Interpreter extends FixedAVPairInterpreter {
   @Override
   protected AVPair constructAVPair(short expectedCode, ByteBuffer buffer) {
     long interpretedValue = buffer.getLong();
-    AVPairInteger64 pair = new AVPairInteger64(expectedCode, interpretedValue);
-    return pair;
+    return new AVPairInteger64(expectedCode, interpretedValue);
   }
 }

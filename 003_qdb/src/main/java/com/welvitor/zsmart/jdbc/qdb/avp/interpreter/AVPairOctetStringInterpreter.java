@@ -25,13 +25,11 @@ public class AVPairOctetStringInterpreter extends UnfixedAVPairInterpreter {
     // Trailing NUL bytes used as padding are trimmed, so "ab\0\0" becomes "ab".
     interpretedValue =
         StringUtil.trimTrailingCharacter(interpretedValue, '\0');
-    AVPairOctetString pair = new AVPairOctetString(expectedCode, interpretedValue);
-    return pair;
+    return new AVPairOctetString(expectedCode, interpretedValue);
   }
 
   @Override
   protected AVPair constructAVPair(short expectedCode) {
-    AVPairOctetString pair = new AVPairOctetString(expectedCode, null);
-    return pair;
+    return new AVPairOctetString(expectedCode, null);
   }
 }

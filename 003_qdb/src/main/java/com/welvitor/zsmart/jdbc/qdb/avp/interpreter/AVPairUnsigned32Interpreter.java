@@ -24,7 +24,6 @@ public class AVPairUnsigned32Interpreter extends FixedAVPairInterpreter {
   @Override
   protected AVPair constructAVPair(short expectedCode, ByteBuffer buffer) {
     long interpretedValue = Unsigned.getUnsignedInt(buffer);
-    AVPairUnsigned32 pair = new AVPairUnsigned32(expectedCode, interpretedValue);
-    return pair;
+    return new AVPairUnsigned32(expectedCode, interpretedValue);
   }
 }

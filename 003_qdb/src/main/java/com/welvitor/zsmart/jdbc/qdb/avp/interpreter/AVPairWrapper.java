@@ -103,8 +103,7 @@ public final class AVPairWrapper {
   }
 
   private ArrayList getSubAVPairWrapperList(Short pairCode) {
-    ArrayList pairList = (ArrayList) this.pairWrapperMap.get(pairCode);
-    return pairList;
+    return (ArrayList) this.pairWrapperMap.get(pairCode);
   }
 
   /**

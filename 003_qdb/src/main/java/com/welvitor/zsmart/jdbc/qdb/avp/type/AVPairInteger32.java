@@ -52,8 +52,7 @@ public class AVPairInteger32 extends AVPair {
 	 * Decoding is delegated to the shared interpreter singleton.
 	 */
 	public static AVPairInteger32 interpretBuffer(AVPairBuffer pairBuffer) {
-		AVPairInteger32 instance = AVPairInteger32Interpreter.Instance.interpretBuffer(pairBuffer);
-		return instance;
+		return AVPairInteger32Interpreter.Instance.interpretBuffer(pairBuffer);
 	}
 
 }

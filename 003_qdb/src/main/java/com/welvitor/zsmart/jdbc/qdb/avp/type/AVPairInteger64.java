@@ -47,8 +47,7 @@ public class AVPairInteger64 extends AVPair {
 		 * Decoding is delegated to the shared interpreter singleton.
 		 */
 		public static AVPairInteger64 interpretBuffer(AVPairBuffer pairBuffer) {
-			AVPairInteger64 instance = AVPairInteger64Interpreter.Instance.interpretBuffer(pairBuffer);
-			return instance;
+			return AVPairInteger64Interpreter.Instance.interpretBuffer(pairBuffer);
 		}
 
 }

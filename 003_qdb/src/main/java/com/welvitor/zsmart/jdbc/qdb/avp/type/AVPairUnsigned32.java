@@ -47,8 +47,7 @@ public class AVPairUnsigned32 extends AVPair {
 	 * Decoding is delegated to the shared interpreter singleton.
 	 */
 	public static AVPairUnsigned32 interpretBuffer(AVPairBuffer pairBuffer) {
-		AVPairUnsigned32 instance = AVPairUnsigned32Interpreter.Instance.interpretBuffer(pairBuffer);
-		return instance;
+		return AVPairUnsigned32Interpreter.Instance.interpretBuffer(pairBuffer);
 	}
 
 }

@@ -39,8 +39,7 @@ public class ClosePreparedStatementRequest extends RequestBase {
 
   @Override
   protected ResponseBase getResponse() {
-    ResponseBase closePreparedStatementResponse = new ClosePreparedStatementResponse();
-    return closePreparedStatementResponse;
+    return new ClosePreparedStatementResponse();
   }
 
   @Override

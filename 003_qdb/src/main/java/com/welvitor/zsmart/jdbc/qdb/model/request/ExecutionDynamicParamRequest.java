@@ -128,8 +128,7 @@ public class ExecutionDynamicParamRequest extends RequestBase {
 
   @Override
   protected ResponseBase getResponse() {
-    ExecutionSqlResponse exeDynamicParamResponse = new ExecutionSqlResponse(rowNumber);
-    return exeDynamicParamResponse;
+    return new ExecutionSqlResponse(rowNumber);
   }
 
 

@@ -58,8 +58,7 @@ public class ExecutionSeqInternalRequest extends RequestBase {
 
   @Override
   protected ResponseBase getResponse() {
-    ExecutionSequenceResponse response = new ExecutionSequenceResponse();
-    return response;
+    return new ExecutionSequenceResponse();
   }
 
 }

@@ -190,8 +190,7 @@ public class ExecutionSqlInternalRequest extends RequestBase {
 
   @Override
   protected ResponseBase getResponse() {
-    ExecutionSqlResponse executionSqlResponse = new ExecutionSqlResponse(rowNumber);
-    return executionSqlResponse;
+    return new ExecutionSqlResponse(rowNumber);
   }
 
   @Override

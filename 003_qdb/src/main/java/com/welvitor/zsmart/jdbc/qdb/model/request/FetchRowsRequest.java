@@ -64,8 +64,7 @@ public class FetchRowsRequest extends RequestBase {
      */
     @Override
     protected ResponseBase getResponse() {
-        ExecutionSqlResponse executionSqlResponse = new ExecutionSqlResponse(rowNumber);
-        return executionSqlResponse;
+        return new ExecutionSqlResponse(rowNumber);
     }
 
     @Override
