@@ -36,30 +36,30 @@ public class QDBDatabaseMetaData implements DatabaseMetaData {
   public boolean autoCommitFailureClosesAllResultSets() throws SQLException { ns(); return false; }
   public boolean dataDefinitionCausesTransactionCommit() throws SQLException { ns(); return false; }
   public boolean dataDefinitionIgnoredInTransactions() throws SQLException { ns(); return false; }
-  public boolean deletesAreDetected(int a0) throws SQLException { ns(); return false; }
+  public boolean deletesAreDetected(int type) throws SQLException { ns(); return false; }
   public boolean doesMaxRowSizeIncludeBlobs() throws SQLException { ns(); return false; }
   public boolean generatedKeyAlwaysReturned() throws SQLException { ns(); return false; }
-  public ResultSet getAttributes(String a0, String a1, String a2, String a3) throws SQLException { ns(); return null; }
-  public ResultSet getBestRowIdentifier(String a0, String a1, String a2, int a3, boolean a4) throws SQLException { ns(); return null; }
+  public ResultSet getAttributes(String catalog, String schemaPattern, String typeNamePattern, String attributeNamePattern) throws SQLException { ns(); return null; }
+  public ResultSet getBestRowIdentifier(String catalog, String schema, String table, int scope, boolean nullable) throws SQLException { ns(); return null; }
   public String getCatalogSeparator() throws SQLException { ns(); return null; }
   public String getCatalogTerm() throws SQLException { ns(); return null; }
   public ResultSet getCatalogs() throws SQLException { ns(); return null; }
   public ResultSet getClientInfoProperties() throws SQLException { ns(); return null; }
-  public ResultSet getColumnPrivileges(String a0, String a1, String a2, String a3) throws SQLException { ns(); return null; }
-  public ResultSet getColumns(String a0, String a1, String a2, String a3) throws SQLException { ns(); return null; }
+  public ResultSet getColumnPrivileges(String catalog, String schema, String table, String columnNamePattern) throws SQLException { ns(); return null; }
+  public ResultSet getColumns(String catalog, String schemaPattern, String tableNamePattern, String columnNamePattern) throws SQLException { ns(); return null; }
   public Connection getConnection() throws SQLException { ns(); return null; }
-  public ResultSet getCrossReference(String a0, String a1, String a2, String a3, String a4, String a5) throws SQLException { ns(); return null; }
+  public ResultSet getCrossReference(String parentCatalog, String parentSchema, String parentTable, String foreignCatalog, String foreignSchema, String foreignTable) throws SQLException { ns(); return null; }
   public int getDatabaseMajorVersion() throws SQLException { ns(); return 0; }
   public int getDatabaseMinorVersion() throws SQLException { ns(); return 0; }
   public String getDatabaseProductVersion() throws SQLException { ns(); return null; }
   public int getDefaultTransactionIsolation() throws SQLException { ns(); return 0; }
-  public ResultSet getExportedKeys(String a0, String a1, String a2) throws SQLException { ns(); return null; }
+  public ResultSet getExportedKeys(String catalog, String schema, String table) throws SQLException { ns(); return null; }
   public String getExtraNameCharacters() throws SQLException { ns(); return null; }
-  public ResultSet getFunctionColumns(String a0, String a1, String a2, String a3) throws SQLException { ns(); return null; }
-  public ResultSet getFunctions(String a0, String a1, String a2) throws SQLException { ns(); return null; }
+  public ResultSet getFunctionColumns(String catalog, String schemaPattern, String functionNamePattern, String columnNamePattern) throws SQLException { ns(); return null; }
+  public ResultSet getFunctions(String catalog, String schemaPattern, String functionNamePattern) throws SQLException { ns(); return null; }
   public String getIdentifierQuoteString() throws SQLException { ns(); return null; }
-  public ResultSet getImportedKeys(String a0, String a1, String a2) throws SQLException { ns(); return null; }
-  public ResultSet getIndexInfo(String a0, String a1, String a2, boolean a3, boolean a4) throws SQLException { ns(); return null; }
+  public ResultSet getImportedKeys(String catalog, String schema, String table) throws SQLException { ns(); return null; }
+  public ResultSet getIndexInfo(String catalog, String schema, String table, boolean unique, boolean approximate) throws SQLException { ns(); return null; }
   public int getMaxBinaryLiteralLength() throws SQLException { ns(); return 0; }
   public int getMaxCatalogNameLength() throws SQLException { ns(); return 0; }
   public int getMaxCharLiteralLength() throws SQLException { ns(); return 0; }
@@ -81,33 +81,33 @@ public class QDBDatabaseMetaData implements DatabaseMetaData {
   public int getMaxTablesInSelect() throws SQLException { ns(); return 0; }
   public int getMaxUserNameLength() throws SQLException { ns(); return 0; }
   public String getNumericFunctions() throws SQLException { ns(); return null; }
-  public ResultSet getPrimaryKeys(String a0, String a1, String a2) throws SQLException { ns(); return null; }
-  public ResultSet getProcedureColumns(String a0, String a1, String a2, String a3) throws SQLException { ns(); return null; }
+  public ResultSet getPrimaryKeys(String catalog, String schema, String table) throws SQLException { ns(); return null; }
+  public ResultSet getProcedureColumns(String catalog, String schemaPattern, String procedureNamePattern, String columnNamePattern) throws SQLException { ns(); return null; }
   public String getProcedureTerm() throws SQLException { ns(); return null; }
-  public ResultSet getProcedures(String a0, String a1, String a2) throws SQLException { ns(); return null; }
-  public ResultSet getPseudoColumns(String a0, String a1, String a2, String a3) throws SQLException { ns(); return null; }
+  public ResultSet getProcedures(String catalog, String schemaPattern, String procedureNamePattern) throws SQLException { ns(); return null; }
+  public ResultSet getPseudoColumns(String catalog, String schemaPattern, String tableNamePattern, String columnNamePattern) throws SQLException { ns(); return null; }
   public int getResultSetHoldability() throws SQLException { ns(); return 0; }
   public RowIdLifetime getRowIdLifetime() throws SQLException { ns(); return null; }
   public String getSQLKeywords() throws SQLException { ns(); return null; }
   public int getSQLStateType() throws SQLException { ns(); return 0; }
   public String getSchemaTerm() throws SQLException { ns(); return null; }
   public ResultSet getSchemas() throws SQLException { ns(); return null; }
-  public ResultSet getSchemas(String a0, String a1) throws SQLException { ns(); return null; }
+  public ResultSet getSchemas(String catalog, String schemaPattern) throws SQLException { ns(); return null; }
   public String getSearchStringEscape() throws SQLException { ns(); return null; }
   public String getStringFunctions() throws SQLException { ns(); return null; }
-  public ResultSet getSuperTables(String a0, String a1, String a2) throws SQLException { ns(); return null; }
-  public ResultSet getSuperTypes(String a0, String a1, String a2) throws SQLException { ns(); return null; }
+  public ResultSet getSuperTables(String catalog, String schemaPattern, String tableNamePattern) throws SQLException { ns(); return null; }
+  public ResultSet getSuperTypes(String catalog, String schemaPattern, String typeNamePattern) throws SQLException { ns(); return null; }
   public String getSystemFunctions() throws SQLException { ns(); return null; }
-  public ResultSet getTablePrivileges(String a0, String a1, String a2) throws SQLException { ns(); return null; }
+  public ResultSet getTablePrivileges(String catalog, String schemaPattern, String tableNamePattern) throws SQLException { ns(); return null; }
   public ResultSet getTableTypes() throws SQLException { ns(); return null; }
-  public ResultSet getTables(String a0, String a1, String a2, String[] a3) throws SQLException { ns(); return null; }
+  public ResultSet getTables(String catalog, String schemaPattern, String tableNamePattern, String[] types) throws SQLException { ns(); return null; }
   public String getTimeDateFunctions() throws SQLException { ns(); return null; }
   public ResultSet getTypeInfo() throws SQLException { ns(); return null; }
-  public ResultSet getUDTs(String a0, String a1, String a2, int[] a3) throws SQLException { ns(); return null; }
+  public ResultSet getUDTs(String catalog, String schemaPattern, String typeNamePattern, int[] types) throws SQLException { ns(); return null; }
   public String getURL() throws SQLException { ns(); return null; }
   public String getUserName() throws SQLException { ns(); return null; }
-  public ResultSet getVersionColumns(String a0, String a1, String a2) throws SQLException { ns(); return null; }
-  public boolean insertsAreDetected(int a0) throws SQLException { ns(); return false; }
+  public ResultSet getVersionColumns(String catalog, String schema, String table) throws SQLException { ns(); return null; }
+  public boolean insertsAreDetected(int type) throws SQLException { ns(); return false; }
   public boolean isCatalogAtStart() throws SQLException { ns(); return false; }
   public boolean isReadOnly() throws SQLException { ns(); return false; }
   public boolean locatorsUpdateCopy() throws SQLException { ns(); return false; }
@@ -116,12 +116,12 @@ public class QDBDatabaseMetaData implements DatabaseMetaData {
   public boolean nullsAreSortedAtStart() throws SQLException { ns(); return false; }
   public boolean nullsAreSortedHigh() throws SQLException { ns(); return false; }
   public boolean nullsAreSortedLow() throws SQLException { ns(); return false; }
-  public boolean othersDeletesAreVisible(int a0) throws SQLException { ns(); return false; }
-  public boolean othersInsertsAreVisible(int a0) throws SQLException { ns(); return false; }
-  public boolean othersUpdatesAreVisible(int a0) throws SQLException { ns(); return false; }
-  public boolean ownDeletesAreVisible(int a0) throws SQLException { ns(); return false; }
-  public boolean ownInsertsAreVisible(int a0) throws SQLException { ns(); return false; }
-  public boolean ownUpdatesAreVisible(int a0) throws SQLException { ns(); return false; }
+  public boolean othersDeletesAreVisible(int type) throws SQLException { ns(); return false; }
+  public boolean othersInsertsAreVisible(int type) throws SQLException { ns(); return false; }
+  public boolean othersUpdatesAreVisible(int type) throws SQLException { ns(); return false; }
+  public boolean ownDeletesAreVisible(int type) throws SQLException { ns(); return false; }
+  public boolean ownInsertsAreVisible(int type) throws SQLException { ns(); return false; }
+  public boolean ownUpdatesAreVisible(int type) throws SQLException { ns(); return false; }
   public boolean storesLowerCaseIdentifiers() throws SQLException { ns(); return false; }
   public boolean storesLowerCaseQuotedIdentifiers() throws SQLException { ns(); return false; }
   public boolean storesMixedCaseIdentifiers() throws SQLException { ns(); return false; }
@@ -141,7 +141,7 @@ public class QDBDatabaseMetaData implements DatabaseMetaData {
   public boolean supportsCatalogsInTableDefinitions() throws SQLException { ns(); return false; }
   public boolean supportsColumnAliasing() throws SQLException { ns(); return false; }
   public boolean supportsConvert() throws SQLException { ns(); return false; }
-  public boolean supportsConvert(int a0, int a1) throws SQLException { ns(); return false; }
+  public boolean supportsConvert(int fromType, int toType) throws SQLException { ns(); return false; }
   public boolean supportsCoreSQLGrammar() throws SQLException { ns(); return false; }
   public boolean supportsCorrelatedSubqueries() throws SQLException { ns(); return false; }
   public boolean supportsDataDefinitionAndDataManipulationTransactions() throws SQLException { ns(); return false; }
@@ -173,9 +173,9 @@ public class QDBDatabaseMetaData implements DatabaseMetaData {
   public boolean supportsOuterJoins() throws SQLException { ns(); return false; }
   public boolean supportsPositionedDelete() throws SQLException { ns(); return false; }
   public boolean supportsPositionedUpdate() throws SQLException { ns(); return false; }
-  public boolean supportsResultSetConcurrency(int a0, int a1) throws SQLException { ns(); return false; }
-  public boolean supportsResultSetHoldability(int a0) throws SQLException { ns(); return false; }
-  public boolean supportsResultSetType(int a0) throws SQLException { ns(); return false; }
+  public boolean supportsResultSetConcurrency(int type, int concurrency) throws SQLException { ns(); return false; }
+  public boolean supportsResultSetHoldability(int holdability) throws SQLException { ns(); return false; }
+  public boolean supportsResultSetType(int type) throws SQLException { ns(); return false; }
   public boolean supportsSavepoints() throws SQLException { ns(); return false; }
   public boolean supportsSchemasInDataManipulation() throws SQLException { ns(); return false; }
   public boolean supportsSchemasInIndexDefinitions() throws SQLException { ns(); return false; }
@@ -191,10 +191,10 @@ public class QDBDatabaseMetaData implements DatabaseMetaData {
   public boolean supportsSubqueriesInIns() throws SQLException { ns(); return false; }
   public boolean supportsSubqueriesInQuantifieds() throws SQLException { ns(); return false; }
   public boolean supportsTableCorrelationNames() throws SQLException { ns(); return false; }
-  public boolean supportsTransactionIsolationLevel(int a0) throws SQLException { ns(); return false; }
+  public boolean supportsTransactionIsolationLevel(int level) throws SQLException { ns(); return false; }
   public boolean supportsUnion() throws SQLException { ns(); return false; }
   public boolean supportsUnionAll() throws SQLException { ns(); return false; }
-  public boolean updatesAreDetected(int a0) throws SQLException { ns(); return false; }
+  public boolean updatesAreDetected(int type) throws SQLException { ns(); return false; }
   public boolean usesLocalFilePerTable() throws SQLException { ns(); return false; }
   public boolean usesLocalFiles() throws SQLException { ns(); return false; }
 }
