@@ -495,7 +495,7 @@ public class QDBConnectionImpl implements QDBConnection {
      * @see java.sql.Connection#createStatement(int, int)
      */
     @Override
-    public Statement createStatement(int arg0, int arg1)
+    public Statement createStatement(int resultSetType, int resultSetConcurrency)
             throws SQLException {
         QDBExceptionHandler.publishDoNotSupportedException("QDBConnection." +
                 " createStatement(int arg0, int arg1) ");
@@ -506,7 +506,7 @@ public class QDBConnectionImpl implements QDBConnection {
      * @see java.sql.Connection#createStatement(int, int, int)
      */
     @Override
-    public Statement createStatement(int arg0, int arg1, int arg2)
+    public Statement createStatement(int resultSetType, int resultSetConcurrency, int resultSetHoldability)
             throws SQLException {
         QDBExceptionHandler.publishDoNotSupportedException("QDBConnection." +
                 " createStatement(int arg0, int arg1, int arg2)");
