@@ -13,7 +13,7 @@ public class RepeatLoginContextListener implements ServletContextListener {
 	private static final ZSmartLogger logger = ZSmartLogger
 			.getLogger(RepeatLoginContextListener.class);
 	@Override
-	public void contextDestroyed(ServletContextEvent arg0) {
+	public void contextDestroyed(ServletContextEvent event) {
 		logger.debug("RepeatLoginContextListener contextDestroyed!");
 		//配置项是否允许重复登陆
         boolean isRepeatLogin = ConfigurationMgr.instance().getBoolean("Login.IsRepeatLogin");
