@@ -223,20 +223,20 @@ public class I18nDAO extends BaseDAO implements II18nDAO {
     		String search_value= searchRes.getString("SEARCH_VALUE",false);
     		Long resObjId = searchRes.getLong("RES_OBJECT_ID");
     		
-    		StringBuffer str1 = new StringBuffer("SELECT COUNT(DISTINCT A."); 
-    		str1.append(sCol);
-    		str1.append(") COUNT FROM ");
-    		str1.append(sTable);
-    		str1.append(" A,GLOBAL_RES B "); //在global_res中存在
-    		str1.append("WHERE A.");
-    		str1.append(sCol);
-    		str1.append("=B.ENG_HASH_VALUE AND B.LANGUAGE=?");
+    		StringBuffer sql = new StringBuffer("SELECT COUNT(DISTINCT A."); 
+    		sql.append(sCol);
+    		sql.append(") COUNT FROM ");
+    		sql.append(sTable);
+    		sql.append(" A,GLOBAL_RES B "); //在global_res中存在
+    		sql.append("WHERE A.");
+    		sql.append(sCol);
+    		sql.append("=B.ENG_HASH_VALUE AND B.LANGUAGE=?");
     		if (search_value!=null && search_value.length()>0){
-    			str1.append(" AND UPPER(");
-    			str1.append("A."+sCol);
-    			str1.append(") LIKE ? ");	
+    			sql.append(" AND UPPER(");
+    			sql.append("A."+sCol);
+    			sql.append(") LIKE ? ");	
     		}
-    		str1.append(" AND B.RES_OBJECT_ID = ?");    		
+    		sql.append(" AND B.RES_OBJECT_ID = ?");    		
 
     		ParamArray pa = new ParamArray();    
     		pa.set("", sLan);
@@ -254,7 +254,7 @@ public class I18nDAO extends BaseDAO implements II18nDAO {
 					return lCount;
 				}
 			};
-			Long lCount  = (Long)query(str1.toString(), pa, null, mapper);	
+			Long lCount  = (Long)query(sql.toString(), pa, null, mapper);	
 			searchRes.set("COUNT",lCount);		
     	
     	}catch(Throwable t){throw rethrow(t);} 
@@ -273,26 +273,26 @@ public class I18nDAO extends BaseDAO implements II18nDAO {
     		String search_value= searchRes.getString("SEARCH_VALUE",false);
     		Long resObjId = searchRes.getLong("RES_OBJECT_ID");
     		
-    		StringBuffer str1 = new StringBuffer("");    		
-    		str1.append("SELECT INITIAL_VALUE,GLOBAL_VALUE FROM (SELECT INITIAL_VALUE, GLOBAL_VALUE, ROWNUM RN FROM (");    		
-    		str1.append("SELECT DISTINCT A.");
-    		str1.append(sCol);
-    		str1.append(" INITIAL_VALUE,B.VALUE GLOBAL_VALUE FROM ");
-    		str1.append(sTable);
-    		str1.append(" A ,GLOBAL_RES B ");   //在global_res中存在
-    		str1.append("WHERE A.");
-    		str1.append(sCol);
-    		str1.append("=B.ENG_HASH_VALUE AND B.LANGUAGE=? ");
+    		StringBuffer sql = new StringBuffer("");    		
+    		sql.append("SELECT INITIAL_VALUE,GLOBAL_VALUE FROM (SELECT INITIAL_VALUE, GLOBAL_VALUE, ROWNUM RN FROM (");    		
+    		sql.append("SELECT DISTINCT A.");
+    		sql.append(sCol);
+    		sql.append(" INITIAL_VALUE,B.VALUE GLOBAL_VALUE FROM ");
+    		sql.append(sTable);
+    		sql.append(" A ,GLOBAL_RES B ");   //在global_res中存在
+    		sql.append("WHERE A.");
+    		sql.append(sCol);
+    		sql.append("=B.ENG_HASH_VALUE AND B.LANGUAGE=? ");
     		if (search_value!=null && search_value.length()>0){
-    			str1.append(" AND UPPER(");
-    			str1.append("A."+sCol);
-    			str1.append(") LIKE ? ");	
+    			sql.append(" AND UPPER(");
+    			sql.append("A."+sCol);
+    			sql.append(") LIKE ? ");	
     		}
-    		str1.append("AND B.RES_OBJECT_ID=? ");
-    		str1.append(" AND ROWNUM <=");
-    		str1.append(maxRow);
-    		str1.append(")) WHERE RN >");
-    		str1.append(minRow);
+    		sql.append("AND B.RES_OBJECT_ID=? ");
+    		sql.append(" AND ROWNUM <=");
+    		sql.append(maxRow);
+    		sql.append(")) WHERE RN >");
+    		sql.append(minRow);
     		
     		ParamArray pa = new ParamArray();    
     		pa.set("", sLan);
@@ -313,7 +313,7 @@ public class I18nDAO extends BaseDAO implements II18nDAO {
 					return list;
 				}
 			};
-			ArrayList list = (ArrayList)query(str1.toString(), pa, null, mapper);	
+			ArrayList list = (ArrayList)query(sql.toString(), pa, null, mapper);	
 			searchRes.set("DB_DATA",list);		
 
     	
@@ -331,20 +331,20 @@ public class I18nDAO extends BaseDAO implements II18nDAO {
     		String search_value= searchRes.getString("SEARCH_VALUE",false);
     		Long resObjId = searchRes.getLong("RES_OBJECT_ID");
     		
-    		StringBuffer str1 = new StringBuffer("SELECT COUNT( DISTINCT ");
-    		str1.append(sCol);
-    		str1.append(") COUNT FROM ");
-    		str1.append(sTable);
-    		str1.append(" A WHERE NOT EXISTS ");
-    		str1.append("(SELECT 1 FROM GLOBAL_RES B WHERE A. ");
-    		str1.append(sCol);
-    		str1.append("=B.ENG_HASH_VALUE AND B.LANGUAGE=? ");
-    		str1.append("AND B.RES_OBJECT_ID = ?");    		
-    		str1.append(")");
+    		StringBuffer sql = new StringBuffer("SELECT COUNT( DISTINCT ");
+    		sql.append(sCol);
+    		sql.append(") COUNT FROM ");
+    		sql.append(sTable);
+    		sql.append(" A WHERE NOT EXISTS ");
+    		sql.append("(SELECT 1 FROM GLOBAL_RES B WHERE A. ");
+    		sql.append(sCol);
+    		sql.append("=B.ENG_HASH_VALUE AND B.LANGUAGE=? ");
+    		sql.append("AND B.RES_OBJECT_ID = ?");    		
+    		sql.append(")");
     		if (search_value!=null && search_value.length()>0){
-    			str1.append(" AND UPPER(");
-    			str1.append("A."+sCol);
-    			str1.append(") LIKE ?");	
+    			sql.append(" AND UPPER(");
+    			sql.append("A."+sCol);
+    			sql.append(") LIKE ?");	
     		}
     		ParamArray pa = new ParamArray();    
     		pa.set("", sLan);
@@ -361,7 +361,7 @@ public class I18nDAO extends BaseDAO implements II18nDAO {
 					return lCount;
 				}
 			};
-			Long lCount  = (Long)query(str1.toString(), pa, null, mapper);	
+			Long lCount  = (Long)query(sql.toString(), pa, null, mapper);	
 			searchRes.set("COUNT",lCount);	
     	
     	}catch(Throwable t){throw rethrow(t);}
@@ -379,29 +379,29 @@ public class I18nDAO extends BaseDAO implements II18nDAO {
     		String search_value= searchRes.getString("SEARCH_VALUE",false);
     		Long resObjId = searchRes.getLong("RES_OBJECT_ID");
     		
-    		StringBuffer str1 = new StringBuffer("");    		
-    		str1.append("SELECT INITIAL_VALUE FROM (SELECT INITIAL_VALUE,ROWNUM RN FROM (");    		
-    		str1.append("SELECT DISTINCT ");
-    		str1.append(sCol);
-    		str1.append(" INITIAL_VALUE FROM ");
-    		str1.append(sTable);
-    		str1.append(" A WHERE NOT EXISTS ");
-    		str1.append("(SELECT 1 FROM GLOBAL_RES B WHERE A. ");
-    		str1.append(sCol);
-    		str1.append("=B.ENG_HASH_VALUE AND B.LANGUAGE=? ");
-    		str1.append("AND B.RES_OBJECT_ID=? ");
-    		str1.append(")");
+    		StringBuffer sql = new StringBuffer("");    		
+    		sql.append("SELECT INITIAL_VALUE FROM (SELECT INITIAL_VALUE,ROWNUM RN FROM (");    		
+    		sql.append("SELECT DISTINCT ");
+    		sql.append(sCol);
+    		sql.append(" INITIAL_VALUE FROM ");
+    		sql.append(sTable);
+    		sql.append(" A WHERE NOT EXISTS ");
+    		sql.append("(SELECT 1 FROM GLOBAL_RES B WHERE A. ");
+    		sql.append(sCol);
+    		sql.append("=B.ENG_HASH_VALUE AND B.LANGUAGE=? ");
+    		sql.append("AND B.RES_OBJECT_ID=? ");
+    		sql.append(")");
     		if (search_value!=null && search_value.length()>0){
-    			str1.append(" AND UPPER(");
-    			str1.append("A."+sCol);
-    			str1.append(") LIKE ?");	
+    			sql.append(" AND UPPER(");
+    			sql.append("A."+sCol);
+    			sql.append(") LIKE ?");	
     		}
-    		str1.append(")");
-    		str1.append(" WHERE ROWNUM <=");
-    		str1.append(maxRow);
-    		str1.append(")");
-    		str1.append(" WHERE RN>");
-    		str1.append(minRow);
+    		sql.append(")");
+    		sql.append(" WHERE ROWNUM <=");
+    		sql.append(maxRow);
+    		sql.append(")");
+    		sql.append(" WHERE RN>");
+    		sql.append(minRow);
     		
     		ParamArray pa = new ParamArray();    
     		pa.set("", sLan);
@@ -421,7 +421,7 @@ public class I18nDAO extends BaseDAO implements II18nDAO {
 					return list;
 				}
 			};
-			ArrayList list = (ArrayList)query(str1.toString(), pa, null, mapper);	
+			ArrayList list = (ArrayList)query(sql.toString(), pa, null, mapper);	
 			searchRes.set("DB_DATA",list);		
 
     	
@@ -439,19 +439,19 @@ public class I18nDAO extends BaseDAO implements II18nDAO {
     		long minRow = page*pagelen; 
     		long maxRow = minRow+pagelen;
     		String sLan = searchRes.getString("LANGUAGE");
-    		StringBuffer str1 = new StringBuffer("SELECT ");
-    		str1.append(sCol);
-    		str1.append(" A.INITIAL_VALUE, B.GLOBAL_RES_ID,B.LANGUAGE  FROM(");
-    		str1.append("SELECT ROWNUM RN,");
-    		str1.append(sCol);
-    		str1.append(" INITIAL_VALUE FROM ");
-    		str1.append(sTable);
-    		str1.append(" WHERE ROWNUM<");
-    		str1.append(maxRow);
-    		str1.append(") A,GLOBAL_RES B WHERE A.RN>");
-    		str1.append(minRow);
-    		str1.append(" AND A.INITIAL_VALUE = B.ENG_HASH_VALUE");
-    		str1.append(" AND B.LANGUAGE = ?");    		
+    		StringBuffer sql = new StringBuffer("SELECT ");
+    		sql.append(sCol);
+    		sql.append(" A.INITIAL_VALUE, B.GLOBAL_RES_ID,B.LANGUAGE  FROM(");
+    		sql.append("SELECT ROWNUM RN,");
+    		sql.append(sCol);
+    		sql.append(" INITIAL_VALUE FROM ");
+    		sql.append(sTable);
+    		sql.append(" WHERE ROWNUM<");
+    		sql.append(maxRow);
+    		sql.append(") A,GLOBAL_RES B WHERE A.RN>");
+    		sql.append(minRow);
+    		sql.append(" AND A.INITIAL_VALUE = B.ENG_HASH_VALUE");
+    		sql.append(" AND B.LANGUAGE = ?");    		
     		
     		ParamArray pa = new ParamArray();
     		pa.set("", sLan);    		
@@ -469,7 +469,7 @@ public class I18nDAO extends BaseDAO implements II18nDAO {
 					return list;
 				}
 			};
-			ArrayList list = (ArrayList)query(str1.toString(), pa, null, mapper);
+			ArrayList list = (ArrayList)query(sql.toString(), pa, null, mapper);
 			searchRes.set("EXIST_RES_LIST",list);
     	
     	}catch(Throwable t){throw rethrow(t);}
@@ -510,10 +510,10 @@ public class I18nDAO extends BaseDAO implements II18nDAO {
     	try{
     		String sCol = searchRes.getString("COL_NAME");
     		String sTable = searchRes.getString("TABLE_NAME");
-    		StringBuffer str1 = new StringBuffer("SELECT COUNT(");
-    		str1.append(sCol);
-    		str1.append(") COUNT FROM ");
-    		str1.append(sTable);
+    		StringBuffer sql = new StringBuffer("SELECT COUNT(");
+    		sql.append(sCol);
+    		sql.append(") COUNT FROM ");
+    		sql.append(sTable);
     		
     		ParamArray pa = new ParamArray();    
     		
@@ -526,7 +526,7 @@ public class I18nDAO extends BaseDAO implements II18nDAO {
 					return lCount;
 				}
 			};
-			Long lCount = (Long)query(str1.toString(), pa, null, mapper);
+			Long lCount = (Long)query(sql.toString(), pa, null, mapper);
 			searchRes.set("COUNT",lCount);
     	
     	}catch(Throwable t){throw rethrow(t);}
@@ -540,17 +540,17 @@ public class I18nDAO extends BaseDAO implements II18nDAO {
     		int pagelen = searchRes.getLong("PageLen").intValue();
     		long minRow = page*pagelen; 
     		long maxRow = minRow+pagelen;
-    		StringBuffer str1 = new StringBuffer("SELECT ");
-    		str1.append(sCol);
-    		str1.append(" INITIAL_VALUE FROM(");
-    		str1.append("SELECT ROWNUM RN,");
-    		str1.append(sCol);
-    		str1.append("\tFROM ");
-    		str1.append(sTable);
-    		str1.append(" WHERE ROWNUM<");
-    		str1.append(maxRow);
-    		str1.append(") WHERE RN>");
-    		str1.append(minRow);
+    		StringBuffer sql = new StringBuffer("SELECT ");
+    		sql.append(sCol);
+    		sql.append(" INITIAL_VALUE FROM(");
+    		sql.append("SELECT ROWNUM RN,");
+    		sql.append(sCol);
+    		sql.append("\tFROM ");
+    		sql.append(sTable);
+    		sql.append(" WHERE ROWNUM<");
+    		sql.append(maxRow);
+    		sql.append(") WHERE RN>");
+    		sql.append(minRow);
     		
     		ParamArray pa = new ParamArray();    
     		
@@ -566,7 +566,7 @@ public class I18nDAO extends BaseDAO implements II18nDAO {
 					return list;
 				}
 			};
-			ArrayList list = (ArrayList)query(str1.toString(), pa, null, mapper);
+			ArrayList list = (ArrayList)query(sql.toString(), pa, null, mapper);
 			searchRes.set("DB_DATA",list);    	
     	}catch(Throwable t){throw rethrow(t);}
     }   
