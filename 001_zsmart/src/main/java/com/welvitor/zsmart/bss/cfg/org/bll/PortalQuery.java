@@ -586,9 +586,9 @@ public class PortalQuery implements IAction
                     // Items without a seq are pushed after explicit ones by adding their id to
                     // SEQ_MAX_VALUE. For example, SEQ_MAX_VALUE + 42 for id 42. Ordering among
                     // these unsequenced items then follows the id.
-                    long temp = PortalDefine.SEQ_MAX_VALUE
+                    long seq = PortalDefine.SEQ_MAX_VALUE
                             + customizeMenuDtoList[iIndex].getMenuItemId();
-                    menuItemDto.setSeq(new Long(temp));
+                    menuItemDto.setSeq(new Long(seq));
                     logger.debug("The menu without Seq is: " + menuItemDto);
                 }
 
@@ -735,9 +735,9 @@ public class PortalQuery implements IAction
         }
         else
         {
-        	long temp = PortalDefine.SEQ_MAX_VALUE
+        	long seq = PortalDefine.SEQ_MAX_VALUE
             + parentMenuItem.getMenuItemId();
-            Long tempL = new Long(temp);
+            Long tempL = new Long(seq);
             miDto.setSeq(tempL);            
         }               
         if (mItemList != null && mItemList.length > 0)

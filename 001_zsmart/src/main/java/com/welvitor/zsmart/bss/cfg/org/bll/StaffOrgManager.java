@@ -291,10 +291,10 @@ public class StaffOrgManager implements IAction {
 
             getOrgDAO().insertOrg(orgDto);
             if (areaId != null) {
-                DynamicDict temp = new DynamicDict();
-                temp.add("AREA_ID", areaId.toString());
+                DynamicDict areaQuery = new DynamicDict();
+                areaQuery.add("AREA_ID", areaId.toString());
 
-                DynamicDict areaBo = getAreaDAO().selectArea(temp);
+                DynamicDict areaBo = getAreaDAO().selectArea(areaQuery);
                 orgDto.setValueByName("AREA_BO", areaBo);
             }
         } catch (Exception ex) {
@@ -333,10 +333,10 @@ public class StaffOrgManager implements IAction {
 
             getOrgDAO().updateOrg(orgDto);
             if (areaId != null) {
-                DynamicDict temp = new DynamicDict();
-                temp.add("AREA_ID", areaId.toString());
+                DynamicDict areaQuery = new DynamicDict();
+                areaQuery.add("AREA_ID", areaId.toString());
 
-                DynamicDict areaBo = getAreaDAO().selectArea(temp);
+                DynamicDict areaBo = getAreaDAO().selectArea(areaQuery);
                 orgDto.setValueByName("AREA_BO", areaBo);
             }
             // update jobName
@@ -449,10 +449,10 @@ public class StaffOrgManager implements IAction {
             agentDto.setValueByName("AGENT_ID", orgId);
             getAgentDAO().insertAgent(agentDto);
             if (areaId != null) {
-                DynamicDict temp = new DynamicDict();
-                temp.add("AREA_ID", areaId.toString());
+                DynamicDict areaQuery = new DynamicDict();
+                areaQuery.add("AREA_ID", areaId.toString());
 
-                DynamicDict areaBo = getAreaDAO().selectArea(temp);
+                DynamicDict areaBo = getAreaDAO().selectArea(areaQuery);
                 agentDto.setValueByName("AREA_BO", areaBo);
             }
             if (staffId != null) {
@@ -522,10 +522,10 @@ public class StaffOrgManager implements IAction {
             agentDto.setValueByName("AGENT_ID", orgId);
             getAgentDAO().updateAgent(agentDto);
             if (areaId != null) {
-                DynamicDict temp = new DynamicDict();
-                temp.add("AREA_ID", areaId.toString());
+                DynamicDict areaQuery = new DynamicDict();
+                areaQuery.add("AREA_ID", areaId.toString());
 
-                DynamicDict areaBo = getAreaDAO().selectArea(temp);
+                DynamicDict areaBo = getAreaDAO().selectArea(areaQuery);
                 agentDto.setValueByName("AREA_BO", areaBo);
             }
             if (staffId != null) {
@@ -1079,10 +1079,10 @@ public class StaffOrgManager implements IAction {
             }
 
             String oldPassword = SecurityUtil.encrypt(staffId.toString() + oldPwd);
-            DynamicDict temp = new DynamicDict();
-            temp.setValueByName("STAFF_ID", staffId.toString());
-            temp.setValueByName("PWD", oldPassword);
-            if (!this.getStaffOrgExDAO().checkPassword(temp)) {
+            DynamicDict pwdQuery = new DynamicDict();
+            pwdQuery.setValueByName("STAFF_ID", staffId.toString());
+            pwdQuery.setValueByName("PWD", oldPassword);
+            if (!this.getStaffOrgExDAO().checkPassword(pwdQuery)) {
                 throw ExceptionHandler.publish("S-ORG-40130", 0);
             }
 

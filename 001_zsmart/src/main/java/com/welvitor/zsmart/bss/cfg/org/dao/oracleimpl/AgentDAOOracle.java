@@ -197,9 +197,9 @@ public class AgentDAOOracle extends BaseDAO implements IAgentDAO {
                     dict.setValueByName("POSTAL_CODE",op.getString(rs, dbloop++));
                     
                     // AGENT_RANGE holds two key=value pairs, which are exposed as BRN and TD.
-                    String[] temp = splitCommons((String) dict.getValueByName("AGENT_RANGE"));
-                    dict.setValueByName("BRN", temp[0]);
-                    dict.setValueByName("TD", temp[1]);
+                    String[] agentRange = splitCommons((String) dict.getValueByName("AGENT_RANGE"));
+                    dict.setValueByName("BRN", agentRange[0]);
+                    dict.setValueByName("TD", agentRange[1]);
                     
                     
                     // Each agent carries its ORG fields under ORG_BO.
@@ -231,12 +231,12 @@ public class AgentDAOOracle extends BaseDAO implements IAgentDAO {
      */
     public String[] splitCommons(String comments) {
         String[] ret = new String[2];
-        String[] temp = null;
+        String[] pairs = null;
         if (comments != null && !comments.equals("")) {
-            temp = comments.split(",");
-            if (temp != null && temp.length > 1) {
-                String[] tempValue1 = temp[0].split("=");
-                String[] tempValue2 = temp[1].split("=");
+            pairs = comments.split(",");
+            if (pairs != null && pairs.length > 1) {
+                String[] tempValue1 = pairs[0].split("=");
+                String[] tempValue2 = pairs[1].split("=");
                 if (tempValue1 != null && tempValue1.length > 1) {
                     ret[0] = tempValue1[1];
                 }
@@ -319,9 +319,9 @@ public class AgentDAOOracle extends BaseDAO implements IAgentDAO {
                     dict.setValueByName("DEALER_TYPE",op.getString(rs, dbloop++));
                     dict.setValueByName("POSTAL_CODE",op.getString(rs, dbloop++));
                     
-                    String[] temp = splitCommons((String) dict.getValueByName("AGENT_RANGE"));
-                    dict.setValueByName("BRN", temp[0]);
-                    dict.setValueByName("TD", temp[1]);
+                    String[] agentRange = splitCommons((String) dict.getValueByName("AGENT_RANGE"));
+                    dict.setValueByName("BRN", agentRange[0]);
+                    dict.setValueByName("TD", agentRange[1]);
                     
                     dict.setValueByName("ORG_BO", org);                    
                     agent.addValueByName("AGENT_BO", dict);
@@ -468,7 +468,7 @@ public class AgentDAOOracle extends BaseDAO implements IAgentDAO {
         pa.set("", orgId);
         pa.set("", attrId);
 
-        String temp = (String)this.query(sqlStr.toString(), pa, null, new RowSetMapper() {
+        String found = (String)this.query(sqlStr.toString(), pa, null, new RowSetMapper() {
             public Object mapRows(RowSetOperator op, ResultSet rs, int colNum, 
                                   Object para) throws SQLException, BaseAppException {
                 String ret = null;
@@ -479,7 +479,7 @@ public class AgentDAOOracle extends BaseDAO implements IAgentDAO {
             }
         });
         
-        return "true".equals(temp);
+        return "true".equals(found);
     }
 
     public void setConnection(Connection oneConn) {

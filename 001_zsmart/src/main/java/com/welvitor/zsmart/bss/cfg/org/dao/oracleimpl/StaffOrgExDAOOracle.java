@@ -1246,7 +1246,7 @@ public class StaffOrgExDAOOracle extends BaseDAO implements IStaffOrgExDAO {
             pa.set("", orgType);
         }
 
-        String temp = (String) query(sqlStr.toString(), pa, null, new RowSetMapper() {
+        String rowCount = (String) query(sqlStr.toString(), pa, null, new RowSetMapper() {
             public Object mapRows(RowSetOperator op, ResultSet rs, int colNum, Object para)
                     throws SQLException, BaseAppException {
                 String count = "0";
@@ -1257,7 +1257,7 @@ public class StaffOrgExDAOOracle extends BaseDAO implements IStaffOrgExDAO {
             }
         });
 
-        return new Integer(temp).intValue();
+        return new Integer(rowCount).intValue();
     }
 
     @Override
@@ -1449,7 +1449,7 @@ public class StaffOrgExDAOOracle extends BaseDAO implements IStaffOrgExDAO {
         pm.set("", staffBo.getValueByName("STAFF_ID"));
         pm.set("", staffBo.getValueByName("PWD"));
 
-        String temp = (String) query(sqlStr.toString(), pm, null, new RowSetMapper() {
+        String matched = (String) query(sqlStr.toString(), pm, null, new RowSetMapper() {
             public Object mapRows(RowSetOperator op, ResultSet rs, int colNum, Object para)
                     throws SQLException, BaseAppException {
                 String haveRow = "";
@@ -1460,7 +1460,7 @@ public class StaffOrgExDAOOracle extends BaseDAO implements IStaffOrgExDAO {
             }
         });
 
-        if ("".equals(temp)) {
+        if ("".equals(matched)) {
             ret = false;
         }
         return ret;
