@@ -188,14 +188,14 @@ public class HttpHandlerFilter {
         if (column_name.indexOf("_") == -1) {
             return column_name.toLowerCase();
         }
-        String[] temp = column_name.split("_");
+        String[] words = column_name.split("_");
         StringBuffer name = new StringBuffer();
-        for (int i = 0; i < temp.length; i++) {
+        for (int i = 0; i < words.length; i++) {
             if (i == 0) {
-                name.append(temp[i].toLowerCase());
+                name.append(words[i].toLowerCase());
             } else {
-                name.append(temp[i].substring(0, 1).toUpperCase());
-                name.append(temp[i].substring(1).toLowerCase());
+                name.append(words[i].substring(0, 1).toUpperCase());
+                name.append(words[i].substring(1).toLowerCase());
             }
         }
         return name.toString();

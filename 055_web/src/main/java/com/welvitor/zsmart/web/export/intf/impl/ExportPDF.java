@@ -95,12 +95,12 @@ public class ExportPDF implements IExportStrategy {
 			// The last cellCount entries belong to the row that just ended; everything before them
 			// belongs to the earlier rows. Example: 9 buffered cells and 3 in this row give 6 to
 			// flush.
-			int temp = cellList.size() - cellCount;
+			int flushCount = cellList.size() - cellCount;
 			// Every table except the last gets white borders.
-			addListToDoc(oldCellClount, cellList.subList(0, temp), true);
+			addListToDoc(oldCellClount, cellList.subList(0, flushCount), true);
 
 			// reset the list
-			cellList = cellList.subList(temp, cellList.size());
+			cellList = cellList.subList(flushCount, cellList.size());
 		}
 
 		// The current row sets the width used to compare against the next row.
