@@ -133,9 +133,9 @@ public class QDBStatementImpl implements QDBStatement {
 
         // Routing here uses a text prefix check, so SQL starting with a comment or with "with" is
         // sent to executeUpdate.
-        String tmp = sql.trim().toLowerCase();
+        String lowerSql = sql.trim().toLowerCase();
 
-        if (tmp.startsWith(SELECT)) {
+        if (lowerSql.startsWith(SELECT)) {
             rs = executeQuery(sql);
             return true;
         }else {
