@@ -162,7 +162,7 @@ public class AreaManager implements IAction {
             SeqUtil seqUtil = SeqUtil.getBackServiceDBUtil();
 
             // The id is always drawn from AREA_ID_SEQ, overwriting any AREA_ID the caller sent.
-            bo.setValueByName("AREA_ID", seqUtil.stringValue("AREA_ID_SEQ"));
+            bo.setValueByName("AREA_ID", seqUtil.stringValue(StaffOrgDefine.SEQ_AREA_ID));
 
             getAreaDAO().insertArea(bo);
         } catch (SQLException ex) {

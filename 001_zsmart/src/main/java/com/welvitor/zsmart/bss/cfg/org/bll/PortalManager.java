@@ -155,7 +155,7 @@ public class PortalManager implements IAction {
         inParam.valueMap = bo.valueMap;
         inParam.serviceName = "StaffOrgManager";
         inParam.setValueByName("ACTION", "addPriv");
-        inParam.setValueByName("PRIV_TYPE", "1");
+        inParam.setValueByName("PRIV_TYPE", StaffOrgDefine.PRIV_TYPE_PORTAL);
         inParam.setValueByName("PRIV_NAME", StaffOrgDefine.getString(bo.getValueByName(
                 "PORTAL_NAME")));
         try {
@@ -508,7 +508,7 @@ public class PortalManager implements IAction {
             inParam.setValueByName("ACTION", "addPriv");
             // Menu items are privileges of type 2, portals are type 1 and components are type 3.
             // The menu item id is the new privilege id.
-            inParam.setValueByName("PRIV_TYPE", "2");
+            inParam.setValueByName("PRIV_TYPE", StaffOrgDefine.PRIV_TYPE_MENU);
             inParam.setValueByName("PRIV_NAME", StaffOrgDefine
                     .getString(bo.getValueByName("MENU_ITEM_NAME")));
             ServiceFlow.callService(inParam);
@@ -670,7 +670,7 @@ public class PortalManager implements IAction {
             inParam.valueMap = bo.valueMap;
             inParam.serviceName = "StaffOrgManager";
             inParam.setValueByName("ACTION", "addPriv");
-            inParam.setValueByName("PRIV_TYPE", "3");
+            inParam.setValueByName("PRIV_TYPE", StaffOrgDefine.PRIV_TYPE_COMPONENT);
             inParam.setValueByName("PRIV_NAME", StaffOrgDefine
                     .getString(bo.getValueByName("PRIV_NAME")));
             ServiceFlow.callService(inParam);

@@ -278,7 +278,7 @@ public class StaffOrgManager implements IAction {
             }
 
             if (state == null) {
-                orgDto.setValueByName("STATE", "A");
+                orgDto.setValueByName("STATE", StaffOrgDefine.ORG_STATE_EFF);
             }
 
             if (stateDate == null || "".equals(stateDate)) {
@@ -286,7 +286,7 @@ public class StaffOrgManager implements IAction {
             }
 
             SeqUtil seqUtil = SeqUtil.getBackServiceDBUtil();
-            String orgId = seqUtil.stringValue("ORG_ID_SEQ");
+            String orgId = seqUtil.stringValue(StaffOrgDefine.SEQ_ORG_ID);
             orgDto.setValueByName("ORG_ID", orgId);
 
             getOrgDAO().insertOrg(orgDto);
@@ -372,7 +372,7 @@ public class StaffOrgManager implements IAction {
             DynamicDict orgBo = getOrgDAO().selectOrg(orgId);
 
             orgBo.add("zsmart_session", dict.getBO("zsmart_session"));
-            orgBo.setValueByName("STATE", "X");
+            orgBo.setValueByName("STATE", StaffOrgDefine.ORG_STATE_EXP);
             orgBo.setValueByName("STATE_DATE", DateUtil.getCurrentDate());
             ret = getOrgDAO().updateOrg(orgBo);
         } catch (SQLException ex) {
@@ -427,7 +427,7 @@ public class StaffOrgManager implements IAction {
             }
 
             SeqUtil seqUtil = SeqUtil.getBackServiceDBUtil();
-            String orgId = seqUtil.stringValue("ORG_ID_SEQ");
+            String orgId = seqUtil.stringValue(StaffOrgDefine.SEQ_ORG_ID);
 
             // add org
             DynamicDict orgDto = new DynamicDict();
@@ -568,7 +568,7 @@ public class StaffOrgManager implements IAction {
             checkOrgIdReference(orgId, spId);
             DynamicDict orgBo = getOrgDAO().selectOrg(orgId);
             orgBo.add("zsmart_session", dict.getBO("zsmart_session"));
-            orgBo.setValueByName("STATE", "X");
+            orgBo.setValueByName("STATE", StaffOrgDefine.ORG_STATE_EXP);
             orgBo.setValueByName("STATE_DATE", DateUtil.getCurrentDate());
             ret = getOrgDAO().updateOrg(orgBo);
         } catch (SQLException ex) {
@@ -588,8 +588,8 @@ public class StaffOrgManager implements IAction {
                 throw ExceptionHandler.publish("S-ORG-00002", 0);
             }
             SeqUtil seqUtil = SeqUtil.getBackServiceDBUtil();
-            stationDto.setValueByName("STATION_ID", seqUtil.stringValue("ORG_ID_SEQ"));
-            stationDto.setValueByName("STATE", "A");
+            stationDto.setValueByName("STATION_ID", seqUtil.stringValue(StaffOrgDefine.SEQ_ORG_ID));
+            stationDto.setValueByName("STATE", StaffOrgDefine.STATION_STATE_EFF);
             stationDto.setValueByName("STATE_DATE", DateUtil.getCurrentDate());
             getStationDAO().insertStation(stationDto);
 
@@ -706,13 +706,13 @@ public class StaffOrgManager implements IAction {
 
             String nowDate = DateUtil.getCurrentDate();
             SeqUtil seqUtil = SeqUtil.getBackServiceDBUtil();
-            String staffId = seqUtil.stringValue("STAFF_ID_SEQ");
+            String staffId = seqUtil.stringValue(StaffOrgDefine.SEQ_STAFF_ID);
 
             staffDto.setValueByName("STAFF_ID", staffId);
             staffDto.setValueByName("CREATED_DATE", nowDate);
-            staffDto.setValueByName("STATE", "A");
+            staffDto.setValueByName("STATE", StaffOrgDefine.KEY_STAFF_STATE_EFF);
             staffDto.setValueByName("STATE_DATE", nowDate);
-            staffDto.setValueByName("IS_LOCKED", "N");
+            staffDto.setValueByName("IS_LOCKED", StaffOrgDefine.STAFF_UNLOCKED);
             // pwd
             String defPwd = ConfigurationMgr.instance().getString("defaultStaffPassword.value", DEF_PASSWORD);
             staffDto.setValueByName("PWD", SecurityUtil.encrypt(staffId + defPwd));
@@ -784,8 +784,8 @@ public class StaffOrgManager implements IAction {
                     String jobNameTemp = orgDto.getValueByName("ORG_NAME") + " - " + stationDto.getValueByName("STATION_NAME");
                     jobDto.set("JOB_NAME", jobNameTemp);
                     SeqUtil seqUtil = SeqUtil.getBackServiceDBUtil();
-                    jobDto.set("JOB_ID", seqUtil.stringValue("JOB_ID_SEQ"));
-                    jobDto.set("STATE", "A");
+                    jobDto.set("JOB_ID", seqUtil.stringValue(StaffOrgDefine.SEQ_JOB_ID));
+                    jobDto.set("STATE", StaffOrgDefine.JOB_STATE_EFF);
                     jobDto.set("STATE_DATE", DateUtil.getCurrentDate());
                     jobDto.set("SP_ID", bo.get("SP_ID"));
                     jobDao.insertJob(jobDto);
@@ -819,14 +819,14 @@ public class StaffOrgManager implements IAction {
                     DynamicDict jobDto = (DynamicDict) bo.getValueByName("JOB_LIST", i);
                     String flag = StaffOrgDefine.getString(jobDto.getValueByName("FLAG"));
                     Long jobId = StaffOrgDefine.getLong(jobDto.getValueByName("JOB_ID"));
-                    if (flag.equals("A")) {// new
+                    if (flag.equals(StaffOrgDefine.ADD_FLAG)) {// new
                         DynamicDict staffJobTemp = new DynamicDict();
                         SeqUtil seqUtil = SeqUtil.getBackServiceDBUtil();
-                        String id = seqUtil.stringValue("ORG_ID_SEQ");
+                        String id = seqUtil.stringValue(StaffOrgDefine.SEQ_ORG_ID);
 
                         staffJobTemp.setValueByName("STAFF_JOB_ID", id);
                         staffJobTemp.setValueByName("JOB_ID", jobDto.getValueByName("JOB_ID"));
-                        staffJobTemp.setValueByName("STATE", "A");
+                        staffJobTemp.setValueByName("STATE", StaffOrgDefine.KEY_STAFF_JOB_STATE_EFF);
                         staffJobTemp.setValueByName("STAFF_ID", staffId.toString());
                         staffJobTemp.setValueByName("STATE_DATE", dateTime.toString());
 
@@ -834,7 +834,7 @@ public class StaffOrgManager implements IAction {
                         staffJobTemp.set("SP_ID", bo.get("SP_ID"));
                         getStaffJobDAO().insertStaffJob(staffJobTemp);
                         bo.addValueByName("STAFF_JOB_LIST", staffJobTemp);
-                    } else if (flag.equals("D")) {// old
+                    } else if (flag.equals(StaffOrgDefine.DEL_FLAG)) {// old
                         DynamicDict staffJobTemp = new DynamicDict();
                         this.getStaffOrgExDAO().deleteStaffJobByJobIdAndStaffId(staffId, jobId, dateTime);
                         DynamicDict sj = this.getStaffOrgExDAO().selectStaffJobList(null, jobId);
@@ -842,11 +842,11 @@ public class StaffOrgManager implements IAction {
                             this.getJobDAO().deleteJob(jobId);
                         }
                         staffJobTemp.setValueByName("JOB_ID", jobDto.getValueByName("JOB_ID"));
-                        staffJobTemp.setValueByName("STATE", "X");
+                        staffJobTemp.setValueByName("STATE", StaffOrgDefine.KEY_STAFF_JOB_STATE_EXP);
                         staffJobTemp.setValueByName("STAFF_ID", staffId.toString());
                         staffJobTemp.setValueByName("STATE_DATE", dateTime.toString());
                         bo.addValueByName("STAFF_JOB_LIST", staffJobTemp);
-                    } else if (flag.equals("M") || flag.equals("X")) {// modify
+                    } else if (flag.equals(StaffOrgDefine.UPD_FLAG) || flag.equals("X")) {// modify
                         // nothing to do
                     } else {// error
                         throw ExceptionHandler.publish("S-ORG-10091", 0);
@@ -966,11 +966,11 @@ public class StaffOrgManager implements IAction {
                     if (sjl.getCountByName("RS_STAFFJOBLIST") <= 0) {
                         DynamicDict staffJobTemp = new DynamicDict();
                         SeqUtil seqUtil = SeqUtil.getBackServiceDBUtil();
-                        String id = seqUtil.stringValue("ORG_ID_SEQ");
+                        String id = seqUtil.stringValue(StaffOrgDefine.SEQ_ORG_ID);
 
                         staffJobTemp.setValueByName("STAFF_JOB_ID", id);
                         staffJobTemp.setValueByName("JOB_ID", ((DynamicDict) jobs.get(j)).getValueByName("JOB_ID"));
-                        staffJobTemp.setValueByName("STATE", "A");
+                        staffJobTemp.setValueByName("STATE", StaffOrgDefine.KEY_STAFF_JOB_STATE_EFF);
                         staffJobTemp.setValueByName("STAFF_ID", staffBo.getString("STAFF_ID"));
                         staffJobTemp.setValueByName("STATE_DATE", DateUtil.getNowDate().toString());
                         // add
@@ -1086,7 +1086,7 @@ public class StaffOrgManager implements IAction {
                 throw ExceptionHandler.publish("S-ORG-40130", 0);
             }
 
-            DynamicDict staffList = this.getStaffOrgExDAO().selectStaffList(staffId, null, "A");
+            DynamicDict staffList = this.getStaffOrgExDAO().selectStaffList(staffId, null, StaffOrgDefine.KEY_STAFF_STATE_EFF);
 
             if (staffList.getValueByName("RS_STAFFLIST") != null && staffList.getCountByName("RS_STAFFLIST") > 0) {
                 DynamicDict staffDto = (DynamicDict) staffList.getValueByName("RS_STAFFLIST", 0);
@@ -1129,7 +1129,7 @@ public class StaffOrgManager implements IAction {
             for (int i = 0; i < staffIdListCount; i++) {
                 Long id = StaffOrgDefine.getLong(bo.getValueByName("STAFF_ID_LIST", i));
                 staffDto = getStaffDAO().selectStaff(id);
-                staffDto.setValueByName("IS_LOCKED", "Y");
+                staffDto.setValueByName("IS_LOCKED", StaffOrgDefine.STAFF_IS_LOCKED);
                 getStaffDAO().updateStaff(staffDto);
 
             }
@@ -1332,7 +1332,7 @@ public class StaffOrgManager implements IAction {
     public DynamicDict addPriv(DynamicDict bo) throws BaseAppException {
         try {
             SeqUtil seqUtil = SeqUtil.getBackServiceDBUtil();
-            bo.setValueByName("PRIV_ID", seqUtil.stringValue("PRIV_ID_SEQ"));
+            bo.setValueByName("PRIV_ID", seqUtil.stringValue(StaffOrgDefine.SEQ_PRIV_ID));
             getPrivDAO().insertPriv(bo);
         } catch (Exception ex) {
             ExceptionHandler.publish("S-ORG-10019", ex);
@@ -1404,7 +1404,7 @@ public class StaffOrgManager implements IAction {
                     if (!isExist) {
                         staffPrivDto.set("STATION_ID", station.get("STATION_ID"));
                         staffPrivDto.set("STATE_DATE", (new java.sql.Date(System.currentTimeMillis())).toString());
-                        staffPrivDto.set("FLAG", "A");
+                        staffPrivDto.set("FLAG", StaffOrgDefine.ADD_FLAG);
                         DynamicDict job = new DynamicDict();
                         job.set("STAFF", staffPrivDto);
                         job.add("JOB_LIST", staffPrivDto);
@@ -1490,7 +1490,7 @@ public class StaffOrgManager implements IAction {
                 			if (isExist) {
                 				bo.set("STATION_ID", station.get("STATION_ID"));
                 				bo.set("STATE_DATE", (new java.sql.Date(System.currentTimeMillis())).toString());
-                				bo.set("FLAG", "D");
+                				bo.set("FLAG", StaffOrgDefine.DEL_FLAG);
                 				Object stfaffIdStr = bo.getString("STAFF_ID");
                 				bo.set("STAFF_ID", staffId);
                 				DynamicDict job = new DynamicDict();
@@ -1521,7 +1521,7 @@ public class StaffOrgManager implements IAction {
             }
 
             SeqUtil seqUtil = SeqUtil.getBackServiceDBUtil();
-            areaDto.setValueByName("AREA_ID", seqUtil.stringValue("AREA_ID_SEQ"));
+            areaDto.setValueByName("AREA_ID", seqUtil.stringValue(StaffOrgDefine.SEQ_AREA_ID));
             getAreaDAO().insertArea(areaDto);
         } catch (Exception ex) {
             ExceptionHandler.publish("S-ORG-10001", ex);
@@ -1798,7 +1798,7 @@ public class StaffOrgManager implements IAction {
         for (int i = 0; i < count; i++) {
             DynamicDict jobDto = (DynamicDict) bo.getValueByName("JOB_LIST", i);
             String flag = StaffOrgDefine.getString(jobDto.getValueByName("FLAG"));
-            if (!flag.equals("D")) {
+            if (!flag.equals(StaffOrgDefine.DEL_FLAG)) {
                 ret = true;
                 break;
             }

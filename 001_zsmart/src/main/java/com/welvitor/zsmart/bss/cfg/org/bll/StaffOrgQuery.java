@@ -218,7 +218,7 @@ public class StaffOrgQuery implements IAction {
         DynamicDict rsBo = new DynamicDict();
         try {
             // Always queries with state "A"; qryStaff instead takes the state from the request.
-            rsBo = getStaffOrgExDAO().selectStaffList(staffId, staffCode, "A");
+            rsBo = getStaffOrgExDAO().selectStaffList(staffId, staffCode, StaffOrgDefine.KEY_STAFF_STATE_EFF);
         } catch (Exception ex) {
             ExceptionHandler.publish("S-ORG-20003", ex);
         }
@@ -365,7 +365,7 @@ public class StaffOrgQuery implements IAction {
         String staffCode = StaffOrgDefine.getString(bo.getValueByName("STAFF_CODE", false));
         DynamicDict rsBo = new DynamicDict();
         try {
-            rsBo = getStaffOrgExDAO().selectStaffListForUpdate(staffId, staffCode, "A");
+            rsBo = getStaffOrgExDAO().selectStaffListForUpdate(staffId, staffCode, StaffOrgDefine.KEY_STAFF_STATE_EFF);
         } catch (Exception ex) {
             // Publishes the cause of the exception, not the exception itself, unlike the sibling
             // handlers.

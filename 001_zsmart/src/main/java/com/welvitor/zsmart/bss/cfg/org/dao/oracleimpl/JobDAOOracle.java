@@ -88,7 +88,7 @@ public class JobDAOOracle extends BaseDAO implements IJobDAO {
 
         int ret = 0;
         ParamArray pa = new ParamArray();
-        pa.set("", "X");
+        pa.set("", StaffOrgDefine.JOB_STATE_EXP);
         pa.set("", DateUtil.string2SQLDate(DateUtil.getCurrentDate()));
         pa.set("", jobId);
         executeUpdate(sqlStr.toString(), pa);

@@ -1357,7 +1357,7 @@ public class StaffOrgExDAOOracle extends BaseDAO implements IStaffOrgExDAO {
                 .append(" WHERE STAFF_ID =:STAFF_ID AND JOB_ID =:JOB_ID "
                         + "AND STATE = 'A' \r\n");
         ParamMap pm = new ParamMap();
-        pm.set("STATE", "X");
+        pm.set("STATE", StaffOrgDefine.KEY_STAFF_JOB_STATE_EXP);
         pm.set("STATE_DATE", dateTime);
         pm.set("STAFF_ID", staffId);
         pm.set("JOB_ID", jobId);

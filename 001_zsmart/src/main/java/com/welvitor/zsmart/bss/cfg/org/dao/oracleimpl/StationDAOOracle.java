@@ -92,7 +92,7 @@ public class StationDAOOracle
 
     int ret = 0;
     ParamArray pa = new ParamArray();
-    pa.set("", "X");
+    pa.set("", StaffOrgDefine.STATION_STATE_EXP);
     pa.set("", DateUtil.string2SQLDate(DateUtil.getCurrentDate()));
     pa.set("", stationId);
     executeUpdate(sqlStr.toString(), pa);
