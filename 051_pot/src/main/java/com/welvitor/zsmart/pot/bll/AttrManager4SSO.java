@@ -82,14 +82,14 @@ public class AttrManager4SSO {
             // The attribute id is the definition's ext code, not its column name; the history
             // writer looks the definition up again by this code.
             bo.setAttrId(defTemp.getExtCode());
-            String var = currentValue.toString();
+            String attrValue = currentValue.toString();
             // 去掉小数部分
-            if (var.indexOf(".") > -1 && var.matches("-?\\d+\\.\\d*")) {
+            if (attrValue.indexOf(".") > -1 && attrValue.matches("-?\\d+\\.\\d*")) {
                 // Everything from the first dot on is dropped, e.g. "12.50" becomes "12". Only
                 // plain decimal numbers are cut; other text holding a dot is kept whole.
-                var = var.substring(0, var.indexOf("."));
+                attrValue = attrValue.substring(0, attrValue.indexOf("."));
             }
-            bo.setAttrValue(var);
+            bo.setAttrValue(attrValue);
             attrData.add(bo);
         }
         return attrData;
