@@ -17,8 +17,8 @@ public class AVPairInteger32Interpreter extends FixedAVPairInterpreter {
   }
 
   public AVPairInteger32Interpreter() {
-    this.fixedValueLength = 4;
-    this.simpleName = "AVPairInteger32";
+    this.fixedValueLength = AVPairInteger32.FixValueLength;
+    this.simpleName = AVPairInteger32.SimpleName;
   }
 
   @Override

@@ -17,8 +17,8 @@ public class AVPairInteger64Interpreter extends FixedAVPairInterpreter {
   }
 
   public AVPairInteger64Interpreter() {
-    this.fixedValueLength = 8;
-    this.simpleName = "AVPairInteger64";
+    this.fixedValueLength = AVPairInteger64.FixValueLength;
+    this.simpleName = AVPairInteger64.SimpleName;
   }
 
   @Override

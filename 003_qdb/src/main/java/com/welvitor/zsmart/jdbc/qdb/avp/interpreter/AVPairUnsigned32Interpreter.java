@@ -17,8 +17,8 @@ public class AVPairUnsigned32Interpreter extends FixedAVPairInterpreter {
   }
 
   public AVPairUnsigned32Interpreter() {
-    this.fixedValueLength = 4;
-    this.simpleName = "AVPairUnsigned32";
+    this.fixedValueLength = AVPairUnsigned32.FixValueLength;
+    this.simpleName = AVPairUnsigned32.SimpleName;
   }
 
   @Override

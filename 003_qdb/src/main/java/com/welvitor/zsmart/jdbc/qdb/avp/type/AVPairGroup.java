@@ -45,7 +45,7 @@ public class AVPairGroup extends AVPair {
         List bufferList = new ArrayList();
         // The length includes the 4-byte header; for example, two Integer32 sub-pairs give 4 + 8 +
         // 8 = 20.
-        int codeAndLengthLength = 4;
+        int codeAndLengthLength = FixedAVPPrefixLength;
         Iterator it = this.value.iterator();
         while (it.hasNext()) {
             AVPair pair = (AVPair) it.next();

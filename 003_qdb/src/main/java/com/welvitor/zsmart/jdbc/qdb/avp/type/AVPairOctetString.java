@@ -29,7 +29,7 @@ public class AVPairOctetString extends AVPair {
      * A null value encodes as a bare 4-byte header with length 4.
      */
     public ByteBuffer getBuffer() {
-        short headerLength = 4;
+        short headerLength = FixedAVPPrefixLength;
         byte[] bytes = null;
         int alignment = headerLength;
         short fillingBytes = 0;
