@@ -29,7 +29,7 @@ public class DownloadServlet extends HttpServlet
 
 	public void doGet(HttpServletRequest request, HttpServletResponse response) throws ServletException, IOException
 	{
-		request.setCharacterEncoding("UTF-8");
+		request.setCharacterEncoding(LOCAL_CHARSET);
 		String fileName = request.getParameter("fileName");
 		if(fileName == null)
 			return;

@@ -72,7 +72,7 @@ public class UploadServlet extends HttpServlet
 
 	private void upload(HttpServletRequest request, HttpServletResponse response) throws ServletException, IOException
 	{
-		request.setCharacterEncoding("UTF-8");
+		request.setCharacterEncoding(LOCAL_CHARSET);
 		response.setContentType("text/plain; charset=UTF-8");
 		String nextLink = null;
 		String nextLinkStr[] = request.getParameter("nextlink").split(";", 10);
