@@ -93,7 +93,7 @@ public class ExportCDRServlet extends HttpServlet {
 		    printWriter.write(comma);
 		    printWriter.write(query.getString("CALLED_NBR"));
 		    printWriter.write(comma);
-		    printWriter.write(DateUtil.date2String(query.getDate("START_TIME"), "yyyy-MM-dd HH:mm:ss"));
+		    printWriter.write(DateUtil.date2String(query.getDate("START_TIME"), DateUtil.DEFAULT_TIME_FORMAT));
 		    printWriter.write(comma);
 		    printWriter.write(query.getString("DURATION"));
 		    printWriter.write(comma);

@@ -359,7 +359,7 @@ public class ExecutionSerializer {
         } else if (objectType == OBJECT_TYPE_DATE) {
             // Dates are written to the second with no time zone, for example 2020-01-02 03:04:05.
             root.setText(DateUtil.date2String((java.util.Date) value,
-                    "yyyy-MM-dd HH:mm:ss"));
+                    DateUtil.DEFAULT_TIME_FORMAT));
         } else if (objectType == OBJECT_TYPE_ARRAY) {
             // Each primitive array type is boxed item by item, so every item gets its own code
             // element, for example "iItem".
