@@ -28,18 +28,18 @@ public interface IAgentDAO
     throws SQLException, BaseAppException;
 
   /**
-   * Takes the condition as a raw string.
+   * Takes the agent ids as one raw string.
    */
-  public abstract DynamicDict selectAgents(String condition)
+  public abstract DynamicDict selectAgents(String ids)
     throws SQLException, BaseAppException;
 
   public abstract DynamicDict selectAllAgents()
     throws SQLException, BaseAppException;
 
   /**
-   * Looks agents up by the given id.
+   * Looks up the agents under the given parent org.
    */
-  public abstract DynamicDict selectTopAgents(Long id)
+  public abstract DynamicDict selectTopAgents(Long parentOrgId)
     throws SQLException, BaseAppException;
 
   public abstract void insertOrgAttr(DynamicDict dict)

@@ -36,9 +36,9 @@ public interface IAreaDAO
     throws SQLException, BaseAppException;
 
   /**
-   * The flag selects a variant of the child lookup.
+   * includeSelf starts the lookup at the area itself rather than at its children.
    */
-  public abstract DynamicDict selectAllChild(Long areaId, boolean flag)
+  public abstract DynamicDict selectAllChild(Long areaId, boolean includeSelf)
     throws SQLException, BaseAppException;
 
   public abstract void setConnection(Connection conn);

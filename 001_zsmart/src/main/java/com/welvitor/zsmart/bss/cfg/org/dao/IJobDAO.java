@@ -32,7 +32,7 @@ public interface IJobDAO
   /**
    * Tells whether any organisation still references the job.
    */
-  public abstract boolean isReferencedByOrg(Long jobId)
+  public abstract boolean isReferencedByOrg(Long orgId)
     throws SQLException, BaseAppException;
 
   /**

@@ -31,6 +31,6 @@ public interface IOrgDAO
   /**
    * Selects several organisations from a single orgId.
    */
-  public abstract DynamicDict selectOrgs(Long orgId)
+  public abstract DynamicDict selectOrgs(Long areaId)
     throws SQLException, BaseAppException;
 }

@@ -17,13 +17,13 @@ public abstract interface IPortalManagerDAO
   /**
    * Deletes one menu, keyed by id within a portal.
    */
-  public abstract void deleteCustomizeMenu(Long customizeMenuId, Long portalId)
+  public abstract void deleteCustomizeMenu(Long menuItemId, Long portalId)
     throws SQLException, BaseAppException;
 
   /**
    * Deletes the sub-entries of the given menu within the portal.
    */
-  public abstract void deleteCustomizeMenuSubs(Long customizeMenuId, Long portalId)
+  public abstract void deleteCustomizeMenuSubs(Long menuItemId, Long portalId)
     throws SQLException, BaseAppException;
 
   public abstract void updateCustomizeMenu(DynamicDict dict)

@@ -21,7 +21,7 @@ public abstract interface IPortalQueryDAO
   /**
    * Looks up menu items through both a partner menu id and a customised menu id.
    */
-  public abstract DynamicDict selectMenuItemListByPartnerMenuId(Long partnerMenuId, Long customize_menu_id)
+  public abstract DynamicDict selectMenuItemListByPartnerMenuId(Long partnerMenuId, Long portalId)
 		    throws SQLException, BaseAppException;
 
   public abstract DynamicDict selectMenuItemList()
@@ -33,13 +33,13 @@ public abstract interface IPortalQueryDAO
   public abstract DynamicDict selectMenuItemWithNoPartnerId(DynamicDict dict)
     throws SQLException, BaseAppException;
 
-  public abstract DynamicDict selectMenuItemWithPartnerId(Long partnerId,Long portal_id)
+  public abstract DynamicDict selectMenuItemWithPartnerId(Long partnerId,Long spId)
 		    throws SQLException, BaseAppException;
 
   /**
    * Returns only the direct children of the item within the portal.
    */
-  public abstract DynamicDict selectOnlyChildMenuItemList(Long menuItemId, Long portalId)
+  public abstract DynamicDict selectOnlyChildMenuItemList(Long menuItemId, Long spId)
 		    throws SQLException, BaseAppException;
   public abstract DynamicDict selectSameLevelCustomizeMenu(DynamicDict dict)
     throws SQLException, BaseAppException;

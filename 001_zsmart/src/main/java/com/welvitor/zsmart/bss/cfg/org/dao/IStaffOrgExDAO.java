@@ -26,15 +26,15 @@ public interface IStaffOrgExDAO
     throws SQLException, BaseAppException;
 
   /**
-   * Same as the four-argument overload, with the added orgType criterion.
+   * Same as the four-argument overload, with the added dealerType criterion.
    */
-  public abstract DynamicDict selectOrgList(Long orgId, Long parentOrgId, Long areaId, Long spId, String orgType)
+  public abstract DynamicDict selectOrgList(Long orgId, Long parentOrgId, Long areaId, Long spId, String dealerType)
     throws SQLException, BaseAppException;
 
-  public abstract DynamicDict selectStaffList(Long orgId, String staffCode, String staffName)
+  public abstract DynamicDict selectStaffList(Long staffId, String staffCode, String state)
     throws BaseAppException;
 
-  public abstract DynamicDict selectAgentList(Long agentId, Long parentId, Long spId)
+  public abstract DynamicDict selectAgentList(Long agentId, Long staffId, Long spId)
     throws SQLException, BaseAppException;
 
   public abstract void setConnection(Connection conn);
@@ -51,7 +51,7 @@ public interface IStaffOrgExDAO
   public abstract DynamicDict selectDealerStaffJobListByStaffId(DynamicDict dict)
     throws BaseAppException;
 
-  public abstract DynamicDict selectStaff(String userCode, Long spId, String status)
+  public abstract DynamicDict selectStaff(String vStaffCode, Long vStaffId, String vState)
     throws BaseAppException;
 
   public abstract DynamicDict selectStaffRandomPwd(Long staffId)
@@ -60,10 +60,10 @@ public interface IStaffOrgExDAO
   public abstract DynamicDict setStaffRandomPwd(DynamicDict dict)
     throws BaseAppException;
 
-  public abstract DynamicDict selectStaffListByOrgId(Long orgId, String staffName)
+  public abstract DynamicDict selectStaffListByOrgId(Long orgId, String flag)
     throws BaseAppException;
 
-  public abstract DynamicDict qryStaffListNoJob(String staffName)
+  public abstract DynamicDict qryStaffListNoJob(String flag)
     throws BaseAppException;
 
   public abstract DynamicDict qryStaffWithAttrList(DynamicDict dict)
@@ -72,25 +72,25 @@ public interface IStaffOrgExDAO
   /**
    * staffIds is one string holding several ids, as opposed to the single id in selectStaffJobList.
    */
-  public abstract DynamicDict selectStaffsJobList(String staffIds, Long spId)
+  public abstract DynamicDict selectStaffsJobList(String staffIds, Long jobId)
     throws BaseAppException;
 
-  public abstract DynamicDict selectStaffJobList(Long staffId, Long spId)
+  public abstract DynamicDict selectStaffJobList(Long staffId, Long jobId)
     throws BaseAppException;
 
-  public abstract DynamicDict selectPortalList(Long staffId, Long spId)
+  public abstract DynamicDict selectPortalList(Long portalId, Long spId)
     throws BaseAppException;
 
   public abstract DynamicDict selectStationList(Long stationId, Long portalId, Long spId)
     throws BaseAppException;
 
-  public abstract DynamicDict selectJobList(Long jobId, Long orgId, Long spId)
+  public abstract DynamicDict selectJobList(Long jobId, Long orgId, Long stationId)
     throws BaseAppException;
 
   /**
-   * Returns the stored password value for the user code.
+   * Returns the stored password value for the staff id.
    */
-  public abstract String selectPWD(String userCode)
+  public abstract String selectPWD(String staffId)
     throws BaseAppException;
 
   /**
@@ -101,36 +101,36 @@ public interface IStaffOrgExDAO
   public abstract Boolean getReturnPassword();
 
   /**
-   * Returns a count for the child-organisation criteria, which include code and name.
+   * Returns a count for the child-organisation criteria, which include name and type.
    */
-  public abstract int selectChildOrg(Long orgId, Long parentOrgId, Long spId, String orgCode, String orgName)
+  public abstract int selectChildOrg(Long parentOrgId, Long orgId, Long spId, String orgName, String orgType)
     throws BaseAppException;
 
   /**
    * Returns the child organisations as a single string, not as a dict.
    */
-  public abstract String selectAllChild(Long orgId)
+  public abstract String selectAllChild(Long parentOrgId)
     throws BaseAppException;
 
-  public abstract DynamicDict selectJobListByOrgId(Long orgId, Long spId)
+  public abstract DynamicDict selectJobListByOrgId(Long stationId, Long orgId)
     throws BaseAppException;
 
   /**
-   * expDate is passed in with the ids.
+   * dateTime is passed in with the ids.
    */
-  public abstract int deleteStaffJobByJobIdAndStaffId(Long jobId, Long staffId, Date expDate)
+  public abstract int deleteStaffJobByJobIdAndStaffId(Long staffId, Long jobId, Date dateTime)
     throws BaseAppException, SQLException;
 
   public abstract int updateStaff(DynamicDict dict)
     throws BaseAppException, SQLException;
 
   /**
-   * Updates one named column for the user code. colName is given as a raw string.
+   * Sets the password of the staff with the given staff code; spId is not used.
    */
-  public abstract int updateStaff(String userCode, String colName, String value)
+  public abstract int updateStaff(String staffCode, String password, String spId)
     throws BaseAppException;
 
-  public abstract DynamicDict selectStaffListForUpdate(Long orgId, String staffCode, String staffName)
+  public abstract DynamicDict selectStaffListForUpdate(Long staffId, String staffCode, String state)
     throws BaseAppException, SQLException;
 
   /**
@@ -145,7 +145,7 @@ public interface IStaffOrgExDAO
   /**
    * The Physics variants are the physical deletes, as opposed to deleteStaffJob and deleteStaff.
    */
-  public abstract int deleteStaffJobByIdPhysics(Long jobId, Long staffId)
+  public abstract int deleteStaffJobByIdPhysics(Long staffId, Long jobId)
     throws BaseAppException, SQLException;
 
   public abstract int deleteJobByIdPhysics(Long jobId)

@@ -17,10 +17,10 @@ public interface IStationDAO {
     public int updateStation(DynamicDict bo) throws SQLException,
             BaseAppException;
 
-    public int deleteStation(Long bo) throws SQLException,
+    public int deleteStation(Long stationId) throws SQLException,
             BaseAppException;
 
-    public DynamicDict selectStation(Long bo) throws SQLException,
+    public DynamicDict selectStation(Long stationId) throws SQLException,
             BaseAppException;
     /**
      * Counts stations with the given name, with the id and sp id as extra filters; meant for

@@ -20,10 +20,10 @@ public interface IStationPrivDAO {
     /**
      * Both keys together identify one privilege row, so both are needed to target it.
      */
-    public int deleteStationPriv(Long stationId, Long opId) throws SQLException,
+    public int deleteStationPriv(Long stationId, Long privId) throws SQLException,
             BaseAppException;
 
-    public DynamicDict selectStationPriv(Long stationId, Long opId) throws SQLException,
+    public DynamicDict selectStationPriv(Long stationId, Long privId) throws SQLException,
             BaseAppException;
 
     /**

@@ -92,7 +92,7 @@ public class AgentDAOOracle extends BaseDAO implements IAgentDAO {
     /**
      * Always returns 1 once the statement runs, whatever the number of deleted rows.
      */
-    public int deleteAgent(Long bo) throws SQLException, BaseAppException {
+    public int deleteAgent(Long agentId) throws SQLException, BaseAppException {
 
         StringBuffer sqlStr = new StringBuffer();
 
@@ -100,7 +100,7 @@ public class AgentDAOOracle extends BaseDAO implements IAgentDAO {
         
         int ret = 0;
         ParamArray pa = new ParamArray();
-        pa.set("", bo);
+        pa.set("", agentId);
         executeUpdate(sqlStr.toString(), pa);
         ret = 1;
         return ret;
