@@ -33,9 +33,9 @@ public enum  CardRepealCodeEnum {
      */
     public static String getCodeByPaymentCode(String paymentCode){
         String code = null;
-        for (CardRepealCodeEnum paymentCodeEnum:values()) {
-            if (paymentCodeEnum.getPaymentCode().equals(paymentCode)) {
-                code = paymentCodeEnum.getCode();
+        for (CardRepealCodeEnum cardRepealCodeEnum:values()) {
+            if (cardRepealCodeEnum.getPaymentCode().equals(paymentCode)) {
+                code = cardRepealCodeEnum.getCode();
             }
         }
         return code;
