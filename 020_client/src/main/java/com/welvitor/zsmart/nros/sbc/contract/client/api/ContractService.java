@@ -86,10 +86,10 @@ public interface ContractService {
 
     /**
      * @param supplierCode 供应商编码
-     * @param orgIds
+     * @param orgId
      * @Description: 供货关联柜台
      */
-    List<BunkDTO> listBunkBySupplierCodeAndOrgId(String supplierCode, Long orgIds, String bunkCode);
+    List<BunkDTO> listBunkBySupplierCodeAndOrgId(String supplierCode, Long orgId, String bunkCode);
 
     /**
      * @Description: 通过供应商查合同详情
