@@ -256,12 +256,12 @@ public interface LedgerRest {
     ResponseMsg unlockReserveInventory(@RequestBody OrderBoQuery orderBoQuery);
 
     /**
-     * @param ledgerQueryList
+     * @param ledgerQuery
      * @return
      * @description 根据商品编码,组织id获取总账
      */
     @PostMapping("/selectInLedgerByItemCodeAndOrgIdBatch")
-    ResponseMsg selectInLedgerByItemCodeAndOrgIdBatch(@RequestBody LedgerQuery ledgerQueryList);
+    ResponseMsg selectInLedgerByItemCodeAndOrgIdBatch(@RequestBody LedgerQuery ledgerQuery);
 
     /**
      * Takes the same OutItemsParam as getOutItemsByBatches but is served on its own path, so
