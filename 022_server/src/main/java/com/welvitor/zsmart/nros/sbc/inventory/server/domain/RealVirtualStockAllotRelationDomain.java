@@ -52,7 +52,7 @@ public class RealVirtualStockAllotRelationDomain {
             // Each parameter is looked up on its own; an existing row is updated through its id so
             // only non-null fields of the BO are written, otherwise a new row is inserted.
             query = RealVirtualStockAllotRelationConvertor.INSTANCE.paramToQuery(realVirtualStockAllotRelationParam);
-            realVirtualStockAllotRelationBO = (RealVirtualStockAllotRelationBO) RealVirtualStockAllotRelationConvertor.INSTANCE.paramToBO(realVirtualStockAllotRelationParam);
+            realVirtualStockAllotRelationBO = RealVirtualStockAllotRelationConvertor.INSTANCE.paramToBO(realVirtualStockAllotRelationParam);
             List<RealVirtualStockAllotRelationDTO> result = realVirtualStockAllotRelationRepository.select(query);
             if (result.isEmpty()) {
                 realVirtualStockAllotRelationRepository.insert(realVirtualStockAllotRelationBO);
@@ -69,7 +69,7 @@ public class RealVirtualStockAllotRelationDomain {
     public void decrRealVirtualStockAllotRelation(List<RealVirtualStockAllotRelationParam> realVirtualStockAllotRelationParams) {
         RealVirtualStockAllotRelationBO realVirtualStockAllotRelationBO = null;
         for (RealVirtualStockAllotRelationParam realVirtualStockAllotRelationParam : realVirtualStockAllotRelationParams) {
-            realVirtualStockAllotRelationBO = (RealVirtualStockAllotRelationBO) RealVirtualStockAllotRelationConvertor.INSTANCE.paramToBO(realVirtualStockAllotRelationParam);
+            realVirtualStockAllotRelationBO = RealVirtualStockAllotRelationConvertor.INSTANCE.paramToBO(realVirtualStockAllotRelationParam);
             // A zero update count means no row matched the BO's key and the whole transaction is
             // rolled back by the thrown exception.
             int result = realVirtualStockAllotRelationRepository.updateByPrimaryKeySelective(realVirtualStockAllotRelationBO);

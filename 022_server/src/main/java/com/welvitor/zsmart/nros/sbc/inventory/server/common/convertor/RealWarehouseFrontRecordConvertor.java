@@ -22,5 +22,5 @@ public interface RealWarehouseFrontRecordConvertor extends IConvertor<RealWareho
      * Gives code outside Spring injection a way to reach the mapper. This creates an instance
      * apart from the injected bean.
      */
-    RealWarehouseFrontRecordConvertor INSTANCE = (RealWarehouseFrontRecordConvertor) Mappers.getMapper(RealWarehouseFrontRecordConvertor.class);
+    RealWarehouseFrontRecordConvertor INSTANCE = Mappers.getMapper(RealWarehouseFrontRecordConvertor.class);
 }

@@ -667,7 +667,7 @@ public class RealWarehouseStockRecordServiceImpl implements RealWarehouseStockRe
             //查找仓库信息和实仓库存信息
             realWarehouseQuery.setRealWarehouseType(RealWarehouseTypeEnum.ELECTRICITY_WAREHOUSE.getValue());
             // Uses the first warehouse of the electricity type. The import fails if none exists.
-            RealWarehouseDTO realWarehouseDTO = (RealWarehouseDTO) realWarehouseDomain.findRealWarehousesByCondition(realWarehouseQuery).get(0);
+            RealWarehouseDTO realWarehouseDTO = realWarehouseDomain.findRealWarehousesByCondition(realWarehouseQuery).get(0);
             //清空实仓库存和分配 清空关联虚拟仓库及门店 库存清空  所有关联门店渠道库存清空
             cleanStockByRealWareHouseCode(realWarehouseDTO.getRealWarehouseCode());
             //执行关联实仓的分仓、虚仓和实仓逻辑
