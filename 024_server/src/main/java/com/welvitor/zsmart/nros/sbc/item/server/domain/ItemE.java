@@ -181,7 +181,7 @@ public class ItemE extends ProductE {
         Page<ItemE> page = ItemRepositoryInstance.getINSTANCE().findAll(conditionToSpecification(condition), conditionToPageable(condition));
         // The indexed item carried its spu and the prices of its skus, as synEs built it.
         for (ItemE itemE : page) {
-            itemE.setSpu((SpuE) SpuRepositoryInstance.getINSTANCE().findById(itemE.getSpuId()).orElse(null));
+            itemE.setSpu(SpuRepositoryInstance.getINSTANCE().findById(itemE.getSpuId()).orElse(null));
             itemE.setPrice(itemE.getSkuList());
         }
         return page;
@@ -272,7 +272,7 @@ public class ItemE extends ProductE {
         List<Long> itemIdList = new ArrayList();
         for (Long skuId : skuIdList) {
             SkuE skuE =
-                    (SkuE) SkuRepositoryInstance.getINSTANCE().findById(skuId).orElse(null);
+                    SkuRepositoryInstance.getINSTANCE().findById(skuId).orElse(null);
             if (skuE != null) {
                 List itemSkuEList = ItemSkuRepositoryInstance.getINSTANCE()
                         .findItemIdBySkuIdAndDeleted(skuE.getId(), false);
@@ -505,7 +505,7 @@ public class ItemE extends ProductE {
         channelPrivilegeE.setChannelId(channelId);
         channelPrivilegeE.setPrivilege(privilege);
         channelPrivilegeE.setChannelName(channelName);
-        ChannelPrivilegeE privilegeE = (ChannelPrivilegeE) ItemChannelRepositoryInstance.getINSTANCE()
+        ChannelPrivilegeE privilegeE = ItemChannelRepositoryInstance.getINSTANCE()
                 .save(channelPrivilegeE);
 
         /**
@@ -534,7 +534,7 @@ public class ItemE extends ProductE {
         storePrivilegeE.setPrivilege(privilege);
         storePrivilegeE.setItemId(this.id);
 
-        StorePrivilegeE privilegeE = (StorePrivilegeE) StorePrivilegeRepositoryInstance.getINSTANCE().
+        StorePrivilegeE privilegeE = StorePrivilegeRepositoryInstance.getINSTANCE().
                 save(storePrivilegeE);
         return privilegeE;
     }
@@ -564,7 +564,7 @@ public class ItemE extends ProductE {
                     for (ItemE itemE : itemEList) {
                         // get() throws inside the background task if an item's spu row is missing,
                         // which stops the rest of the pushes.
-                        SpuE spuE = (SpuE) SpuRepositoryInstance.getINSTANCE().findById(itemE.getSpuId()).get();
+                        SpuE spuE = SpuRepositoryInstance.getINSTANCE().findById(itemE.getSpuId()).get();
                         pushMQServer(spuE.getSpuCode(), shopId, flag);
                     }
                 }
@@ -657,7 +657,7 @@ public class ItemE extends ProductE {
         }
 
         LogisticsInfoE logisticsInfoE =
-                (LogisticsInfoE) LogisticsRepositoryInstance.getINSTANCE().findById(getLogisticsInfo().getId()).orElse(null);
+                LogisticsRepositoryInstance.getINSTANCE().findById(getLogisticsInfo().getId()).orElse(null);
         if (logisticsInfoE == null) {
             return null;
         }
@@ -682,7 +682,7 @@ public class ItemE extends ProductE {
      * @return
      */
     public ItemSupplierE addSkuSupplier(ItemSupplierE itemSupplierE) {
-        ItemSupplierE savedSupplierE = (ItemSupplierE) ItemSupplierRepositoryInstance.getINSTANCE().save(itemSupplierE);
+        ItemSupplierE savedSupplierE = ItemSupplierRepositoryInstance.getINSTANCE().save(itemSupplierE);
         return savedSupplierE;
 
     }
@@ -847,7 +847,7 @@ public class ItemE extends ProductE {
 
 
         //3、更新item表
-        ItemE itemE = (ItemE) ItemRepositoryInstance.getINSTANCE().findById(getId()).get();
+        ItemE itemE = ItemRepositoryInstance.getINSTANCE().findById(getId()).get();
         itemE.setDeleted(true);
         ItemRepositoryInstance.getINSTANCE().save(itemE);
 
@@ -871,7 +871,7 @@ public class ItemE extends ProductE {
         delItemMedia();
 
         //3、更新item表
-        ItemE itemE = (ItemE) ItemRepositoryInstance.getINSTANCE().findById(getId()).get();
+        ItemE itemE = ItemRepositoryInstance.getINSTANCE().findById(getId()).get();
         itemE.setDeleted(true);
         ItemRepositoryInstance.getINSTANCE().save(itemE);
 
@@ -891,7 +891,7 @@ public class ItemE extends ProductE {
         /**
          * 1、更新item表
          */
-        ItemE itemE = (ItemE) ItemRepositoryInstance.getINSTANCE().findById(getId()).get();
+        ItemE itemE = ItemRepositoryInstance.getINSTANCE().findById(getId()).get();
         itemE.setDeleted(true);
         return 1;
     }

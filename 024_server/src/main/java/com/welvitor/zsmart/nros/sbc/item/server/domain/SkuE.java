@@ -230,13 +230,13 @@ public class SkuE extends ProductE {
         List itemIdList=com.welvitor.zsmart.nros.sbc.item.server.repository.db.ItemSkuRepositoryInstance.getINSTANCE().findItemIdBySkuIdAndDeleted(this.getId(),false);
         for(int i=0;i<itemIdList.size();i++){
             Long itemId=((Number)itemIdList.get(i)).longValue();//查表获取itemID
-            ItemE itemE=(ItemE)ItemRepositoryInstance.getINSTANCE().findById(itemId).orElse(null);
+            ItemE itemE=ItemRepositoryInstance.getINSTANCE().findById(itemId).orElse(null);
             if(null==itemE){
                 return null;
             }
             LogisticsInfo logisticsInfo=itemE.getLogistics();
             if(logisticsInfo!=null){
-                LogisticsInfoE logisticsInfoE=(LogisticsInfoE)LogisticsRepositoryInstance.getINSTANCE().findById(logisticsInfo.getId()).orElse(null);
+                LogisticsInfoE logisticsInfoE=LogisticsRepositoryInstance.getINSTANCE().findById(logisticsInfo.getId()).orElse(null);
                 list.add(logisticsInfoE);
             }
         }

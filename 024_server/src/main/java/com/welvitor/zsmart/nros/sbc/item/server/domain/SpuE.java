@@ -236,7 +236,7 @@ public class SpuE extends ProductE {
 
     public SaleUnitE addSaleUnit(SaleUnitE saleUnitE) {
         saleUnitE.setSpuId(this.getId());
-        return (SaleUnitE) SaleUnitRepositoryInstance.getINSTANCE().save(saleUnitE);
+        return SaleUnitRepositoryInstance.getINSTANCE().save(saleUnitE);
     }
 
     public SpuE initAndSave() {
@@ -261,7 +261,7 @@ public class SpuE extends ProductE {
         setGmtCreate(new Date());
         setGmtModified(new Date());
         setDeleted(false);
-        SpuE save = (SpuE) SpuRepositoryInstance.getINSTANCE().save(this);
+        SpuE save = SpuRepositoryInstance.getINSTANCE().save(this);
         saveSku();
         saveSaleUnit();
         return save;

@@ -70,7 +70,7 @@ public class LabelServiceImpl implements LabelService {
     @Override
     public Label updateLabel(Label label) {
 		label.setLabel(label.getLabel().trim());
-        LabelE labelE = (LabelE) LabelRepositoryInstance.getINSTANCE().findById(label.getId()).orElse(null);
+        LabelE labelE = LabelRepositoryInstance.getINSTANCE().findById(label.getId()).orElse(null);
         if (null == labelE){
         	ItemExceptionBuilder.labelDoNotExist(label.getId());
 		}
@@ -90,14 +90,14 @@ public class LabelServiceImpl implements LabelService {
         labelE1.setGmtModified(new Date());
         labelE1.setDeleted(labelE.getDeleted());
         labelE1.setCreator(labelE.getCreator());
-        return LabelConvertor.INSTANCE.entityToCo((LabelE) LabelRepositoryInstance.getINSTANCE().save(labelE1));
+        return LabelConvertor.INSTANCE.entityToCo(LabelRepositoryInstance.getINSTANCE().save(labelE1));
     }
 
     @Override
     public Label getLabel(Long id) {
         if (null != id) {
             // An unknown id makes get() throw NoSuchElementException. Only a null id returns null.
-            LabelE labelE = (LabelE) LabelRepositoryInstance.getINSTANCE().findById(id).get();
+            LabelE labelE = LabelRepositoryInstance.getINSTANCE().findById(id).get();
             return LabelConvertor.INSTANCE.entityToCo(labelE);
         }
         return null;
@@ -106,7 +106,7 @@ public class LabelServiceImpl implements LabelService {
     @Override
     public Boolean deleteLabel(Long id) {
         if (null != id) {
-            LabelE labelE = (LabelE) LabelRepositoryInstance.getINSTANCE().findById(id).get();
+            LabelE labelE = LabelRepositoryInstance.getINSTANCE().findById(id).get();
             // The row is marked deleted through the entity rather than removed here. That is why
             // the duplicate lookups filter on deleted=false.
             labelE.delLabel();
@@ -129,7 +129,7 @@ public class LabelServiceImpl implements LabelService {
     @Override
     public LabelGroup updateLabelGroup(LabelGroup labelGroup) {
 		labelGroup.setName(labelGroup.getName().trim());
-        LabelGroupE labelGroupE = (LabelGroupE) LabelGroupRepositoryInstance.getINSTANCE().findById(labelGroup.getId()).orElse(null);
+        LabelGroupE labelGroupE = LabelGroupRepositoryInstance.getINSTANCE().findById(labelGroup.getId()).orElse(null);
         if (null == labelGroupE){
         	ItemExceptionBuilder.labelGroupDoNotExist(labelGroup.getId());
 		}
@@ -147,7 +147,7 @@ public class LabelServiceImpl implements LabelService {
         group.setGmtModified(new Date());
         group.setDeleted(labelGroupE.getDeleted());
         group.setCreator(labelGroupE.getCreator());
-        return LabelGroupConvertor.INSTANCE.entityToCo((LabelGroupE) LabelGroupRepositoryInstance.getINSTANCE().save(group));
+        return LabelGroupConvertor.INSTANCE.entityToCo(LabelGroupRepositoryInstance.getINSTANCE().save(group));
     }
 
     @Override
@@ -165,7 +165,7 @@ public class LabelServiceImpl implements LabelService {
     @Override
     public LabelGroup getLabelGroup(Long id) {
         if (null != id) {
-            LabelGroupE labelGroupE = (LabelGroupE) LabelGroupRepositoryInstance.getINSTANCE().findById(id).get();
+            LabelGroupE labelGroupE = LabelGroupRepositoryInstance.getINSTANCE().findById(id).get();
             return LabelGroupConvertor.INSTANCE.entityToCo(labelGroupE);
         }
         return null;
@@ -180,7 +180,7 @@ public class LabelServiceImpl implements LabelService {
             if (CollectionUtils.isNotEmpty(byLabelAndGroupIdAndDeleted)){
                 ItemExceptionBuilder.atLeastOneLabel();
             }
-            LabelGroupE labelGroupE = (LabelGroupE) LabelGroupRepositoryInstance.getINSTANCE().findById(id).get();
+            LabelGroupE labelGroupE = LabelGroupRepositoryInstance.getINSTANCE().findById(id).get();
             labelGroupE.delLabelGroup();
             return true;
         }
