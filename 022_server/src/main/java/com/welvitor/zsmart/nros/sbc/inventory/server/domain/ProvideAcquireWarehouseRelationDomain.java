@@ -24,7 +24,6 @@ public class ProvideAcquireWarehouseRelationDomain implements BaseRepository {
      * conversion.
      */
     public List<ProvideAcquireWarehouseRelationDTO> getRelations(ProvideAcquireWarehouseRelationQuery query){
-        List<ProvideAcquireWarehouseRelationDTO> dtos = provideAcquireWarehouseRelationRepository.getRelations(query);
-        return dtos;
+        return provideAcquireWarehouseRelationRepository.getRelations(query);
     }
 }

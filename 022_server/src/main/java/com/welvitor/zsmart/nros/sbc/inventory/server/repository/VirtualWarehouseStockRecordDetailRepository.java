@@ -32,8 +32,7 @@ public class VirtualWarehouseStockRecordDetailRepository implements BaseReposito
     query.setRecordCode(recordCode);
     // Delegates to the general list query so both paths share one query-to-DO mapping; an unknown
     // record code yields whatever the mapper returns for no match, not an error.
-    List<VirtualWarehouseStockRecordDetailDTO> virtualWarehouseStockRecordDetailDTOS = this.getVirtualWarehouseStockRecordDetailList(query);
-    return virtualWarehouseStockRecordDetailDTOS;
+    return this.getVirtualWarehouseStockRecordDetailList(query);
   }
 
 

@@ -378,8 +378,7 @@ public class RealWarehouseFrontRecordServiceImpl implements RealWarehouseFrontRe
      */
     @Override
     public PageInfo<RealWarehouseFrontRecordDTO> getRealWarehouseFrontRecords(RealWarehouseFrontRecordQuery query) {
-        PageInfo<RealWarehouseFrontRecordDTO> realWarehouseFrontRecordEList = realWarehouseFrontRecordDomain.select(query);
-        return realWarehouseFrontRecordEList;
+        return realWarehouseFrontRecordDomain.select(query);
     }
 
     /**

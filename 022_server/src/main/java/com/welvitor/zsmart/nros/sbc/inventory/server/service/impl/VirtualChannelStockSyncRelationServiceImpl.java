@@ -216,8 +216,7 @@ public class VirtualChannelStockSyncRelationServiceImpl implements VirtualChanne
 
         // Reuses the general update, so any other non-null fields on the parameter may be written
         // together with the status.
-        int result = virtualChannelStockSyncRelationDomain.updateVirtualChannelStockSyncRelationE(virtualChannelStockSyncRelation);
-        return result;
+        return virtualChannelStockSyncRelationDomain.updateVirtualChannelStockSyncRelationE(virtualChannelStockSyncRelation);
     }
 
     private boolean validVirtualChannelStockSyncRelation(

@@ -108,8 +108,7 @@ public class VirtualWarehouseServiceImpl implements VirtualWarehouseService {
         // page that query returns.
         VirtualWarehouseQuery virtualWarehouseQuery = new VirtualWarehouseQuery();
         virtualWarehouseQuery.setVirtualWarehouseCodes(virtualWarehouseCodes);
-        List<VirtualWarehouseDTO> virtualWarehouses = virtualWarehouseDomain.getVirtualWarehouseList(virtualWarehouseQuery).getList();
-        return virtualWarehouses;
+        return virtualWarehouseDomain.getVirtualWarehouseList(virtualWarehouseQuery).getList();
     }
 
     /**
