@@ -56,8 +56,7 @@ public class BrandE extends EntityWithMedia {
 
     public static List<BrandE> searchBrandAll() {
         Sort sort = Sort.by(Sort.Direction.DESC, "id");
-        List<BrandE> brandEList = BrandRepositoryInstance.getINSTANCE().findAllByDeleted(sort, false);
-        return brandEList;
+        return BrandRepositoryInstance.getINSTANCE().findAllByDeleted(sort, false);
     }
 
     /**
@@ -108,8 +107,7 @@ public class BrandE extends EntityWithMedia {
     public BrandE delete() {
         this.setDeleted(true);
 
-        BrandE brandE = save();
-        return brandE;
+        return save();
     }
 
     public Long getParentId() {

@@ -213,8 +213,7 @@ public class CategoryE extends EntityBase {
             if (this.level != null && this.level > 2) {
                 this.condition.setPageIndex(pageNum);
                 this.condition.setPageSize(pageSize);
-                List<ItemE> itemES = ItemE.searchItem(this.condition);
-                return itemES;
+                return ItemE.searchItem(this.condition);
             }
         }
         return null;

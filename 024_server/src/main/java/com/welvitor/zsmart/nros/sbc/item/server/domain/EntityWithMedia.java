@@ -94,8 +94,7 @@ public class EntityWithMedia extends EntityBase {
      */
     private List<Media> jsonToMedias(JSONArray str) {
         if (CollectionUtils.isNotEmpty(str)){
-            List<Media> medias = JSON.parseArray(JSONObject.toJSONString(str),Media.class);
-            return medias;
+            return JSON.parseArray(JSONObject.toJSONString(str),Media.class);
         }else
             return new ArrayList<>();
     }

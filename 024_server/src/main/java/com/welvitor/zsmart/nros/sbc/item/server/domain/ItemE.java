@@ -299,8 +299,7 @@ public class ItemE extends ProductE {
     ///////////////////////////////////////////////////////////////////////////
     @Override
     public ItemE save() {
-        ItemE itemE = ItemRepositoryInstance.getINSTANCE().save(this);
-        return itemE;
+        return ItemRepositoryInstance.getINSTANCE().save(this);
     }
 
     private void saveRelationOfSkus() {
@@ -353,8 +352,7 @@ public class ItemE extends ProductE {
         saveMedia();
         saveLogistics();
         saveSupplier();
-        ItemE itemE = ItemRepositoryInstance.getINSTANCE().save(this);
-        return itemE;
+        return ItemRepositoryInstance.getINSTANCE().save(this);
     }
 
     /**
@@ -661,8 +659,7 @@ public class ItemE extends ProductE {
         if (logisticsInfoE == null) {
             return null;
         }
-        LogisticsInfo logisticsInfo = LogisticsConvertor.INSTANCE.entityToCo(logisticsInfoE);
-        return logisticsInfo;
+        return LogisticsConvertor.INSTANCE.entityToCo(logisticsInfoE);
     }
 
     /**
@@ -682,8 +679,7 @@ public class ItemE extends ProductE {
      * @return
      */
     public ItemSupplierE addSkuSupplier(ItemSupplierE itemSupplierE) {
-        ItemSupplierE savedSupplierE = ItemSupplierRepositoryInstance.getINSTANCE().save(itemSupplierE);
-        return savedSupplierE;
+        return ItemSupplierRepositoryInstance.getINSTANCE().save(itemSupplierE);
 
     }
 

@@ -59,8 +59,7 @@ public class LabelGroupE extends EntityBase {
         this.setGmtCreate(new Date());
         this.setGmtModified(new Date());
         this.setDeleted(false);
-        LabelGroupE save = LabelGroupRepositoryInstance.getINSTANCE().save(this);
-        return save;
+        return LabelGroupRepositoryInstance.getINSTANCE().save(this);
     }
 
     /**

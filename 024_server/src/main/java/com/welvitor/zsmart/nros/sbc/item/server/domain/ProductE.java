@@ -79,8 +79,7 @@ public abstract class ProductE extends EntityWithMedia {
         if (CollectionUtils.isEmpty(keyPropertyValues)) {
             return JSONObject.parseArray("[]");
         }
-        JSONArray objects = JSONObject.parseArray(JSON.toJSONString(keyPropertyValues));
-        return objects;
+        return JSONObject.parseArray(JSON.toJSONString(keyPropertyValues));
     }
 
     /**
@@ -89,8 +88,7 @@ public abstract class ProductE extends EntityWithMedia {
      */
     public static List<PropertyValueE> stringToProperties(JSONArray propertyArray) {
 
-        List<PropertyValueE> propertyValueES = JSON.parseArray(JSONObject.toJSONString(propertyArray), PropertyValueE.class);
-        return propertyValueES;
+        return JSON.parseArray(JSONObject.toJSONString(propertyArray), PropertyValueE.class);
     }
 
     /**
@@ -162,8 +160,7 @@ public abstract class ProductE extends EntityWithMedia {
                 labelE.setId(labelId);
                 labels.add(labelE);
             }
-            JSONArray objects = JSONObject.parseArray(JSON.toJSONString(labels));
-            return objects;
+            return JSONObject.parseArray(JSON.toJSONString(labels));
         }
         return JSONObject.parseArray("[]");
     }

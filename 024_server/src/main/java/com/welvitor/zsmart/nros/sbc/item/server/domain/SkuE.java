@@ -72,8 +72,7 @@ public class SkuE extends ProductE {
         if (CollectionUtils.isEmpty(this.children)) {
             return JSONObject.parseArray("[]");
         }
-        JSONArray result = JSONObject.parseArray(JSON.toJSONString(this.children));
-        return result;
+        return JSONObject.parseArray(JSON.toJSONString(this.children));
     }
 
     public void setChildrenForDb(JSONArray property) {
@@ -369,8 +368,7 @@ public class SkuE extends ProductE {
             }
         }
 
-        Page<SkuE> result = new PageImpl<SkuE>(content, pageable, total);
-        return result;
+        return new PageImpl<SkuE>(content, pageable, total);
     }
 
 
@@ -419,8 +417,7 @@ public class SkuE extends ProductE {
             }
         }
 
-        Page<SkuE> result = new PageImpl<SkuE>(content, pageable, total);
-        return result;
+        return new PageImpl<SkuE>(content, pageable, total);
     }
 
     @Override

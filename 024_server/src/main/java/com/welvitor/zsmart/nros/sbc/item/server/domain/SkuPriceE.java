@@ -147,8 +147,7 @@ public class SkuPriceE extends EntityBase {
     @Type(type = "JsonbType")
     public JSONArray getCostForDb() {
         if (CollectionUtils.isNotEmpty(this.cost)) {
-            JSONArray objects = JSONObject.parseArray(JSON.toJSONString(this.cost));
-            return objects;
+            return JSONObject.parseArray(JSON.toJSONString(this.cost));
         }
         return JSONObject.parseArray("[]");
     }

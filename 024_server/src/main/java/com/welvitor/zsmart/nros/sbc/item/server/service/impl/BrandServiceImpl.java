@@ -230,8 +230,7 @@ public class BrandServiceImpl implements BrandService {
         // Page.getNumber() is zero-based, so one is added to report the pageNum passed in.
         brandEPageInfo.setPageNum(brandPage.getNumber() + 1);
         brandEPageInfo.setPageSize(brandPage.getSize());
-        PageInfo<Brand> brandRePage = BrandConvertor.INSTANCE.entityPageInfoToCo(brandEPageInfo);
-        return brandRePage;
+        return BrandConvertor.INSTANCE.entityPageInfoToCo(brandEPageInfo);
     }
 
     @Override

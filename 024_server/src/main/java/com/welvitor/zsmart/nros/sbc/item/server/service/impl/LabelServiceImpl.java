@@ -63,8 +63,7 @@ public class LabelServiceImpl implements LabelService {
         if (labelQuery.getPageSize() <= 0) {
             labelQuery.setPageSize(10);
         }
-        PageInfo<Label> labelPageInfo = labelE.searchLabel(labelQuery, entityManager);
-        return labelPageInfo;
+        return labelE.searchLabel(labelQuery, entityManager);
     }
 
     @Override

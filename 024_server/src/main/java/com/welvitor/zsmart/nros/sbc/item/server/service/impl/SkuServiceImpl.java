@@ -589,8 +589,7 @@ public class SkuServiceImpl implements SkuService {
         if (skuQuery.getPageSize() == null || skuQuery.getPageSize() <= 0) {
             skuQuery.setPageSize(10);
         }
-        Page<SkuE> skuEPage = skuE.searchSku(skuQuery, entityManager);
-        return skuEPage;
+        return skuE.searchSku(skuQuery, entityManager);
     }
 
 

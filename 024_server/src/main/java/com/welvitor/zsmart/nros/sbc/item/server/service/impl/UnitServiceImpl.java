@@ -164,8 +164,7 @@ public class UnitServiceImpl implements UnitService {
     @Override
     public Unit findUnitById(Long id) {
         UnitE unitE = unitRepository.findByIdAndDeleted(id, false);
-        Unit pu = UnitConvertor.INSTANCE.entityToCo(unitE);
-        return pu;
+        return UnitConvertor.INSTANCE.entityToCo(unitE);
     }
 
     @Override
@@ -301,8 +300,7 @@ public class UnitServiceImpl implements UnitService {
     @Override
     public UnitType findUnitTypeById(Long id) {
         UnitTypeE unitTypeE = unitTypeRepository.findByIdAndDeleted(id, false);
-        UnitType pu = UnitTypeConvertor.INSTANCE.entityToCo(unitTypeE);
-        return pu;
+        return UnitTypeConvertor.INSTANCE.entityToCo(unitTypeE);
     }
 
     @Override
