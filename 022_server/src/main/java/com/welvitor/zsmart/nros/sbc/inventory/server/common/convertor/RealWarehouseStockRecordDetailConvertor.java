@@ -50,9 +50,5 @@ public interface RealWarehouseStockRecordDetailConvertor extends IConvertor<
 
         List<RealWarehouseStockRecordDetailDTO> dosToDTOS(List<RealWarehouseStockRecordDetailDO> dos);
 
-        /**
-         * Despite its name, this method takes DTOs, not persistence objects, and returns parameter
-         * objects.
-         */
-        List<RealWarehouseStockRecordDetailParam> dosToParams(List<RealWarehouseStockRecordDetailDTO> models);
+        List<RealWarehouseStockRecordDetailParam> dtosToParams(List<RealWarehouseStockRecordDetailDTO> models);
 }

@@ -254,11 +254,11 @@ public class RealWarehouseStockRecordDetailConvertorImpl implements RealWarehous
     }
 
     /**
-     * Despite its name, this takes DTOs, not DOs, and maps each one to a Param through the helper
-     * below. Null maps to null, and null elements pass through as null.
+     * Maps each DTO to a Param through the helper below. Null maps to null, and null elements
+     * pass through as null.
      */
     @Override
-    public List<RealWarehouseStockRecordDetailParam> dosToParams(List<RealWarehouseStockRecordDetailDTO> dtos) {
+    public List<RealWarehouseStockRecordDetailParam> dtosToParams(List<RealWarehouseStockRecordDetailDTO> dtos) {
         if (dtos == null) {
             return null;
         }

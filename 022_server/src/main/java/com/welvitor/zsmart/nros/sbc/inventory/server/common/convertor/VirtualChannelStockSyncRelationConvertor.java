@@ -35,10 +35,7 @@ public interface VirtualChannelStockSyncRelationConvertor extends IConvertor<Vir
 
   VirtualChannelStockSyncRelationBO queryToBO(VirtualChannelStockSyncRelationQuery virtualChannelStockSyncRelationQuery);
 
-  /**
-   * Despite its name, this method takes a business object, not a data object.
-   */
-  VirtualChannelStockSyncRelationDTO doToDTO(VirtualChannelStockSyncRelationBO bo);
+  VirtualChannelStockSyncRelationDTO boToDTO(VirtualChannelStockSyncRelationBO bo);
 
   /**
    * List variants map each element with the matching single-element conversion.

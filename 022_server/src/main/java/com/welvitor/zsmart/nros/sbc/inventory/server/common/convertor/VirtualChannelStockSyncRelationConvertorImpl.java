@@ -360,12 +360,8 @@ public class VirtualChannelStockSyncRelationConvertorImpl implements VirtualChan
         return virtualChannelStockSyncRelationBO;
     }
 
-    /**
-     * Overloads doToDTO with a BO argument. Which overload runs is fixed at compile time by the
-     * declared type, so a null literal argument needs a cast to choose one.
-     */
     @Override
-    public VirtualChannelStockSyncRelationDTO doToDTO(VirtualChannelStockSyncRelationBO model) {
+    public VirtualChannelStockSyncRelationDTO boToDTO(VirtualChannelStockSyncRelationBO model) {
         if ( model == null ) {
             return null;
         }
@@ -434,8 +430,7 @@ public class VirtualChannelStockSyncRelationConvertorImpl implements VirtualChan
     }
 
     /**
-     * Same list rules as bosToDos. The element type is DO, so each element goes to the DO overload
-     * of doToDTO.
+     * Same list rules as bosToDos. Each element goes through doToDTO.
      */
     @Override
     public List<VirtualChannelStockSyncRelationDTO> dosToDTOs(List<VirtualChannelStockSyncRelationDO> models) {
