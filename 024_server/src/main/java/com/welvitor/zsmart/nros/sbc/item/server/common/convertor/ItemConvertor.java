@@ -26,8 +26,5 @@ public abstract class ItemConvertor {
 
     public abstract List<Item> entityListToCo(List<ItemE> itemEList);
 
-    /**
-     * Despite its name, this converts an entity page into a client-model page.
-     */
-    public abstract PageInfo<Item> coPageToEntityPage(PageInfo<ItemE> itemEPageInfo);
+    public abstract PageInfo<Item> entityPageToCoPage(PageInfo<ItemE> itemEPageInfo);
 }

@@ -231,12 +231,12 @@ public class ItemConvertorImpl extends ItemConvertor {
     }
 
     /**
-     * The name suggests the other direction, but this turns a page of ItemE into a page of Item.
+     * Turns a page of ItemE into a page of Item.
      * Every paging field is copied as-is, so the counts describe the source page. With total 45,
      * pageSize 10 and pageNum 2, the result still reports 45 rows, 5 pages and page 2, and its
      * list holds the same 10 rows converted.
      */
-    public PageInfo<Item> coPageToEntityPage(PageInfo<ItemE> itemEPage) {
+    public PageInfo<Item> entityPageToCoPage(PageInfo<ItemE> itemEPage) {
         if (itemEPage == null) {
             return null;
         }

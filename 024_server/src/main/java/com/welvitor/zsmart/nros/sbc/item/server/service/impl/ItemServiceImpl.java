@@ -817,7 +817,7 @@ public class ItemServiceImpl implements ItemService {
     public PageInfo<Item> searchStoreItems(ItemCondition itemCondition) {
         ItemE itemE = new ItemE();
         PageInfo<ItemE> itemEPage = itemE.searchStoreItems(itemCondition, entityManager);
-        PageInfo<Item> itemPage = ItemConvertor.INSTANCE.coPageToEntityPage(itemEPage);
+        PageInfo<Item> itemPage = ItemConvertor.INSTANCE.entityPageToCoPage(itemEPage);
         List<Item> itemList = itemPage.getList();
         for (Item item : itemList) {
             ClassE classE = new ClassE();
