@@ -56,12 +56,12 @@ public class EntityWithMedia extends EntityBase {
         if(StringUtils.isBlank(str)){
             return list;
         }
-        String[] s = str.split(",");
-        for (String s1 : s) {
-            String[] s2 = s1.split(":", 2);
+        String[] pieces = str.split(",");
+        for (String piece : pieces) {
+            String[] typeAndUrl = piece.split(":", 2);
             Media media = new Media();
-            media.setType(Integer.parseInt(s2[0]));
-            media.setUrl(s2[1]);
+            media.setType(Integer.parseInt(typeAndUrl[0]));
+            media.setUrl(typeAndUrl[1]);
             list.add(media);
         }
         return list;

@@ -58,5 +58,5 @@ public interface SpuService {
 
     List<Spu> searchAll(SpuQuery spuQuery);
 
-    List<Spu> findByClassId(Long onelv);
+    List<Spu> findByClassId(Long classId);
 }
