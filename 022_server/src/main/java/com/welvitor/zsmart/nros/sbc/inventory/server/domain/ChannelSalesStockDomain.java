@@ -6,6 +6,7 @@ import com.welvitor.zsmart.nros.base.exception.ExceptionHandler;
 import com.welvitor.zsmart.nros.sbc.inventory.client.model.dto.ChannelSalesStockDTO;
 import com.welvitor.zsmart.nros.sbc.inventory.client.model.param.ChannelSalesStockParam;
 import com.welvitor.zsmart.nros.sbc.inventory.client.model.query.ChannelSalesStockQuery;
+import com.welvitor.zsmart.nros.sbc.inventory.server.common.constant.Constant;
 import com.welvitor.zsmart.nros.sbc.inventory.server.common.convertor.ChannelSalesStockConvertor;
 import com.welvitor.zsmart.nros.sbc.inventory.server.dao.model.ChannelSalesStockDO;
 import com.welvitor.zsmart.nros.sbc.inventory.server.domain.model.ChannelSalesStockBO;
@@ -128,9 +129,9 @@ public class ChannelSalesStockDomain {
         // 可用量不高于安全库存时标记预警
         Integer safeQty = channelSalesStockDO.getSafeQty();
         if (null == safeQty || channelSalesStockParam.getAvailableQty() > safeQty) {
-            channelSalesStockBO.setWarning("0");
+            channelSalesStockBO.setWarning(Constant.WARNING_TYPE_NEGETIVE);
         } else {
-            channelSalesStockBO.setWarning("1");
+            channelSalesStockBO.setWarning(Constant.WARNING_TYPE_POSITIVE);
         }
         return channelSalesStockRepository.updateByPrimaryKeySelective(channelSalesStockBO);
     }
@@ -178,7 +179,7 @@ public class ChannelSalesStockDomain {
     public Integer addchannelSalesStock(ChannelSalesStockParam channelSalesStockParam) {
         //设置库存预警状态, as the stock changes set it: "1" when available is below the safe quantity
         Integer safeQty = channelSalesStockParam.getSafeQty();
-        channelSalesStockParam.setWarning(null != safeQty && channelSalesStockParam.getAvailableQty() < safeQty ? "1" : "0");
+        channelSalesStockParam.setWarning(null != safeQty && channelSalesStockParam.getAvailableQty() < safeQty ? Constant.WARNING_TYPE_POSITIVE : Constant.WARNING_TYPE_NEGETIVE);
         ChannelSalesStockBO channelSalesStockBO = ChannelSalesStockConvertor.INSTANCE.paramToBO(channelSalesStockParam);
         return channelSalesStockRepository.insert(channelSalesStockBO);
     }

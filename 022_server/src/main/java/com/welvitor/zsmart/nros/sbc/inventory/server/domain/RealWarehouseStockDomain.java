@@ -12,6 +12,7 @@ import com.welvitor.zsmart.nros.sbc.inventory.client.model.param.RealWarehouseSt
 import com.welvitor.zsmart.nros.sbc.inventory.client.model.param.RealWarehouseStockRecordDetailParam;
 import com.welvitor.zsmart.nros.sbc.inventory.client.model.param.RealWarehouseStockRecordParam;
 import com.welvitor.zsmart.nros.sbc.inventory.client.model.query.RealWarehouseStockQuery;
+import com.welvitor.zsmart.nros.sbc.inventory.server.common.constant.Constant;
 import com.welvitor.zsmart.nros.sbc.inventory.server.common.convertor.RealWarehouseStockConvertor;
 import com.welvitor.zsmart.nros.sbc.inventory.server.common.enums.RealWarehouseStockRecordTypeEnum;
 import com.welvitor.zsmart.nros.sbc.inventory.server.common.enums.RecordStatusEnum;
@@ -136,7 +137,7 @@ public class RealWarehouseStockDomain {
                  stockBO.setOutQty(0);
                  stockBO.setOnroadQty(0);
                  stockBO.setUnusedQty(0);
-                 stockBO.setWarning("0");
+                 stockBO.setWarning(Constant.WARNING_TYPE_NEGETIVE);
                  stockBO.setSafeQty(0);
                  stockBO.setRealWarehouseCode(realWarehouseStockRecordParam.getInRealWarehouseCode());
                  stockBO.setSkuCode(realWarehouseStockRecordDetailParam.getSkuCode());
@@ -197,9 +198,9 @@ public class RealWarehouseStockDomain {
                      // For example, with safeQty 10, an availableQty of 9 sets "1" and 10 sets
                      // "0".
                      if (availableQtyAfter < stockDTO.getSafeQty()) {
-                         realWarehouseStockBO.setWarning("1");
+                         realWarehouseStockBO.setWarning(Constant.WARNING_TYPE_POSITIVE);
                      } else {
-                         realWarehouseStockBO.setWarning("0");
+                         realWarehouseStockBO.setWarning(Constant.WARNING_TYPE_NEGETIVE);
                      }
                      // For a sell-in-warehouse record, the received quantity is also taken back
                      // off outQty. For example, outQty 8 with a change of +3 becomes 5.
@@ -251,9 +252,9 @@ public class RealWarehouseStockDomain {
                          ExceptionHandler.publish("105445", "安全库存不允许为空");
                      }
                      if (availableQtyAfter < stockDTO.getSafeQty()) {
-                         realWarehouseStockBO.setWarning("1");
+                         realWarehouseStockBO.setWarning(Constant.WARNING_TYPE_POSITIVE);
                      } else {
-                         realWarehouseStockBO.setWarning("0");
+                         realWarehouseStockBO.setWarning(Constant.WARNING_TYPE_NEGETIVE);
                      }
                      result = realWarehouseStockRepository.updateByRealWarehouseStockDO(realWarehouseStockBO);
                      if (result == 0) {
@@ -300,7 +301,7 @@ public class RealWarehouseStockDomain {
                  stockBO.setOutQty(0);
                  stockBO.setOnroadQty(0);
                  stockBO.setUnusedQty(0);
-                 stockBO.setWarning("0");
+                 stockBO.setWarning(Constant.WARNING_TYPE_NEGETIVE);
                  stockBO.setSafeQty(0);
                  // A new row is keyed by the same code used for the lookup, so it takes the
                  // outbound code when the inbound code is empty.
@@ -364,9 +365,9 @@ public class RealWarehouseStockDomain {
                      // The warning rule here is inclusive of the safe quantity. Stock equal to
                      // safeQty sets "1", whereas the incremental sync above sets "0" in that case.
                      if (realWarehouseStockBO.getAvailableQty() > realWarehouseStockBO.getSafeQty()) {
-                         realWarehouseStockBO.setWarning("0");
+                         realWarehouseStockBO.setWarning(Constant.WARNING_TYPE_NEGETIVE);
                      } else {
-                         realWarehouseStockBO.setWarning("1");
+                         realWarehouseStockBO.setWarning(Constant.WARNING_TYPE_POSITIVE);
                      }
                      realWarehouseStockRepository.updateByRealWarehouseStockDO(realWarehouseStockBO);
                      RealWarehouseStockChangeRecordBO realWarehouseStockChangeRecordBO = new RealWarehouseStockChangeRecordBO();
@@ -401,9 +402,9 @@ public class RealWarehouseStockDomain {
                      // rises by the same magnitude.
                      realWarehouseStockBO.setOutQty(outQtyBefore + availableQtyChange);  // 更新出库数量
                      if (realWarehouseStockBO.getAvailableQty() > realWarehouseStockBO.getSafeQty()) {
-                         realWarehouseStockBO.setWarning("0");
+                         realWarehouseStockBO.setWarning(Constant.WARNING_TYPE_NEGETIVE);
                      } else {
-                         realWarehouseStockBO.setWarning("1");
+                         realWarehouseStockBO.setWarning(Constant.WARNING_TYPE_POSITIVE);
                      }
                      realWarehouseStockRepository.updateByRealWarehouseStockDO(realWarehouseStockBO);
                      RealWarehouseStockChangeRecordBO realWarehouseStockChangeRecordBO = new RealWarehouseStockChangeRecordBO();
@@ -438,7 +439,7 @@ public class RealWarehouseStockDomain {
                  stockBO.setOutQty(0);
                  stockBO.setOnroadQty(0);
                  stockBO.setUnusedQty(0);
-                 stockBO.setWarning("0");
+                 stockBO.setWarning(Constant.WARNING_TYPE_NEGETIVE);
                  stockBO.setSafeQty(0);
                  stockBO.setSkuCode(realWarehouseStockRecordDetailParam.getSkuCode());
                  stockBO.setRealWarehouseCode(StringUtils.isEmpty(realWarehouseStockRecordParam.getInRealWarehouseCode()) ? realWarehouseStockRecordParam.getOutRealWarehouseCode() : realWarehouseStockRecordParam.getInRealWarehouseCode());

@@ -820,9 +820,9 @@ public class ChannelSalesStockServiceImpl implements ChannelSalesStockService {
             // The warning is cleared only when available is strictly above the safe quantity. For
             // example, 5 available with a safe quantity of 5 sets the warning to "1".
             if(channelSalesStockDTO.getAvailableQty() > channelSalesStockParam.getSafeQty()){
-                channelSalesStockParam.setWarning("0");
+                channelSalesStockParam.setWarning(Constant.WARNING_TYPE_NEGETIVE);
             } else {
-                channelSalesStockParam.setWarning("1");
+                channelSalesStockParam.setWarning(Constant.WARNING_TYPE_POSITIVE);
             }
             returnInt = channelSalesStockDomain.updateChannelStore(channelSalesStockParam);
             if(returnInt != 0){
@@ -1377,9 +1377,9 @@ public class ChannelSalesStockServiceImpl implements ChannelSalesStockService {
                         channelSalesStockParam.getLockQty());
                 //处理渠道安全库存
                 if (null != channelSalesStockDTO.getSafeQty() && channelSalesStockParamTemp.getAvailableQty() < channelSalesStockDTO.getSafeQty()) {
-                    channelSalesStockParamTemp.setWarning("1");
+                    channelSalesStockParamTemp.setWarning(Constant.WARNING_TYPE_POSITIVE);
                 } else {
-                    channelSalesStockParamTemp.setWarning("0");
+                    channelSalesStockParamTemp.setWarning(Constant.WARNING_TYPE_NEGETIVE);
                 }
                 countNum += channelSalesStockDomain.updateChannelStore(channelSalesStockParamTemp);
             }
@@ -1404,9 +1404,9 @@ public class ChannelSalesStockServiceImpl implements ChannelSalesStockService {
                 channelSalesStockParamTemp.setLockQty(channelSalesStockDTO.getLockQty() - channelSalesStockParam.getLockQty());
                 //处理渠道安全库存
                 if (null != channelSalesStockDTO.getSafeQty() && channelSalesStockParamTemp.getAvailableQty() < channelSalesStockDTO.getSafeQty()) {
-                    channelSalesStockParamTemp.setWarning("1");
+                    channelSalesStockParamTemp.setWarning(Constant.WARNING_TYPE_POSITIVE);
                 } else {
-                    channelSalesStockParamTemp.setWarning("0");
+                    channelSalesStockParamTemp.setWarning(Constant.WARNING_TYPE_NEGETIVE);
                 }
                countNum += channelSalesStockDomain.updateChannelStore(channelSalesStockParamTemp);
             }
@@ -1436,9 +1436,9 @@ public class ChannelSalesStockServiceImpl implements ChannelSalesStockService {
 
                         //处理渠道安全库存
                         if (null != channelSalesStockDTO.getSafeQty() && channelSalesStockParamTemp.getAvailableQty() < channelSalesStockDTO.getSafeQty()) {
-                            channelSalesStockParamTemp.setWarning("1");
+                            channelSalesStockParamTemp.setWarning(Constant.WARNING_TYPE_POSITIVE);
                         } else {
-                            channelSalesStockParamTemp.setWarning("0");
+                            channelSalesStockParamTemp.setWarning(Constant.WARNING_TYPE_NEGETIVE);
                         }
                         countNum += channelSalesStockDomain.updateChannelStore(channelSalesStockParamTemp);
                     }
@@ -1477,9 +1477,9 @@ public class ChannelSalesStockServiceImpl implements ChannelSalesStockService {
 
                     //处理渠道安全库存
                     if (null != channelSalesStockDTO.getSafeQty() && channelSalesStockParamTemp.getAvailableQty() < channelSalesStockDTO.getSafeQty()) {
-                        channelSalesStockParamTemp.setWarning("1");
+                        channelSalesStockParamTemp.setWarning(Constant.WARNING_TYPE_POSITIVE);
                     } else {
-                        channelSalesStockParamTemp.setWarning("0");
+                        channelSalesStockParamTemp.setWarning(Constant.WARNING_TYPE_NEGETIVE);
                     }
                     countNum += channelSalesStockDomain.updateChannelStore(channelSalesStockParamTemp);
 

@@ -16,6 +16,7 @@ import com.welvitor.zsmart.nros.sbc.inventory.client.model.param.RealWarehouseSt
 import com.welvitor.zsmart.nros.sbc.inventory.client.model.param.RealWarehouseStockRecordDetailParam;
 import com.welvitor.zsmart.nros.sbc.inventory.client.model.param.RealWarehouseStockRecordParam;
 import com.welvitor.zsmart.nros.sbc.inventory.client.model.query.RealWarehouseStockQuery;
+import com.welvitor.zsmart.nros.sbc.inventory.server.common.constant.Constant;
 import com.welvitor.zsmart.nros.sbc.inventory.server.common.convertor.RealWarehouseStockRecordConvertor;
 import com.welvitor.zsmart.nros.sbc.inventory.server.common.enums.RealWarehouseStockRecordTypeEnum;
 import com.welvitor.zsmart.nros.sbc.inventory.server.common.enums.RealWarehouseTypeEnum;
@@ -168,9 +169,9 @@ public class RealWarehouseStockServiceImpl implements RealWarehouseStockService 
 
     //设置预警标识
     if (realWarehouseStockParam.getAvailableQty() > realWarehouseStockParam.getSafeQty()) {
-      realWarehouseStockParam.setWarning("0");
+      realWarehouseStockParam.setWarning(Constant.WARNING_TYPE_NEGETIVE);
     } else {
-      realWarehouseStockParam.setWarning("1");
+      realWarehouseStockParam.setWarning(Constant.WARNING_TYPE_POSITIVE);
     }
 
     //设置锁定、出库、在途、已占用库存
@@ -246,9 +247,9 @@ public class RealWarehouseStockServiceImpl implements RealWarehouseStockService 
       // The warning is recomputed from the request values, not the stored ones. It is "0" only
       // when available is strictly greater than safe, so 5 available against 5 safe gives "1".
       if (realWarehouseStockParam.getAvailableQty() > realWarehouseStockParam.getSafeQty()) {
-        realWarehouseStockParam.setWarning("0");
+        realWarehouseStockParam.setWarning(Constant.WARNING_TYPE_NEGETIVE);
       } else {
-        realWarehouseStockParam.setWarning("1");
+        realWarehouseStockParam.setWarning(Constant.WARNING_TYPE_POSITIVE);
       }
 
       //  库存不相等

@@ -17,6 +17,7 @@ import com.welvitor.zsmart.nros.sbc.inventory.client.model.param.VirtualWarehous
 import com.welvitor.zsmart.nros.sbc.inventory.client.model.query.ChannelSalesStockQuery;
 import com.welvitor.zsmart.nros.sbc.inventory.client.model.query.VirtualChannelStockSyncRelationQuery;
 import com.welvitor.zsmart.nros.sbc.inventory.client.model.query.VirtualWarehouseStockQuery;
+import com.welvitor.zsmart.nros.sbc.inventory.server.common.constant.Constant;
 import com.welvitor.zsmart.nros.sbc.inventory.server.common.convertor.ChannelSalesStockConvertor;
 import com.welvitor.zsmart.nros.sbc.inventory.server.common.enums.StockTypeEnum;
 import com.welvitor.zsmart.nros.sbc.inventory.server.domain.ChannelSalesStockChangeRecordDomain;
@@ -222,9 +223,9 @@ public class VirtualWarehouseStockServiceImpl implements VirtualWarehouseStockSe
                 //设置库存信息更新信息，并同步渠道库存
                 //设置库存预警状态
                 if (null != originalChannelStock.getSafeQty() && afterChangeQty < originalChannelStock.getSafeQty()) {
-                    originalChannelStock.setWarning("1");
+                    originalChannelStock.setWarning(Constant.WARNING_TYPE_POSITIVE);
                 } else {
-                    originalChannelStock.setWarning("0");
+                    originalChannelStock.setWarning(Constant.WARNING_TYPE_NEGETIVE);
                 }
                 originalChannelStock.setAvailableQty(afterChangeQty);
                 //pos销售需要同步，渠道售出数量
@@ -397,7 +398,7 @@ public class VirtualWarehouseStockServiceImpl implements VirtualWarehouseStockSe
                 //设置库存信息更新信息，并同步渠道库存
                 //设置库存预警状态
                 if (null != originalChannelStock.getSafeQty() && afterChangeQty < originalChannelStock.getSafeQty()) {
-                    originalChannelStock.setWarning("1");
+                    originalChannelStock.setWarning(Constant.WARNING_TYPE_POSITIVE);
                 }
                 originalChannelStock.setAvailableQty(afterChangeQty);
                 //pos销售需要同步，渠道售出数量
