@@ -190,7 +190,7 @@ public class InAndOutOfTheWarehouseJob {
             // A record counts as pushed only when the code is "0" and success is true; otherwise
             // it stays checked and is picked up again next run.
             if("0".equals(resultTp.getCode()) && Boolean.TRUE.equals(resultTp.getSuccess())){
-                realWarehouseStockRecordDTO.setRecordStatus(51);
+                realWarehouseStockRecordDTO.setRecordStatus(RecordStatusEnum.INING_STATUS.getValue());
                 RealWarehouseStockRecordParam param= RealWarehouseStockRecordConvertor.INSTANCE.dtoToParam(realWarehouseStockRecordDTO);
                 realWarehouseStockRecordDomain.saveRealWarehouseStockRecordE(param);
             }else{

@@ -14,6 +14,7 @@ import com.welvitor.zsmart.nros.sbc.inventory.client.model.param.RealWarehouseSt
 import com.welvitor.zsmart.nros.sbc.inventory.client.model.query.RealWarehouseFrontRecordQuery;
 import com.welvitor.zsmart.nros.sbc.inventory.server.common.enums.RealWarehouseFrontRecordSubTypeEnum;
 import com.welvitor.zsmart.nros.sbc.inventory.server.common.enums.RealWarehouseFrontRecordTypeEnum;
+import com.welvitor.zsmart.nros.sbc.inventory.server.common.enums.RealWarehouseStatusEnum;
 import com.welvitor.zsmart.nros.sbc.inventory.server.common.enums.RecordPrefixEnum;
 import com.welvitor.zsmart.nros.sbc.inventory.server.common.enums.RecordStatusEnum;
 import com.welvitor.zsmart.nros.sbc.inventory.server.common.utils.RecordTypeUtil;
@@ -474,7 +475,7 @@ public class RealWarehouseFrontRecordServiceImpl implements RealWarehouseFrontRe
             RealWarehouseDTO realwarehouseE = realWarehouseDomain.selectRealWarehouseByCode(realWarehouseFrontRecordE.getInRealWarehouseCode());
             // An initial review is only allowed while the warehouse status is 0. Any other status
             // makes the whole approval transaction roll back.
-            if (realwarehouseE.getRealWarehouseStatus() != 0) {
+            if (realwarehouseE.getRealWarehouseStatus() != RealWarehouseStatusEnum.INIT_STATUS.getValue()) {
                 log.error("realWarehouse status is not init,can't create init reviewRecord");
                 throw new BusiException("105207", "实体仓库状态异常");
             }

@@ -8,6 +8,7 @@ import com.welvitor.zsmart.nros.sbc.inventory.client.api.RealWarehouseService;
 import com.welvitor.zsmart.nros.sbc.inventory.client.model.dto.RealWarehouseDTO;
 import com.welvitor.zsmart.nros.sbc.inventory.client.model.param.RealWarehouseParam;
 import com.welvitor.zsmart.nros.sbc.inventory.client.model.query.RealWarehouseQuery;
+import com.welvitor.zsmart.nros.sbc.inventory.server.common.enums.RealWarehouseStatusEnum;
 import com.welvitor.zsmart.nros.sbc.inventory.server.common.enums.RealWarehouseTypeEnum;
 import com.welvitor.zsmart.nros.sbc.inventory.server.domain.RealWarehouseDomain;
 
@@ -113,7 +114,7 @@ public class RealWarehouseServiceImpl implements RealWarehouseService {
                     "\u66f4\u65b0\u5b9e\u4f53\u4ed3\u5e93\u4fe1\u606f\u5931\u8d25,\u8bf7\u68c0\u67e5\u53c2\u6570");
         }
         // Status 2 is treated as a halt request and is allowed only when checkHaltAble passes.
-        if (realWarehouse.getRealWarehouseStatus() != null && realWarehouse.getRealWarehouseStatus() == 2
+        if (realWarehouse.getRealWarehouseStatus() != null && realWarehouse.getRealWarehouseStatus() == RealWarehouseStatusEnum.UNAVAILABLE_STATUS.getValue()
                 && !checkHaltAble(realWarehouse)) {
             log.error("real warehouse can not be halt");
             throw new BusiException("105321",

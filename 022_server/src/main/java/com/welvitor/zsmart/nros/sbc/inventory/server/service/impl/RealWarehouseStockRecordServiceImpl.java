@@ -48,6 +48,7 @@ import com.welvitor.zsmart.nros.sbc.inventory.server.common.convertor.RealWareho
 import com.welvitor.zsmart.nros.sbc.inventory.server.common.convertor.VirtualWarehouseStockConvertor;
 import com.welvitor.zsmart.nros.sbc.inventory.server.common.enums.ChannelTypeEnum;
 import com.welvitor.zsmart.nros.sbc.inventory.server.common.enums.RealWarehouseFrontRecordTypeEnum;
+import com.welvitor.zsmart.nros.sbc.inventory.server.common.enums.RealWarehouseStatusEnum;
 import com.welvitor.zsmart.nros.sbc.inventory.server.common.enums.RealWarehouseStockRecordTypeEnum;
 import com.welvitor.zsmart.nros.sbc.inventory.server.common.enums.RealWarehouseTypeEnum;
 import com.welvitor.zsmart.nros.sbc.inventory.server.common.enums.RecordPrefixEnum;
@@ -233,13 +234,13 @@ public class RealWarehouseStockRecordServiceImpl implements RealWarehouseStockRe
         resultRealWarehouseStockRecordDTO.setRecordDetails(realWarehouseStockRecordDetailDomain.selectByRecordCode(detailQuery));
 
         RecordOpeParam recordOpe = new RecordOpeParam();
-        // 1 and 5 are used as raw record-status codes for check and in-stock confirm. They must
-        // match RecordStatusEnum CHECKED and INED, or both steps turn into plain status updates.
-        recordOpe.setRecordStatus(1);
+        // Check and in-stock confirm need the CHECKED and INED record statuses, or both steps turn
+        // into plain status updates.
+        recordOpe.setRecordStatus(RecordStatusEnum.CHECKED_STATUS.getValue());
         recordOpe.setRecordStatusReason("auto check");
 
         checkRealWarehouseStockRecord(recordOpe, resultRealWarehouseStockRecordDTO);
-        recordOpe.setRecordStatus(5);
+        recordOpe.setRecordStatus(RecordStatusEnum.INED_STATUS.getValue());
         recordOpe.setRecordStatusReason("auto inStock");
         confirmRealWarehouseStockRecord(recordOpe, resultRealWarehouseStockRecordDTO);
         return "0";
@@ -1460,7 +1461,7 @@ public class RealWarehouseStockRecordServiceImpl implements RealWarehouseStockRe
         if (realWarehouseResult == null || StringUtils.isEmpty(realWarehouseResult.getRealWarehouseName())) { //如果查出来的实体仓库信息是空的则抛出异常
             log.error("real warehouse code or name is not exists");
             throw new BusiException("105201", "实体仓库信息未找到");
-        } else if (realWarehouseResult.getRealWarehouseStatus() == 2) { //判断实体仓库的状态是否停用
+        } else if (realWarehouseResult.getRealWarehouseStatus() == RealWarehouseStatusEnum.UNAVAILABLE_STATUS.getValue()) { //判断实体仓库的状态是否停用
             log.error("real warehouse status is not used");
             throw new BusiException("105207", "实体仓库状态异常");
         }

@@ -82,7 +82,7 @@ public class VirtualChannelStockSyncRelationServiceImpl implements VirtualChanne
         }
         // Relation type 1 is bound to a single SKU, so a SKU code is required; any other type is
         // warehouse-wide and its SKU code is cleared so it is never stored or matched.
-        if (virtualChannelStockSyncRelationParam.getRelationType() == 1) {
+        if (virtualChannelStockSyncRelationParam.getRelationType() == VirtualChannelRelationTypeEnum.SKU_LEVEL.getValue()) {
             if (StringUtils.isEmpty(virtualChannelStockSyncRelationParam.getSkuCode())) {
                 throw new BusiException("105217",
                         "新增虚拟仓库与渠道店铺关系失败，请检查参数");
@@ -122,7 +122,7 @@ public class VirtualChannelStockSyncRelationServiceImpl implements VirtualChanne
         // channel and warehouse may coexist.
         if (null != virtualChannelStockSyncRelationParam.getRelationType()) {
             if (
-                    1 == virtualChannelStockSyncRelationParam.getRelationType()
+                    VirtualChannelRelationTypeEnum.SKU_LEVEL.getValue() == virtualChannelStockSyncRelationParam.getRelationType()
             ) {
                 query.setSkuCode(virtualChannelStockSyncRelationParam.getSkuCode());
             }

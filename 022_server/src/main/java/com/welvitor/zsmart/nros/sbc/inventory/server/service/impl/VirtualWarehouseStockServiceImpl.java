@@ -19,6 +19,7 @@ import com.welvitor.zsmart.nros.sbc.inventory.client.model.query.VirtualChannelS
 import com.welvitor.zsmart.nros.sbc.inventory.client.model.query.VirtualWarehouseStockQuery;
 import com.welvitor.zsmart.nros.sbc.inventory.server.common.constant.Constant;
 import com.welvitor.zsmart.nros.sbc.inventory.server.common.convertor.ChannelSalesStockConvertor;
+import com.welvitor.zsmart.nros.sbc.inventory.server.common.enums.ChannelRelationStatus;
 import com.welvitor.zsmart.nros.sbc.inventory.server.common.enums.StockTypeEnum;
 import com.welvitor.zsmart.nros.sbc.inventory.server.domain.ChannelSalesStockChangeRecordDomain;
 import com.welvitor.zsmart.nros.sbc.inventory.server.domain.VirtualChannelStockSyncRelationDomain;
@@ -166,7 +167,7 @@ public class VirtualWarehouseStockServiceImpl implements VirtualWarehouseStockSe
         relationQuery.setVirtualWarehouseCode(virtualWarehouseCode);
         // Only relations with disabledStatus 1 take part; the same filter is used when collecting
         // other warehouses' shares.
-        relationQuery.setDisabledStatus(1);
+        relationQuery.setDisabledStatus(ChannelRelationStatus.ENABLE.getValue());
         List<VirtualChannelStockSyncRelationDTO> syncRelations = virtualChannelStockSyncRelationDomain.findByVirtualChannelStockSyncRelation(relationQuery);
         // In this variant, a warehouse with no enabled relation is an error. The no-force variant
         // returns quietly instead.
@@ -306,7 +307,7 @@ public class VirtualWarehouseStockServiceImpl implements VirtualWarehouseStockSe
         // share itself.
         query.setNotInVirtualWarehouseCode(virtualWarehouseCode);
         query.setChannelCode(channelCode);
-        query.setDisabledStatus(1);
+        query.setDisabledStatus(ChannelRelationStatus.ENABLE.getValue());
         // Without a shop code the query matches every enabled relation on the channel, whatever
         // its shop.
         if (StringUtils.isNotEmpty(shopCode)) {
@@ -353,7 +354,7 @@ public class VirtualWarehouseStockServiceImpl implements VirtualWarehouseStockSe
         //根据虚拟仓库编码，查询关联的渠道店铺
         VirtualChannelStockSyncRelationQuery relationQuery = new VirtualChannelStockSyncRelationQuery();
         relationQuery.setVirtualWarehouseCode(virtualWarehouseCode);
-        relationQuery.setDisabledStatus(1);
+        relationQuery.setDisabledStatus(ChannelRelationStatus.ENABLE.getValue());
         List<VirtualChannelStockSyncRelationDTO> syncRelations = virtualChannelStockSyncRelationDomain.findByVirtualChannelStockSyncRelation(relationQuery);
         if (CollectionUtils.isEmpty(syncRelations)) {
             return;
