@@ -2,6 +2,7 @@ package com.welvitor.zsmart.nros.sbc.item.server.domain;
 
 import com.google.common.collect.Maps;
 import com.welvitor.zsmart.nros.sbc.item.client.model.ItemCondition;
+import com.welvitor.zsmart.nros.sbc.item.server.common.constant.Constant;
 import com.welvitor.zsmart.nros.sbc.item.server.common.util.EntityUtil;
 import com.welvitor.zsmart.nros.sbc.item.server.common.util.ItemExceptionBuilder;
 import com.welvitor.zsmart.nros.sbc.item.server.common.util.jpajson.JsonbType;
@@ -119,7 +120,7 @@ public class CategoryE extends EntityBase {
         if (parentId == null) {
             return;
         }
-        if (-1 == parentId) {// 为根目录
+        if (Constant.ROOT_CATEGORY == parentId) {// 为根目录
             categoryE.level = 1;
             List<CategoryTypeE> categoryTypeEList = CategoryTypeRepositoryInstance.getINSTANCE().findByCategoryTypeAndDeleted(categoryE.getType(), false);
             if (CollectionUtils.isEmpty(categoryTypeEList)) {
@@ -147,11 +148,11 @@ public class CategoryE extends EntityBase {
         CategoryE parent = CategoryE.checkExist(parentId);
 
         // parentId must not be null here: comparing it with -1 unboxes it.
-        if (parent == null && parentId != -1) {
+        if (parent == null && parentId != Constant.ROOT_CATEGORY) {
             return;
 
         }
-        if (-1 == parentId) {
+        if (Constant.ROOT_CATEGORY == parentId) {
             CategoryE categoryERoot = CategoryRepositoryInstance.getINSTANCE().findOneByParentIdAndNameAndTypeAndDeleted(parentId, getName(), type, false);
             if (categoryERoot != null) {
                 ItemExceptionBuilder.hasRootCategoryWithNameAndType(getName(), this.type);
@@ -169,11 +170,11 @@ public class CategoryE extends EntityBase {
     public void checkParent(Long id, Long parentId, String name, Integer type) {
         CategoryE parent = CategoryE.checkExist(parentId);
 
-        if (parent == null && (parentId == null || parentId != -1)) {
+        if (parent == null && (parentId == null || parentId != Constant.ROOT_CATEGORY)) {
             return;
 
         }
-        if (-1 == parentId) {
+        if (Constant.ROOT_CATEGORY == parentId) {
             CategoryE categoryERoot = CategoryRepositoryInstance.getINSTANCE().findOneByParentIdAndNameAndTypeAndDeleted(parentId, name, type, false);
             if (categoryERoot != null && !categoryERoot.getId().equals(id)) {
                 ItemExceptionBuilder.hasRootCategoryWithNameAndType(name, this.type);

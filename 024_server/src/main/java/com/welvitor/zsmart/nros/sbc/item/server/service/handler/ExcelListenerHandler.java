@@ -20,6 +20,7 @@ import com.welvitor.zsmart.nros.sbc.item.client.model.ItemCondition;
 import com.welvitor.zsmart.nros.sbc.item.client.model.ItemSupplier;
 import com.welvitor.zsmart.nros.sbc.item.client.model.Price;
 import com.welvitor.zsmart.nros.sbc.item.client.model.SkuPriceComposition;
+import com.welvitor.zsmart.nros.sbc.item.server.common.constant.Constant;
 import com.welvitor.zsmart.nros.sbc.item.server.common.util.OptionalMap;
 import com.welvitor.zsmart.nros.sbc.item.server.domain.BatchPlanE;
 import com.welvitor.zsmart.nros.sbc.item.server.domain.BrandE;
@@ -260,7 +261,7 @@ public class ExcelListenerHandler extends AnalysisEventListener<ExcelListenerHan
         String firstCategory = excelModel.getFirstCategory();
         // The first category is a root, marked by parent id -1. A new code is generated on every
         // call but is used only if the category has to be created.
-        CategoryE categoryE = getCategoryE(SnowflakeIdWorker.generateId() + "", firstCategory, brand.getId(), -1L);
+        CategoryE categoryE = getCategoryE(SnowflakeIdWorker.generateId() + "", firstCategory, brand.getId(), Constant.ROOT_CATEGORY);
 
         String secondCategory = excelModel.getSecondCategory();
         String className = secondCategory;

@@ -173,7 +173,7 @@ public class CategoryServiceImpl implements CategoryService {
 		return CategoryConvertor.INSTANCE.entityListToCo(
 				categoryRepository.
 						findByParentIdAndTypeAndDeletedOrderBySortNumAscGmtModifiedDesc(
-								-1L, type, false));
+								Constant.ROOT_CATEGORY, type, false));
 	}
 
 	@Override
