@@ -31,6 +31,7 @@ import com.welvitor.zsmart.nros.sbc.item.client.model.query.ItemStoreChannelQuer
 import com.welvitor.zsmart.nros.sbc.item.client.model.query.StorePrivilegeQuery;
 import com.welvitor.zsmart.nros.sbc.item.client.model.query.StoresPrivilegeQuery;
 import com.welvitor.zsmart.nros.sbc.item.server.common.cms.producer.PushProducer;
+import com.welvitor.zsmart.nros.sbc.item.server.common.constant.Constant;
 import com.welvitor.zsmart.nros.sbc.item.server.common.convertor.ChannelPrivilegeConvertor;
 import com.welvitor.zsmart.nros.sbc.item.server.common.convertor.ItemConvertor;
 import com.welvitor.zsmart.nros.sbc.item.server.common.convertor.ItemSupplierConvertor;
@@ -1260,7 +1261,7 @@ public class ItemServiceImpl implements ItemService {
                 }
                 // Store prices are always resolved against channel "9", whatever channel is being
                 // pushed.
-                Item itemPrice = searchItemPriceByCode(itemE.getItemCode(), "9", storeCode, null);
+                Item itemPrice = searchItemPriceByCode(itemE.getItemCode(), Constant.SCAN_ID, storeCode, null);
 
                 if (itemPrice != null) {
                     storeItemMQ.setPrice5(new BigDecimal(itemPrice.getMaxPrice()));
@@ -1444,7 +1445,7 @@ public class ItemServiceImpl implements ItemService {
                 // Channel "1" and channels without a tag get no delist message. Channel "9" gets a
                 // store unbind batch, and others get a channel delist record.
                 if (channelMap.containsKey(channelPrivilege.getChannelId()) && !"1".equals(channelPrivilege.getChannelId())) {
-                    if ("9".equals(channelPrivilege.getChannelId())) {
+                    if (Constant.SCAN_ID.equals(channelPrivilege.getChannelId())) {
                         List<ScanPlatUnderStoreInfo> scanPlatUnderStoreInfos = new ArrayList<>();
                         ScanPlatUnderStoreInfo scanPlatUnderStoreInfo = new ScanPlatUnderStoreInfo();
                         // This assumes the item exists and has at least one SKU.

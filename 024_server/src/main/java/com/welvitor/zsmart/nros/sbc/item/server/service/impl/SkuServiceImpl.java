@@ -20,6 +20,7 @@ import com.welvitor.zsmart.nros.sbc.item.client.model.param.SkuPriceResp;
 import com.welvitor.zsmart.nros.sbc.item.client.model.query.SkuPriceQuery;
 import com.welvitor.zsmart.nros.sbc.item.client.model.query.Sku.SkuQuery;
 import com.welvitor.zsmart.nros.sbc.item.client.model.query.SkuUnitQuery;
+import com.welvitor.zsmart.nros.sbc.item.server.common.constant.Constant;
 import com.welvitor.zsmart.nros.sbc.item.server.common.convertor.SkuConvertor;
 import com.welvitor.zsmart.nros.sbc.item.server.common.convertor.SkuPriceConvertor;
 import com.welvitor.zsmart.nros.sbc.item.server.common.util.ItemExceptionBuilder;
@@ -295,7 +296,7 @@ public class SkuServiceImpl implements SkuService {
         for (ChannelPrivilege channelPrivilege : channelPrivileges){
             // Channels 9 and 1 are always skipped for a store-scoped send, as is any untagged
             // channel.
-            if("9".equals(channelPrivilege.getChannelId()) || "1".equals(channelPrivilege.getChannelId()) || !channelMap.containsKey(channelPrivilege.getChannelId())){
+            if(Constant.SCAN_ID.equals(channelPrivilege.getChannelId()) || "1".equals(channelPrivilege.getChannelId()) || !channelMap.containsKey(channelPrivilege.getChannelId())){
                 continue;
             }
             for (SkuPrice skuPrice : sku.getPriceMatrix()){
@@ -329,7 +330,7 @@ public class SkuServiceImpl implements SkuService {
     private void sendSkuPriceByUnderChannel(Long id, String channelId, Map<String, Object> map, Sku sku, Map<String, String> channelMap) {
         List<StorePrivilege> store = itemService.getStore(id);
         // Channel 9 and untagged channels never get a message.
-        if("9".equals(channelId) || !channelMap.containsKey(channelId)){
+        if(Constant.SCAN_ID.equals(channelId) || !channelMap.containsKey(channelId)){
             return;
         }
         // Channel 1 uses single-factor channel prices and no store number.
@@ -394,11 +395,11 @@ public class SkuServiceImpl implements SkuService {
         List<StorePrivilege> store = itemService.getStore(itemId);
         if(CollectionUtils.isNotEmpty(channelPrivileges)) {
             for(ChannelPrivilege channelPrivilege: channelPrivileges){
-                if("9".equals(channelPrivilege.getChannelId()) || !channelMap.containsKey(channelPrivilege.getChannelId())){
+                if(Constant.SCAN_ID.equals(channelPrivilege.getChannelId()) || !channelMap.containsKey(channelPrivilege.getChannelId())){
                     continue;
                 }
                 Map<String, String> storeMap = new HashMap<>();
-                if("8".equals(channelPrivilege.getChannelId())){
+                if(Constant.POS_ID.equals(channelPrivilege.getChannelId())){
                     // Channel 8 is skipped entirely when the store list is null.
                     if (null == store){
                         continue;
@@ -421,7 +422,7 @@ public class SkuServiceImpl implements SkuService {
                             }
                         }
                     }
-                    if("8".equals(channelPrivilege.getChannelId()) && skuPrice.getPriceFactors().size()==2){
+                    if(Constant.POS_ID.equals(channelPrivilege.getChannelId()) && skuPrice.getPriceFactors().size()==2){
                         int i = 0;
                         for (PriceFactor priceFactor : skuPrice.getPriceFactors()){
                             if(PriceFactorEnum.STORETYPE.getState().equals(priceFactor.getType()) && storeMap.containsKey(priceFactor.getValue())){
@@ -439,7 +440,7 @@ public class SkuServiceImpl implements SkuService {
                         }
                     }
                 }
-                if("8".equals(channelPrivilege.getChannelId())) {
+                if(Constant.POS_ID.equals(channelPrivilege.getChannelId())) {
                     if(null != store) {
                         map.remove("price1");
                         for (StorePrivilege storePrivilege : store) {
