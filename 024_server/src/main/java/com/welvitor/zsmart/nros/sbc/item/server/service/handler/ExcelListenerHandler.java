@@ -40,8 +40,10 @@ import com.welvitor.zsmart.nros.sbc.item.server.domain.SpuE;
 import com.welvitor.zsmart.nros.sbc.item.server.domain.StringPropertyE;
 import com.welvitor.zsmart.nros.sbc.item.server.domain.StringValueE;
 import com.welvitor.zsmart.nros.sbc.item.server.enums.BatchStateEnum;
+import com.welvitor.zsmart.nros.sbc.item.server.enums.ClassTypeEnum;
 import com.welvitor.zsmart.nros.sbc.item.server.enums.ProductTypeEnum;
 import com.welvitor.zsmart.nros.sbc.item.server.enums.SkuPriceTypeEnum;
+import com.welvitor.zsmart.nros.sbc.item.server.enums.SkuTypeEnum;
 import com.welvitor.zsmart.nros.sbc.item.server.middleware.rpc.BaseDataService;
 import com.welvitor.zsmart.nros.sbc.item.server.middleware.rpc.feigin.basedata.model.dto.EnumConfigDTO;
 import com.welvitor.zsmart.nros.sbc.item.server.repository.db.BatchPlanRepositoryInstance;
@@ -302,7 +304,7 @@ public class ExcelListenerHandler extends AnalysisEventListener<ExcelListenerHan
         keyPropertyValues.forEach(i->{
             KeyPropertyE keyPropertyE = new KeyPropertyE();
             keyPropertyE.setClassId(classE.getId());
-            keyPropertyE.setType(1);
+            keyPropertyE.setType(ClassTypeEnum.KEY.getState());
             keyPropertyE.setProperty(i.getProperty());
             keyPropertyE.setDeleted(FALSE);
             classE.putProperty(keyPropertyE, classE.getKeyProperties());
@@ -311,7 +313,7 @@ public class ExcelListenerHandler extends AnalysisEventListener<ExcelListenerHan
         normalPropertyValues.forEach(i->{
             NormalPropertyE propertyE = new NormalPropertyE();
             propertyE.setClassId(classE.getId());
-            propertyE.setType(0);
+            propertyE.setType(ClassTypeEnum.NORMAL.getState());
             propertyE.setProperty(i.getProperty());
             propertyE.setDeleted(FALSE);
             classE.putProperty(propertyE, classE.getNormalProperties());
@@ -320,7 +322,7 @@ public class ExcelListenerHandler extends AnalysisEventListener<ExcelListenerHan
         salePropertyValues.forEach(i->{
             SalePropertyE propertyE = new SalePropertyE();
             propertyE.setClassId(classE.getId());
-            propertyE.setType(2);
+            propertyE.setType(ClassTypeEnum.SALE.getState());
             propertyE.setProperty(i.getProperty());
             propertyE.setDeleted(FALSE);
             classE.putProperty(propertyE, classE.getSaleProperties());
@@ -485,7 +487,7 @@ public class ExcelListenerHandler extends AnalysisEventListener<ExcelListenerHan
         }
         // Type 0 is a single product. Type 1 is set below only when sub-product numbers are given,
         // which makes the SKU a combination.
-        skuE.setType(0);
+        skuE.setType(SkuTypeEnum.GENERAL.getState());
         if (StringUtils.isNotEmpty(subProductNumber)) {
             List<Combination> combinations = new ArrayList<>();
             // Full-width commas and colons are normalized and spaces are removed. For example,
@@ -523,7 +525,7 @@ public class ExcelListenerHandler extends AnalysisEventListener<ExcelListenerHan
             skuPriceComposition.setPriceComposition(combinations);
             List<Combination> priceComposition = skuService.getPriceComposition(skuPriceComposition);
             skuE.setChildren(priceComposition);
-            skuE.setType(1);
+            skuE.setType(SkuTypeEnum.COMBINATION.getState());
         }
         skuE.setSkuCode(excelModel.getSkuCode());
         skuE.setName(excelModel.getProductName());

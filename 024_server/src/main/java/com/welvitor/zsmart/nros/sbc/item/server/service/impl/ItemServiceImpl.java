@@ -52,6 +52,7 @@ import com.welvitor.zsmart.nros.sbc.item.server.domain.SkuE;
 import com.welvitor.zsmart.nros.sbc.item.server.domain.SkuPriceE;
 import com.welvitor.zsmart.nros.sbc.item.server.domain.SpuE;
 import com.welvitor.zsmart.nros.sbc.item.server.domain.StorePrivilegeE;
+import com.welvitor.zsmart.nros.sbc.item.server.enums.ChannelPrivilegeEnum;
 import com.welvitor.zsmart.nros.sbc.item.server.enums.PriceFactorEnum;
 import com.welvitor.zsmart.nros.sbc.item.server.repository.db.CategoryRepositoryInstance;
 import com.welvitor.zsmart.nros.sbc.item.server.repository.db.ClassRepositoryInstance;
@@ -1519,7 +1520,7 @@ public class ItemServiceImpl implements ItemService {
             if (channelPrivilegeEList != null && channelPrivilegeEList.size() > 0) {
                 // This sets the loaded row in memory; the bulk update on the next line is what
                 // writes the requested privilege.
-                channelPrivilegeEList.get(0).setPrivilege(1L);
+                channelPrivilegeEList.get(0).setPrivilege(ChannelPrivilegeEnum.VENDIBILITY.getState());
                 itemChannelRepository.setFixedPrivilegeFor(channelPrivilege.getPrivilege(), channelPrivilege.getItemId(), channelPrivilege.getChannelId());
             } else {
                 ChannelPrivilegeE channelPrivilegeE = new ChannelPrivilegeE();
@@ -2023,7 +2024,7 @@ public class ItemServiceImpl implements ItemService {
                     String key = itemId + ":" + channelId;
                     ChannelPrivilegeE channelPrivilegeE = itemChannelMap.get(key);
                     if (null != channelPrivilegeE) {
-                        channelPrivilegeE.setPrivilege(1L);
+                        channelPrivilegeE.setPrivilege(ChannelPrivilegeEnum.VENDIBILITY.getState());
                         list.add(channelPrivilegeE);
                         continue;
                     } else {
@@ -2031,7 +2032,7 @@ public class ItemServiceImpl implements ItemService {
                         channelPrivilegeE.setChannelId(channelId);
                         channelPrivilegeE.setChannelName(channelName);
                         channelPrivilegeE.setItemId(itemId);
-                        channelPrivilegeE.setPrivilege(1L);
+                        channelPrivilegeE.setPrivilege(ChannelPrivilegeEnum.VENDIBILITY.getState());
                         list.add(channelPrivilegeE);
                     }
                 }
@@ -2040,7 +2041,7 @@ public class ItemServiceImpl implements ItemService {
                     ChannelPrivilegeE channelPrivilegeE = new ChannelPrivilegeE();
                     Long itemId = itemIdList.get(k);
                     channelPrivilegeE.setItemId(itemId);
-                    channelPrivilegeE.setPrivilege(1L);
+                    channelPrivilegeE.setPrivilege(ChannelPrivilegeEnum.VENDIBILITY.getState());
                     channelPrivilegeE.setChannelId(channelId);
                     channelPrivilegeE.setChannelName(channelName);
                     list.add(channelPrivilegeE);
