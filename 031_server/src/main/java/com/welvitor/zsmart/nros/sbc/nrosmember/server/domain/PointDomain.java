@@ -68,7 +68,7 @@ public class PointDomain implements BaseDomain {
         // the addition idempotent per order.
         NrosPreconditions.isNull(pointRecordDTO, "NROS-SBC-MEMBER-1000", params.getBizOrder());
         //构建数据
-        PointRecordBO pointRecordBO = (PointRecordBO)PointRecordConvertor.INSTANCE.paramToBO(params);
+        PointRecordBO pointRecordBO = PointRecordConvertor.INSTANCE.paramToBO(params);
         pointRecordBO.setPointType(recordType.name());
         pointRecordBO.setLinkBizOrder(linkBizOrder);
         // 保存ext_info字段
