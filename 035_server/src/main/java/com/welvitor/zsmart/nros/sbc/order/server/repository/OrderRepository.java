@@ -232,7 +232,7 @@ public class OrderRepository implements BaseRepository {
      */
     public OrderDTO insertOrderAll(OrderBO record) {
 
-        OrderDO orderDO = (OrderDO) OrderConvertor.INSTANCE.boToDO(record);
+        OrderDO orderDO = OrderConvertor.INSTANCE.boToDO(record);
         // A missing or non-positive order number is replaced with a fresh snowflake id before
         // insert, so every child row below can point at it.
         if (null == orderDO.getOrderNo() || orderDO.getOrderNo() <= 0) {
@@ -433,7 +433,7 @@ public class OrderRepository implements BaseRepository {
 
     public OrderDTO insert(OrderBO record) {
 
-        OrderDO orderDO = (OrderDO) OrderConvertor.INSTANCE.boToDO(record);
+        OrderDO orderDO = OrderConvertor.INSTANCE.boToDO(record);
         orderDOMapper.insert(orderDO);
         OrderDTO orderDTO = OrderConvertor.INSTANCE.doToDTO(orderDO);
         return orderDTO;
@@ -441,7 +441,7 @@ public class OrderRepository implements BaseRepository {
 
     public int updateOrder(OrderBO orderBO) {
 
-        OrderDO orderDO = (OrderDO) OrderConvertor.INSTANCE.boToDO(orderBO);
+        OrderDO orderDO = OrderConvertor.INSTANCE.boToDO(orderBO);
         return orderDOMapper.updateByPrimaryKeySelective(orderDO);
     }
 
@@ -501,7 +501,7 @@ public class OrderRepository implements BaseRepository {
         if (CollectionUtils.isNotEmpty(orderLineDOS)) {
             List<OrderLineDTO> orderLineDTOS = new ArrayList<>();
             for (OrderLineDO orderLine : orderLineDOS) {
-                OrderLineDTO orderLineDTO = (OrderLineDTO) OrderLineConvertor.INSTANCE.doToDTO(orderLine);
+                OrderLineDTO orderLineDTO = OrderLineConvertor.INSTANCE.doToDTO(orderLine);
                 orderLineDTO.setOrderLineStatusName(
                         orderLineDTO.getOrderLineStatus() == null ? null : TradeStatusEnum.getName(orderLineDTO.getOrderLineStatus().intValue()));
                 orderLineDTO.setItemTypeName(orderLineDTO.getItemType() == null ? null : ItemTypeEnum.getName(orderLineDTO.getItemType()));
@@ -598,7 +598,7 @@ public class OrderRepository implements BaseRepository {
 
     public Long countOrderList(OrderBO orderBO) {
 
-        OrderDO orderDO = (OrderDO) OrderConvertor.INSTANCE.boToDO(orderBO);
+        OrderDO orderDO = OrderConvertor.INSTANCE.boToDO(orderBO);
         return orderMapper.countOrderList(orderDO);
     }
 
@@ -694,7 +694,7 @@ public class OrderRepository implements BaseRepository {
 
     public Integer remarkOrder(OrderOpLogBean orderOpLogBean) {
 
-        OrderOpLogDO orderOpLogDO = (OrderOpLogDO) OrderOpLogConvertor.INSTANCE.boToDO(orderOpLogBean);
+        OrderOpLogDO orderOpLogDO = OrderOpLogConvertor.INSTANCE.boToDO(orderOpLogBean);
 
         return orderOpLogDOMapper.insertSelective(orderOpLogDO);
     }
@@ -709,7 +709,7 @@ public class OrderRepository implements BaseRepository {
     }
 
     public Integer updateByOrderIdOut(OrderBO orderBO) {
-        OrderDO orderDO = (OrderDO) OrderConvertor.INSTANCE.boToDO(orderBO);
+        OrderDO orderDO = OrderConvertor.INSTANCE.boToDO(orderBO);
         return orderMapper.updateByOrderIdOut(orderDO);
     }
 
@@ -1002,7 +1002,7 @@ public class OrderRepository implements BaseRepository {
         order.setId(orderDOs.get(0).getId());
         // Values are put as they come from the JSON, so the String type in the map is not
         // enforced.
-        Map<String, String> extInfoMap = (Map) JSONObject.toJavaObject(extInfo.getExtInfo(), Map.class);
+        Map<String, String> extInfoMap = JSONObject.toJavaObject(extInfo.getExtInfo(), Map.class);
         for (Map.Entry<String, String> entry : extInfoMap.entrySet())
             jsonObject.put(entry.getKey(), entry.getValue());
         order.setExtInfo(jsonObject);
@@ -1014,7 +1014,7 @@ public class OrderRepository implements BaseRepository {
     }
 
     public PageInfo<ErrorOrderDTO> queryErrorOrder(ErrorOrderQuery errorOrderQuery) {
-        ErrorOrder errorOrder = (ErrorOrder) ErrorOrderConvertor.INSTANCE.queryToDO(errorOrderQuery);
+        ErrorOrder errorOrder = ErrorOrderConvertor.INSTANCE.queryToDO(errorOrderQuery);
         List<ErrorOrder> errorOrders = new ArrayList<ErrorOrder>();
         StateMachineLogDO stateMachineLogDO = new StateMachineLogDO();
         stateMachineLogDO.setOrderNo(errorOrderQuery.getOrderNo());

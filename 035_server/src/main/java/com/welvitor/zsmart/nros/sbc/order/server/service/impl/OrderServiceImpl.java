@@ -138,7 +138,7 @@ public class OrderServiceImpl implements OrderService {
         orderOpLogParam.setStatus(StatusEnum.ENABLE.getState());
         orderOpLogParam.setOperatorId(orderBO.getOperatorId());
 
-        OrderOpLogBean orderOpLogBean = (OrderOpLogBean) OrderOpLogConvertor.INSTANCE.paramToBO(orderOpLogParam);
+        OrderOpLogBean orderOpLogBean = OrderOpLogConvertor.INSTANCE.paramToBO(orderOpLogParam);
         tradeBase.remarkOrder(orderOpLogBean);
 
         return orderDTO;
@@ -467,7 +467,7 @@ public class OrderServiceImpl implements OrderService {
     public Object remarkOrder(OrderOpLogParam orderOpLogParam) {
         OrderDTO orderDTO = orderDomain.selectOrderDetailByOrderNO(orderOpLogParam.getOrderNo());
         TradeBase tradeBase = TradeFactory.getTrade(orderDTO.getTradeType());
-        tradeBase.remarkOrder((OrderOpLogBean) OrderOpLogConvertor.INSTANCE.paramToBO(orderOpLogParam));
+        tradeBase.remarkOrder(OrderOpLogConvertor.INSTANCE.paramToBO(orderOpLogParam));
         return null;
     }
 

@@ -18,7 +18,7 @@ public class BaseSplitImpl<T> implements SplitBase<T> {
      * Fetched from the Spring context because instances are created with new and are not injected.
      */
     protected SplitConfigRepository splitConfigRepository =
-            (SplitConfigRepository) SpringContextUtils.getBean(SplitConfigRepository.class);
+            SpringContextUtils.getBean(SplitConfigRepository.class);
     protected static final String PREFIX_ACTION =
             "com.welvitor.zsmart.nros.sbc.order.server.middleware.tradeflow.action.split.";
 

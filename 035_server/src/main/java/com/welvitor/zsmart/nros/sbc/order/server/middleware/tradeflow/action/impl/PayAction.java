@@ -52,11 +52,11 @@ public class PayAction extends BaseBiz implements Action<TradeContext> {
      * These beans are fetched from the Spring context when the field is set, so the context must
      * already hold them when this action is built.
      */
-    protected InventoryCenterService inventoryCenterService = (InventoryCenterService)SpringContextUtils.getBean(InventoryCenterService.class);
-    protected MemberClientService memberClientService = (MemberClientService)SpringContextUtils.getBean(MemberClientService.class);
-    protected PromotionCenterService promotionCenterService = (PromotionCenterService)SpringContextUtils.getBean(PromotionCenterService.class);
-    protected OrderService orderService = (OrderService)SpringContextUtils.getBean(OrderService.class);
-    protected OrderRepository orderRepository = (OrderRepository)SpringContextUtils.getBean(OrderRepository.class);
+    protected InventoryCenterService inventoryCenterService = SpringContextUtils.getBean(InventoryCenterService.class);
+    protected MemberClientService memberClientService = SpringContextUtils.getBean(MemberClientService.class);
+    protected PromotionCenterService promotionCenterService = SpringContextUtils.getBean(PromotionCenterService.class);
+    protected OrderService orderService = SpringContextUtils.getBean(OrderService.class);
+    protected OrderRepository orderRepository = SpringContextUtils.getBean(OrderRepository.class);
 
     @Override
     public void beforeExec(TradeContext tradeContext) {

@@ -81,7 +81,7 @@ public abstract class SplitBaseAction implements Action<SplitContext<OrderBO>> {
      * place to carry that number, so the caller must pass lines that no other child shares.
      */
     public OrderBO createChildOrder(OrderBO orderBO, List<OrderLineBean> orderLineBeanList) {
-        OrderBO newOrderBO = (OrderBO) ConvertUtil.beanCopy(orderBO, OrderBO.class);
+        OrderBO newOrderBO = ConvertUtil.beanCopy(orderBO, OrderBO.class);
         Long orderNo = SnowflakeIdWorker.generateId();
         newOrderBO.setOrderNo(orderNo);
         for (OrderLineBean orderLineBean : orderLineBeanList) {
