@@ -20,8 +20,7 @@ public class VerificationCodeConvertorImpl implements VerificationCodeConvertor{
             return null;
         }
         else {
-            VerificationCodeBO verificationCodeBO = new VerificationCodeBO();
-            return verificationCodeBO;
+            return new VerificationCodeBO();
         }
     }
 
@@ -78,8 +77,7 @@ public class VerificationCodeConvertorImpl implements VerificationCodeConvertor{
             return null;
         }
         else {
-            VerificationCodeDO verificationCodeDO = new VerificationCodeDO();
-            return verificationCodeDO;
+            return new VerificationCodeDO();
         }
     }
 
