@@ -114,8 +114,7 @@ public class LogisticsRepository implements BaseRepository {
         // 根据条件查询list
         List<FreightRuleDO> list = logisticRuleMapper.selectByParams(freightRuleDO);
         // 转换DTO
-        List<LogisticRuleDTO> ruleDTOS = LogisticRuleConvertor.INSTANCE.doListToDTO(list);
-        return ruleDTOS;
+        return LogisticRuleConvertor.INSTANCE.doListToDTO(list);
     }
 
     /**

@@ -55,8 +55,7 @@ public class OrderBatchRepository implements BaseRepository {
      */
     public List<OrderBatchDTO> findOrderBatch(Long orderLineId) {
         List<OrderBatchDO> orderBatchDOList = orderBatchMapper.queryBatch(orderLineId);
-        List<OrderBatchDTO> orderBatchDTOList = OrderBatchConvertor.INSTANCE.dosToDtos(orderBatchDOList);
-        return orderBatchDTOList;
+        return OrderBatchConvertor.INSTANCE.dosToDtos(orderBatchDOList);
     }
 
 }

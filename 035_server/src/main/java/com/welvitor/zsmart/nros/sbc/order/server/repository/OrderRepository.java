@@ -435,8 +435,7 @@ public class OrderRepository implements BaseRepository {
 
         OrderDO orderDO = OrderConvertor.INSTANCE.boToDO(record);
         orderDOMapper.insert(orderDO);
-        OrderDTO orderDTO = OrderConvertor.INSTANCE.doToDTO(orderDO);
-        return orderDTO;
+        return OrderConvertor.INSTANCE.doToDTO(orderDO);
     }
 
     public int updateOrder(OrderBO orderBO) {
@@ -671,8 +670,7 @@ public class OrderRepository implements BaseRepository {
         Order order = OrderConvertor.INSTANCE.boToOrder(orderBO);
 
         List<OrderDO> orderDOList = orderMapper.selectOrderList(order);
-        List<OrderDTO> orderDTOList = OrderConvertor.INSTANCE.doListToDTO(orderDOList);
-        return orderDTOList;
+        return OrderConvertor.INSTANCE.doListToDTO(orderDOList);
     }
 
     /**
@@ -1083,8 +1081,7 @@ public class OrderRepository implements BaseRepository {
 
     public List<OrderExportDTO> getExportOrdersByCondition1(OrderQuery orderQuery) {
         Order order = OrderConvertor.INSTANCE.queryToOrder(orderQuery);
-        List<OrderExportDTO>  orderExportDTOList = orderMapper.getOrderExportByCon1(order);
-        return orderExportDTOList;
+        return orderMapper.getOrderExportByCon1(order);
     }
 
     public OrderExtDTO getOrderExtInfoByOrderNo(Long orderNo) {

@@ -82,8 +82,7 @@ public class OrderShipmentRepository implements BaseRepository {
         if (CollectionUtils.isNotEmpty(list)) {
             dtos = list.stream().map(shipmentDO ->
             {
-                OrderShipmentDTO dto = OrderShipmentConvertor.INSTANCE.doToDTO(shipmentDO);
-                return dto;
+                return OrderShipmentConvertor.INSTANCE.doToDTO(shipmentDO);
             }).collect(Collectors.toList());
         }
         return dtos;

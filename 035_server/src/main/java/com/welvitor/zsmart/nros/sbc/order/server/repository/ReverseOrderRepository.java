@@ -230,8 +230,7 @@ public class ReverseOrderRepository implements BaseRepository {
         // Unlike batches, lines are always batch-inserted; the earlier size check guarantees this
         // list has at least one element.
         reverseOrderLineMapper.batchInsert(reverseOrderLineDOList);
-        ReverseOrderDTO reverseOrderDTO = ReverseOrderConvertor.INSTANCE.doToDTO(reverseOrderDO);
-        return reverseOrderDTO;
+        return ReverseOrderConvertor.INSTANCE.doToDTO(reverseOrderDO);
     }
 
     /**
@@ -445,8 +444,7 @@ public class ReverseOrderRepository implements BaseRepository {
     }
 
     public ReverseOrderDO queryByOrderIdOut(String reverseOrderIdOut) {
-        ReverseOrderDO reverseOrderDO = reverseOrderMapper.queryByReverseOrderIdOut(reverseOrderIdOut);
-        return reverseOrderDO;
+        return reverseOrderMapper.queryByReverseOrderIdOut(reverseOrderIdOut);
     }
 
     /**

@@ -115,7 +115,6 @@ public class OssUtil {
         stringBuilder.append(split[0]).append("//").
                 append(ossBucketName).append(".").append(split[1]).
                 append(fileUrlSplit[1]);
-        String url = stringBuilder.toString();
-        return url;
+        return stringBuilder.toString();
     }
 }

@@ -41,8 +41,7 @@ public class CartDomain implements BaseDomain {
     public CartDTO queryCart(Long buyerId) {
         boolean cartExist = cartIsExist(buyerId);
         if (cartExist) {
-            CartDTO cartDTO = getCartDTO(buyerId);
-            return cartDTO;
+            return getCartDTO(buyerId);
         }
         return null;
     }

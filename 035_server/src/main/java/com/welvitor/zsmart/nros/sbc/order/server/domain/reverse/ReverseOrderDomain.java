@@ -97,8 +97,7 @@ public class ReverseOrderDomain {
     // order line add nothing and keep their incoming prices.
     reverseOrderBO.setActualAmount(totalCount);
     reverseOrderBO.setPayTicket(totalTicket);
-    ReverseOrderDTO reverseOrderDTO = ReverseOrderConvertor.INSTANCE.boToDTO(reverseOrderBO);
-    return reverseOrderDTO;
+    return ReverseOrderConvertor.INSTANCE.boToDTO(reverseOrderBO);
   }
 
   public Long queryOrderListSize(ReverseOrderQuery reverseOrderQuery) {

@@ -75,8 +75,7 @@ public class BaseBiz {
     public ChannelOrderDTO reduceChannelStock(OrderBO orderBO) {
         ChannelOrderParam channelOrderParam = InventoryConvertor.orderBOToChannelOrderParam(orderBO);
         log.error("pushChannelShopOrder 错误=======>" + JSON.toJSONString(channelOrderParam));
-        ChannelOrderDTO channelOrderDTO = inventoryCenterService.pushChannelShopOrder(channelOrderParam);
-        return channelOrderDTO;
+        return inventoryCenterService.pushChannelShopOrder(channelOrderParam);
     }
 
 

@@ -24,7 +24,6 @@ public class OrderLocalTransactionChecker extends AbstractZMQCheckHandler {
      * Always returns false, so this checker never reports a message for rollback.
      */
     public boolean checkBusinesses(NrosMQMessage anyoMsg) {
-        boolean isRollbackMsg = false;
-        return isRollbackMsg;
+        return false;
     }
 }

@@ -486,8 +486,7 @@ public class OrderServiceImpl implements OrderService {
                 orderDTOList.add(orderDTO);
                 return orderDTOList;
             }
-            List<OrderDTO> orderDTOList = orderDomain.queryOrderByParentOrderNo(orderNo);
-            return orderDTOList;
+            return orderDomain.queryOrderByParentOrderNo(orderNo);
     }
 
     @Override

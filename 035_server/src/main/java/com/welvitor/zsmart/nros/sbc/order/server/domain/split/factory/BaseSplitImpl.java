@@ -35,8 +35,7 @@ public class BaseSplitImpl<T> implements SplitBase<T> {
         try {
             Class clas =
                     Class.forName(PREFIX_ACTION + splitConfigDTO.getSplitConfigExtDTO().getString("configActions"));
-            Action<T> action = (Action<T>) SpringContextUtils.getBean(clas);
-            return action;
+            return (Action<T>) SpringContextUtils.getBean(clas);
         } catch (Exception ex) {
             ExceptionHandler.publish("NROS-SBC-SPLIT-ORDER-0001", "", ex);
         }

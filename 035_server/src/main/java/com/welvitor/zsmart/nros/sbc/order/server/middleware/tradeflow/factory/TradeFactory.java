@@ -27,29 +27,23 @@ public class TradeFactory {
         // Comparison runs via the enum state's equals, so a null tradeType matches no branch and
         // ends in the exception below.
         if(TradeTypeEnum.OLD_POS.getState().equals(tradeType)) {
-            OldPosTrade oldPosTrade = new OldPosTrade();
-            return oldPosTrade;
+            return new OldPosTrade();
         }
         if(TradeTypeEnum.OLD_EC.getState().equals(tradeType)) {
-            OldEcTrade oldEcTrade = new OldEcTrade();
-            return oldEcTrade;
+            return new OldEcTrade();
         }
 
         if(TradeTypeEnum.OLD_EC_PICKUP.getState().equals(tradeType)) {
-            OldEcPickupTrade oldEcTrade = new OldEcPickupTrade();
-            return oldEcTrade;
+            return new OldEcPickupTrade();
         }
         if(TradeTypeEnum.OLD_EC_ONLINE.getState().equals(tradeType)) {
-            OldEcOnlineTrade oldEcTrade = new OldEcOnlineTrade();
-            return oldEcTrade;
+            return new OldEcOnlineTrade();
         }
         if(TradeTypeEnum.OLD_POS_PICKUP.getState().equals(tradeType)) {
-            OldPosPickupTrade oldEcTrade = new OldPosPickupTrade();
-            return oldEcTrade;
+            return new OldPosPickupTrade();
         }
         if(TradeTypeEnum.MEITUAN_DISPATCH.getState().equals(tradeType)) {
-            MtTrade mtTrade = new MtTrade();
-            return mtTrade;
+            return new MtTrade();
         }
         // Only the direct trade flow gets both repositories; the setters are needed in addition to
         // what the superclass constructor loads.

@@ -53,8 +53,7 @@ public class ItemCenterServiceImpl implements ItemCenterService {
         if (null != res.getData()) {
             // The untyped payload is serialised and parsed again to obtain a JSONObject.
             String jsonString = JSONObject.toJSONString(res.getData());
-            JSONObject jsonObject = JSONObject.parseObject(jsonString);
-            return jsonObject;
+            return JSONObject.parseObject(jsonString);
         }
         return null;
     }
