@@ -516,9 +516,9 @@ public class OrderRepository implements BaseRepository {
         Iterator<OrderExtDO> orderExtensionDOIterator = orderExtDOS.iterator();
         // Only the first extension row with a non-null address is used.
         while (orderExtensionDOIterator.hasNext()) {
-            Object extData1 = orderExtensionDOIterator.next().getAddress();
-            if (extData1 != null) {
-                orderDTO.setAddress(JSON.parseObject(extData1.toString(), AddressDTO.class));
+            Object address = orderExtensionDOIterator.next().getAddress();
+            if (address != null) {
+                orderDTO.setAddress(JSON.parseObject(address.toString(), AddressDTO.class));
                 break;
             }
         }
@@ -915,9 +915,9 @@ public class OrderRepository implements BaseRepository {
         //设置收货地址
         Iterator<OrderExtDO> orderExtensionDOIterator = orderExtDOS.iterator();
         while (orderExtensionDOIterator.hasNext()) {
-            Object extData1 = orderExtensionDOIterator.next().getAddress();
-            if (extData1 != null) {
-                orderDTO.setAddress(JSON.parseObject(extData1.toString(), AddressDTO.class));
+            Object address = orderExtensionDOIterator.next().getAddress();
+            if (address != null) {
+                orderDTO.setAddress(JSON.parseObject(address.toString(), AddressDTO.class));
                 break;
             }
         }

@@ -310,9 +310,9 @@ public class ReverseOrderRepository implements BaseRepository {
         List<OrderExtDO> orderExtDOS = orderExtMapper.selectOrderExtList(orderExt);
         Iterator<OrderExtDO> orderExtensionDOIterator = orderExtDOS.iterator();
         while (orderExtensionDOIterator.hasNext()) {
-            Object extData1 = orderExtensionDOIterator.next().getAddress();
-            if (extData1 != null) {
-                reverseOrderDTO.setAddress(JSON.parseObject(extData1.toString(), AddressDTO.class));
+            Object address = orderExtensionDOIterator.next().getAddress();
+            if (address != null) {
+                reverseOrderDTO.setAddress(JSON.parseObject(address.toString(), AddressDTO.class));
                 break;
             }
         }
@@ -489,11 +489,11 @@ public class ReverseOrderRepository implements BaseRepository {
         }
         // A new object holding only id, number and extension info is used, so the selective update
         // touches just those columns and no other fields are written back.
-        ReverseOrderDO reverseOrderDO1 = new ReverseOrderDO();
-        reverseOrderDO1.setId(reverseOrderDO.getId());
-        reverseOrderDO1.setReverseOrderNo(reverseOrderNo);
-        reverseOrderDO1.setExtInfo(jsonObject);
-        return reverseOrderDOMapper.updateByPrimaryKeySelective(reverseOrderDO1);
+        ReverseOrderDO updateDO = new ReverseOrderDO();
+        updateDO.setId(reverseOrderDO.getId());
+        updateDO.setReverseOrderNo(reverseOrderNo);
+        updateDO.setExtInfo(jsonObject);
+        return reverseOrderDOMapper.updateByPrimaryKeySelective(updateDO);
     }
 
 

@@ -92,14 +92,14 @@ public class UploadOrderPaymentJob extends IJobHandler {
         // The pattern prints a literal 00:00:00, so the query window is whole days: run on
         // 2024-03-02 at any hour queries 2024-03-01 00:00:00 to 2024-03-02 00:00:00.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd 00:00:00");
-        SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy年MM月dd日");
+        SimpleDateFormat headerSdf = new SimpleDateFormat("yyyy年MM月dd日");
         Date endTime = calendar.getTime();
         String endTimeStr = sdf.format(endTime);
-        String endTimeStr1 = sdf1.format(endTime);
+        String headerEndTimeStr = headerSdf.format(endTime);
         calendar.add(Calendar.DATE, -1);
         Date startTime = calendar.getTime();
         String startTimeStr = sdf.format(startTime);
-        String startTimeStr1 = sdf1.format(startTime);
+        String headerStartTimeStr = headerSdf.format(startTime);
         XxlJobLogger.log("Job:{}, startTime:{}, endTime:{}", this.getClass().toString(), startTimeStr, endTimeStr);
         //根据读取数据
         List<OrderPaymentDTO> orderPaymentDTOList = orderDomain.queryOrderPayment(startTimeStr, endTimeStr);
@@ -124,7 +124,7 @@ public class UploadOrderPaymentJob extends IJobHandler {
         totalAmount = totalAmount.setScale(0);
         refundAmount = refundAmount.setScale(0);
         String firstLine = MessageFormat.format(firstLineTemp, size, totalAmount.toString(), refundAmount.toString(), "0");
-        String secondLine = MessageFormat.format(secondLineTemp, startTimeStr1, endTimeStr1);
+        String secondLine = MessageFormat.format(secondLineTemp, headerStartTimeStr, headerEndTimeStr);
         // Both names use the start day, so the file for the window 03-01 to 03-02 is named with
         // 20240301.
         String fileNameTempStr = MessageFormat.format(fileNameTmpTemp, appId, (new SimpleDateFormat("yyyyMMdd")).format(startTime), "001");

@@ -60,10 +60,10 @@ public class ModifyOrderTradeStatusAction extends BaseAction<TradeContext> {
                         //子商品行id判断
                         if (orderLineBean.getSkuType().equals(String.valueOf(SkuTypeEnum.ORDINARY.getState()))) {
                             Long parentOrderLineId = orderLineBean.getParentOrderLineId();
-                            OrderLineBean orderLineBean1 = new OrderLineBean();
-                            orderLineBean1.setOrderLineId(parentOrderLineId);
-                            orderLineBean1.setOrderLineStatus(reverseOrderBO.getToTradeStatus());
-                            orderLineRepository.updateRefundStatus(orderLineBean1);
+                            OrderLineBean parentOrderLineBean = new OrderLineBean();
+                            parentOrderLineBean.setOrderLineId(parentOrderLineId);
+                            parentOrderLineBean.setOrderLineStatus(reverseOrderBO.getToTradeStatus());
+                            orderLineRepository.updateRefundStatus(parentOrderLineBean);
                         }
                     }
                 }

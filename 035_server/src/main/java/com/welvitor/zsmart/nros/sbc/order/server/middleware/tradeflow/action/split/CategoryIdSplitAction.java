@@ -37,27 +37,27 @@ public class CategoryIdSplitAction extends SplitBaseAction {
 
         // Works on a copy of the lines so that removeAll below never shrinks the parent order's
         // own list.
-        List<OrderLineBean> orderLineBeanList1 = ConvertUtil
+        List<OrderLineBean> remainingOrderLineBeanList = ConvertUtil
                 .listEntity2DTO(orderLineBeanList, OrderLineBean.class);
         for (Object categoryIdObj : applyRule) {
             // Rule entries may arrive as any type, so each goes through its string form. For
             // example, Integer 12 or "12" both become 12L.
             Long categoryId = Long.valueOf(categoryIdObj.toString());
-            List<OrderLineBean> orderLineBeans = orderLineBeanList1.stream().filter(
+            List<OrderLineBean> orderLineBeans = remainingOrderLineBeanList.stream().filter(
                     (orderLineBean) -> categoryId.equals(orderLineBean.getCategoryId()))
                     .collect(Collectors.toList());
             if (CollectionUtils.isEmpty(orderLineBeans)) {
                 continue;
             }
-            OrderBO orderBO1 = createChildOrder(orderBO, orderLineBeans);
-            resultOrder.add(orderBO1);
-            //orderLineBeanList1剪掉已经拆单的item，剩余的就是其他品类的商品，创建一个子订单
-            orderLineBeanList1.removeAll(orderLineBeans);
+            OrderBO childOrderBO = createChildOrder(orderBO, orderLineBeans);
+            resultOrder.add(childOrderBO);
+            //remainingOrderLineBeanList剪掉已经拆单的item，剩余的就是其他品类的商品，创建一个子订单
+            remainingOrderLineBeanList.removeAll(orderLineBeans);
         }
         // Lines whose category matched no rule entry all go into one extra child order.
-        if (!CollectionUtils.isEmpty(orderLineBeanList1)) {
-            OrderBO orderBO1 = super.createChildOrder(orderBO, orderLineBeanList1);
-            resultOrder.add(orderBO1);
+        if (!CollectionUtils.isEmpty(remainingOrderLineBeanList)) {
+            OrderBO childOrderBO = super.createChildOrder(orderBO, remainingOrderLineBeanList);
+            resultOrder.add(childOrderBO);
         }
         return resultOrder;
 

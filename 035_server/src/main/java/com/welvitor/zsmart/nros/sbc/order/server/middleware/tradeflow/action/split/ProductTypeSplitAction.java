@@ -34,26 +34,26 @@ public class ProductTypeSplitAction extends SplitBaseAction {
                     .collect(Collectors.toList());
         }
 
-        List<OrderLineBean> orderLineBeanList1 = ConvertUtil
+        List<OrderLineBean> remainingOrderLineBeanList = ConvertUtil
                 .listEntity2DTO(orderLineBeanList, OrderLineBean.class);
         for (Object itemType : applyRule) {
             // A rule entry that is not a String fails this cast with ClassCastException.
             String itemTypeStr = (String) itemType;
-            List<OrderLineBean> orderLineBeans = orderLineBeanList1.stream().filter(
+            List<OrderLineBean> orderLineBeans = remainingOrderLineBeanList.stream().filter(
                     (orderLineBean) -> itemTypeStr.equals(orderLineBean.getItemType()))
                     .collect(Collectors.toList());
             if (CollectionUtils.isEmpty(orderLineBeans)) {
                 continue;
             }
-            OrderBO orderBO1 = createChildOrder(orderBO, orderLineBeans);
-            resultOrder.add(orderBO1);
-            //orderLineBeanList1剪掉已经拆单的item，剩余的就是其他类型的商品，创建一个子订单
-            orderLineBeanList1.removeAll(orderLineBeans);
+            OrderBO childOrderBO = createChildOrder(orderBO, orderLineBeans);
+            resultOrder.add(childOrderBO);
+            //remainingOrderLineBeanList剪掉已经拆单的item，剩余的就是其他类型的商品，创建一个子订单
+            remainingOrderLineBeanList.removeAll(orderLineBeans);
         }
         // Lines matching no rule entry form one remainder child order.
-        if (!CollectionUtils.isEmpty(orderLineBeanList1)) {
-            OrderBO orderBO1 = super.createChildOrder(orderBO, orderLineBeanList1);
-            resultOrder.add(orderBO1);
+        if (!CollectionUtils.isEmpty(remainingOrderLineBeanList)) {
+            OrderBO childOrderBO = super.createChildOrder(orderBO, remainingOrderLineBeanList);
+            resultOrder.add(childOrderBO);
         }
         return resultOrder;
     }

@@ -54,14 +54,14 @@ public abstract class SplitBaseAction implements Action<SplitContext<OrderBO>> {
     protected SplitContext splitOrder(SplitContext<OrderBO> splitContext) {
 
         List<OrderBO> resultList = new ArrayList<>();
-        for (OrderBO orderBO1 : splitContext.getData().getChildOrderBOList()) {
+        for (OrderBO childOrderBO : splitContext.getData().getChildOrderBOList()) {
             // Each child is split separately. A child whose split gives fewer than two orders
             // stays as it is, so the list only grows. For example, children [A, B] with A giving 2
             // orders become 3 children.
-            List<OrderBO> orderBOList = splitOnce(orderBO1, splitContext.getApplyRule());
+            List<OrderBO> orderBOList = splitOnce(childOrderBO, splitContext.getApplyRule());
             //如果返回的是一个空，或者大小为1说明没有拆单，就不需要把拆单处理逻辑给执行了
             if (CollectionUtils.isEmpty(orderBOList) || orderBOList.size() == 1) {
-                resultList.add(orderBO1);
+                resultList.add(childOrderBO);
             } else {
                 resultList.addAll(orderBOList);
             }
