@@ -64,7 +64,7 @@ public abstract  class BaseAction<T>  extends BaseBiz implements Action<T> {
     public void postExec(TradeContext tradeContext) {
 
         StateMachineLogBO stateMachineLogBO = tradeContext.getStateMachineLogBO();
-        stateMachineLogBO.setActionStatus(1);
+        stateMachineLogBO.setActionStatus(StateMachineLogStatusEnum.SUCCESS.getState());
         tradeContext.getTrade().updateStateMachineLog(stateMachineLogBO);
 
     }

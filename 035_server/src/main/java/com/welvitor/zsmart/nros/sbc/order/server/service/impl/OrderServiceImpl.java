@@ -32,6 +32,7 @@ import com.welvitor.zsmart.nros.sbc.order.server.common.convertor.OrderOpLogConv
 import com.welvitor.zsmart.nros.sbc.order.server.common.enums.AuditlabelStatuEnum;
 import com.welvitor.zsmart.nros.sbc.order.server.common.enums.ChannelEnum;
 import com.welvitor.zsmart.nros.sbc.order.server.common.enums.ItemTypeEnum;
+import com.welvitor.zsmart.nros.sbc.order.server.common.enums.OperationEnum;
 import com.welvitor.zsmart.nros.sbc.order.server.common.enums.PaymentVendorEnum;
 import com.welvitor.zsmart.nros.sbc.order.server.common.enums.TradeEventsEnum;
 import com.welvitor.zsmart.nros.sbc.order.server.common.enums.TradeStatusEnum;
@@ -128,7 +129,7 @@ public class OrderServiceImpl implements OrderService {
 
         orderOpLogParam.setOrderNo(orderDTO.getOrderNo());
         // Operation 1 is used for the creation log entry.
-        orderOpLogParam.setOperation(1);
+        orderOpLogParam.setOperation(OperationEnum.CREATE.getState());
         orderOpLogParam.setGmtCreate(DateUtil.getNow());
         // Log detail and extData are empty JSON objects rather than null because the DB columns
         // are non-null.
