@@ -21,6 +21,7 @@ import com.welvitor.zsmart.nros.sbc.order.client.model.param.OrderActiveRecordPa
 import com.welvitor.zsmart.nros.sbc.order.client.model.param.OrderGiftCouponParam;
 import com.welvitor.zsmart.nros.sbc.order.client.model.query.ErrorOrderQuery;
 import com.welvitor.zsmart.nros.sbc.order.client.model.query.OrderQuery;
+import com.welvitor.zsmart.nros.sbc.order.server.common.constant.TradeConstants;
 import com.welvitor.zsmart.nros.sbc.order.server.common.convertor.OrderConvertor;
 import com.welvitor.zsmart.nros.sbc.order.server.common.convertor.StateMachineLogConvertor;
 import com.welvitor.zsmart.nros.sbc.order.server.common.enums.StateMachineLogStatusEnum;
@@ -100,7 +101,7 @@ public class OrderDomain {
             OrderBO orderBO = OrderConvertor.INSTANCE.dtoToBO(orderDTO);
             TradeContext ctx = new TradeContext(tradeBase, orderBO);
             // The trade procedure value starts at "0" for every event sent through this method.
-            ctx.setValue("tradeProcedure", "0");
+            ctx.setValue("tradeProcedure", TradeConstants.TradeProcedureForward);
 
             StringBuilder msg = new StringBuilder();
             msg.append("orderNo:").append(orderDTO.getOrderNo()).append("^")

@@ -221,7 +221,7 @@ public class ReverseOrderDomain {
     ReverseOrderBO reverseOrderBO = ReverseOrderConvertor.INSTANCE.dtoToBO(reverseOrderDTO);
     TradeContext ctx = new TradeContext(trade, reverseOrderBO);
     // This marks the context for the trade flow that reads the "tradeProcedure" key.
-    ctx.setValue("tradeProcedure", "1");
+    ctx.setValue("tradeProcedure", TradeConstants.TradeProcedureReverse);
     return ctx;
   }
 
