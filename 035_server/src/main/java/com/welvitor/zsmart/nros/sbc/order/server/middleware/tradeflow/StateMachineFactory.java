@@ -48,8 +48,8 @@ public class StateMachineFactory {
             	for(String configAction: transition.getConfigActions()){
             		// Each configActions entry must be a simple class name in the action.impl
             		// package, and the instance is fetched as a Spring bean of that class.
-            		Class clss = Class.forName("com.welvitor.zsmart.nros.sbc.order.server.middleware.tradeflow.action.impl."+configAction);
-        			Action action = (Action)SpringContextUtils.getBean(clss);
+            		Class actionClass = Class.forName("com.welvitor.zsmart.nros.sbc.order.server.middleware.tradeflow.action.impl."+configAction);
+        			Action action = (Action)SpringContextUtils.getBean(actionClass);
         			actionsList.add(action);
             	}
             	transition.setActions(actionsList);

@@ -48,8 +48,8 @@ public class TradeContext {
 	public Object getValue(Object key){
 		return this.ctx.get(key);
 	}
-	public void setValue(Object key,Object obj){
-		this.ctx.put(key, obj);
+	public void setValue(Object key,Object value){
+		this.ctx.put(key, value);
 	}
 	public void removeKey(Object key) {
 		ctx.remove(key);

@@ -33,9 +33,9 @@ public class BaseSplitImpl<T> implements SplitBase<T> {
      */
     private Action<T> getAction(SplitConfigDTO splitConfigDTO) {
         try {
-            Class clas =
+            Class actionClass =
                     Class.forName(PREFIX_ACTION + splitConfigDTO.getSplitConfigExtDTO().getString("configActions"));
-            return (Action<T>) SpringContextUtils.getBean(clas);
+            return (Action<T>) SpringContextUtils.getBean(actionClass);
         } catch (Exception ex) {
             ExceptionHandler.publish("NROS-SBC-SPLIT-ORDER-0001", "", ex);
         }
