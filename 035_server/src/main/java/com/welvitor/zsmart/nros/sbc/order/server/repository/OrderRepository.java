@@ -1079,7 +1079,7 @@ public class OrderRepository implements BaseRepository {
         return orderMapper.getOrderExportByCon(order);
     }
 
-    public List<OrderExportDTO> getExportOrdersByCondition1(OrderQuery orderQuery) {
+    public List<OrderExportDTO> getFinanceExportOrdersByCondition(OrderQuery orderQuery) {
         Order order = OrderConvertor.INSTANCE.queryToOrder(orderQuery);
         return orderMapper.getOrderExportByCon1(order);
     }

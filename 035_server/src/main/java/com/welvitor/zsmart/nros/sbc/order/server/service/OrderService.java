@@ -84,5 +84,5 @@ public interface OrderService {
 
     List<OrderLineDTO> queryOrderLine(List<Long> orderNoList);
 
-    Object exportOrderByCondition1(OrderQuery condition);
+    Object exportFinanceOrderByCondition(OrderQuery condition);
 }

@@ -405,9 +405,9 @@ public class OrderDomain {
         return orderLineDTOList;
     }
 
-    public List<OrderExportDTO> getExportOrdersByCondition1(OrderQuery orderQuery) {
+    public List<OrderExportDTO> getFinanceExportOrdersByCondition(OrderQuery orderQuery) {
 
-        return orderRepository.getExportOrdersByCondition1(orderQuery);
+        return orderRepository.getFinanceExportOrdersByCondition(orderQuery);
 
     }
 

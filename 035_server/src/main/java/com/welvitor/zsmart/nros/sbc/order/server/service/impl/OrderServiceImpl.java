@@ -707,24 +707,24 @@ public class OrderServiceImpl implements OrderService {
     }
 
     /* 导出的EXCEL表中的列题目 */
-    private static final String[] ORDER_TITLES_1 = {"订单编号", "外部订单号", "会员号", "下单日期", "销售渠道", "发货仓库", "商品总金额", "实际支付金额",
+    private static final String[] FINANCE_ORDER_TITLES = {"订单编号", "外部订单号", "会员号", "下单日期", "销售渠道", "发货仓库", "商品总金额", "实际支付金额",
             "买家备注信息", "订单行编号", "SKU编号", "商品名称", "销售数量", "销售单位", "发货日期", "发货批次号","商品类型","商品规格"};
 
     /* 导出的EXCEL表中的列题目对应的字段 */
-    private static final String[] ORDER_HEADFIELDS_1 = {"orderNo","orderIdOut","memberCardId","orderDate","channelIdName","warehouseName","amount","actualAmount",
+    private static final String[] FINANCE_ORDER_HEADFIELDS = {"orderNo","orderIdOut","memberCardId","orderDate","channelIdName","warehouseName","amount","actualAmount",
             "comment", "orderLineId","skuCode", "itemName", "skuQuantity", "saleUnit", "shipmentTime", "batch","itemTypeName","standard"};
 
 
 
     @Override
-    public Object exportOrderByCondition1(OrderQuery condition) {
+    public Object exportFinanceOrderByCondition(OrderQuery condition) {
         // Log type 5 marks finance exports, and type 3 marks the plain order export above.
         ExportLogDTO exportLogDTO = orderDomain.insertExportLog(5, "根据条件导出财务用的excel");
 
         Long id = exportLogDTO.getId();
 
         try {
-            List<OrderExportDTO> list = orderDomain.getExportOrdersByCondition1(condition);
+            List<OrderExportDTO> list = orderDomain.getFinanceExportOrdersByCondition(condition);
 
             //查询得到所有仓库的信息
             List<WarehouseDTO> warehouseDTOList = baseDataService.queryAllWarehouse();
@@ -751,7 +751,7 @@ public class OrderServiceImpl implements OrderService {
             String fileName = "财务订单文件.xlsx";
 
             //导出Excel并上传到OSS，返回导出文件地址
-            InputStream is = ExcelUtil.exportExcel(list, ORDER_TITLES_1, ORDER_HEADFIELDS_1, 9, true);
+            InputStream is = ExcelUtil.exportExcel(list, FINANCE_ORDER_TITLES, FINANCE_ORDER_HEADFIELDS, 9, true);
             String url = ossUtil.upLoad(is, fileName);
 
             if (StringUtils.isEmpty(url)) {
