@@ -370,7 +370,7 @@ public class PosPartnershipSaleReportDTO  extends BaseModel implements Serializa
         }
         final Object this$storeId = this.getStoreId();
         final Object other$storeId = other.getStoreId();
-        if (this$storeId == null ? other$storeId != null : !((Object) this$storeId).equals(other$storeId)) {
+        if (this$storeId == null ? other$storeId != null : !this$storeId.equals(other$storeId)) {
             return false;
         }
         final Object this$storeName = this.getStoreName();
@@ -448,32 +448,32 @@ public class PosPartnershipSaleReportDTO  extends BaseModel implements Serializa
         // BigDecimal equality compares scale as well as value, so amounts of 10.0 and 10.00 make
         // two otherwise identical reports unequal; compareTo would treat them as the same. This
         // applies to every BigDecimal field here, deductTax included.
-        if (this$inputAmount == null ? other$inputAmount != null : !((Object) this$inputAmount).equals(other$inputAmount)) {
+        if (this$inputAmount == null ? other$inputAmount != null : !this$inputAmount.equals(other$inputAmount)) {
             return false;
         }
         final Object this$salesAmount = this.getSalesAmount();
         final Object other$salesAmount = other.getSalesAmount();
-        if (this$salesAmount == null ? other$salesAmount != null : !((Object) this$salesAmount).equals(other$salesAmount)) {
+        if (this$salesAmount == null ? other$salesAmount != null : !this$salesAmount.equals(other$salesAmount)) {
             return false;
         }
         final Object this$affirmAmount = this.getAffirmAmount();
         final Object other$affirmAmount = other.getAffirmAmount();
-        if (this$affirmAmount == null ? other$affirmAmount != null : !((Object) this$affirmAmount).equals(other$affirmAmount)) {
+        if (this$affirmAmount == null ? other$affirmAmount != null : !this$affirmAmount.equals(other$affirmAmount)) {
             return false;
         }
         final Object this$adjustAmount = this.getAdjustAmount();
         final Object other$adjustAmount = other.getAdjustAmount();
-        if (this$adjustAmount == null ? other$adjustAmount != null : !((Object) this$adjustAmount).equals(other$adjustAmount)) {
+        if (this$adjustAmount == null ? other$adjustAmount != null : !this$adjustAmount.equals(other$adjustAmount)) {
             return false;
         }
         final Object this$differentAmount = this.getDifferentAmount();
         final Object other$differentAmount = other.getDifferentAmount();
-        if (this$differentAmount == null ? other$differentAmount != null : !((Object) this$differentAmount).equals(other$differentAmount)) {
+        if (this$differentAmount == null ? other$differentAmount != null : !this$differentAmount.equals(other$differentAmount)) {
             return false;
         }
         final Object this$adjustDifferentAmount = this.getAdjustDifferentAmount();
         final Object other$adjustDifferentAmount = other.getAdjustDifferentAmount();
-        if (this$adjustDifferentAmount == null ? other$adjustDifferentAmount != null : !((Object) this$adjustDifferentAmount).equals(other$adjustDifferentAmount)) {
+        if (this$adjustDifferentAmount == null ? other$adjustDifferentAmount != null : !this$adjustDifferentAmount.equals(other$adjustDifferentAmount)) {
             return false;
         }
         final Object this$auditor = this.getAuditor();
@@ -495,7 +495,7 @@ public class PosPartnershipSaleReportDTO  extends BaseModel implements Serializa
         final Object other$auditTime = other.getAuditTime();
         // Date equality compares the millisecond instant, so two audit times that print alike can
         // still differ below one second.
-        if (this$auditTime == null ? other$auditTime != null : !((Object) this$auditTime).equals(other$auditTime)) {
+        if (this$auditTime == null ? other$auditTime != null : !this$auditTime.equals(other$auditTime)) {
             return false;
         }
         return true;
