@@ -59,7 +59,7 @@ public class CheckCouponConsumer extends AbstractZMQHandler{
             String coupon = (String)couponInstance.next();
             // The service is looked up from the Spring context once for every coupon, not once per
             // message.
-            CouponService couponService = (CouponService) SpringContextUtils.getBean(CouponService.class);
+            CouponService couponService = SpringContextUtils.getBean(CouponService.class);
             // type must parse as an integer: 1 writes the coupon off with the order details, and 2
             // rolls the coupon back. Any other number is committed with no action, and a null or
             // non-numeric type throws here.

@@ -51,14 +51,14 @@ public class OperLogConsumer extends AbstractZMQHandler {
         // without a write.
         if(OperTypeEnum.COUPON_INSTANCE.getState().equals(operLogBO.getOperType())){
             //优惠券信息
-            CouponRepository couponRepository = (CouponRepository) SpringContextUtils.getBean(CouponRepository.class);
+            CouponRepository couponRepository = SpringContextUtils.getBean(CouponRepository.class);
             // changeAfter is the coupon record as read at consume time, so it shows its state when
             // the message is handled, not when the operation happened.
             CouponReceiveRecordsDTO changeAfter = couponRepository.selectByInstanceCode(operLogBO.getTargetId());
             operLogBO.setChangeAfter(JSONObject.parseObject(JSON.toJSONString(changeAfter)));
             // This local shadows the injected operLogRepository field with the same bean fetched
             // from the context.
-            OperLogRepository operLogRepository = (OperLogRepository) SpringContextUtils.getBean(OperLogRepository.class);
+            OperLogRepository operLogRepository = SpringContextUtils.getBean(OperLogRepository.class);
             operLogRepository.addOperLog(operLogBO);
         }
         return Action.CommitMessage;
