@@ -177,8 +177,7 @@ public class PromotionRepository implements BaseRepository {
         PageHelper.startPage(promotionQuery.getPageIndex(),promotionQuery.getPageSize());
         List<PromotionDO> promotionDOList = promotionMapper.listPromotion(promotionQuery);
         PageInfo<PromotionDO> promotionDOPageInfo= new PageInfo<>(promotionDOList);
-        PageInfo<PromotionDTO> promotionDTOPageInfo = PromotionConvertor.INSTANCE.doPageToDTO(promotionDOPageInfo);
-        return promotionDTOPageInfo;
+        return PromotionConvertor.INSTANCE.doPageToDTO(promotionDOPageInfo);
     }
 
     public Long saveSingleGoods(SingleGoodsBean singleGoodsBean) {

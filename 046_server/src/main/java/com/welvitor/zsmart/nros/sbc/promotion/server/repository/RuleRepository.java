@@ -129,8 +129,7 @@ public class RuleRepository implements BaseRepository {
         PageHelper.startPage(ruleQuery.getPageIndex(), ruleQuery.getPageSize());
         List<RuleDO> ruleDOList = this.ruleMapper.listRule(ruleQuery);
         PageInfo<RuleDO> ruleDOPageInfo = new PageInfo<>(ruleDOList);
-        PageInfo<RuleDTO> ruleDTOPageInfo = RuleSaveConvertor.INSTANCE.doPageToDTO(ruleDOPageInfo);
-        return ruleDTOPageInfo;
+        return RuleSaveConvertor.INSTANCE.doPageToDTO(ruleDOPageInfo);
     }
 
 

@@ -279,8 +279,7 @@ public class CouponDomain {
 	 * @return
 	 */
 	public List<CouponGoodsRangeDTO> listCouponGoodsRangeByCouponCode(String couponCode) {
-		List<CouponGoodsRangeDTO> couponGoodsRangeDTOS = couponRepository.listCouponGoodsRangeByCouponCode(couponCode);
-		return couponGoodsRangeDTOS;
+		return couponRepository.listCouponGoodsRangeByCouponCode(couponCode);
 	}
 
 	/**

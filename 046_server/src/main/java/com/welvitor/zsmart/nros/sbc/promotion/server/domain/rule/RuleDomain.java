@@ -143,8 +143,7 @@ public class RuleDomain {
     }
 
     public PageInfo<RuleDTO> pageRule(RuleQuery ruleQuery) {
-        PageInfo<RuleDTO> ruleDTOPageInfo = ruleRepository.pageRule(ruleQuery);
-        return ruleDTOPageInfo;
+        return ruleRepository.pageRule(ruleQuery);
     }
 
     public RuleDTO detailRule(Long ruleId) {

@@ -282,9 +282,7 @@ public class CouponServiceImpl implements CouponService {
 
 	@Override
 	public PageInfo<CouponInstanceDTO> pageCouponInstance(CouponInstanceQuery couponMemberIdQuery) {
-		PageInfo<CouponInstanceDTO> couponInstanceDTOPageInfo = couponDomain
-				.pageCouponInstance(couponMemberIdQuery);
-		return couponInstanceDTOPageInfo;
+		return couponDomain.pageCouponInstance(couponMemberIdQuery);
 	}
 
 	@Override
