@@ -7,6 +7,8 @@ import com.welvitor.zsmart.nros.base.exception.ExceptionHandler;
 import com.welvitor.zsmart.nros.base.model.ResponseMsg;
 import com.welvitor.zsmart.nros.base.util.DateUtil;
 import com.welvitor.zsmart.nros.base.util.SnowflakeIdWorker;
+import com.welvitor.zsmart.nros.sbc.statement.client.constatnts.DateConstant;
+import com.welvitor.zsmart.nros.sbc.statement.client.constatnts.RuleConstant;
 import com.welvitor.zsmart.nros.sbc.statement.client.model.dto.ContractInfoDTO;
 import com.welvitor.zsmart.nros.sbc.statement.client.model.dto.RuleResultDTO;
 import com.welvitor.zsmart.nros.sbc.statement.client.model.dto.RuleResultDeductionDTO;
@@ -96,7 +98,7 @@ public class StatementDomain {
         JSONObject ruleParam = new JSONObject();
         // This rule receives only the count of statements that already exist for the contract,
         // sent as statementTimes.
-        ruleExecuteParam.setCode("53d8ec0e1bea11eaae330221860e9b7e");
+        ruleExecuteParam.setCode(RuleConstant.SINGLE_COST_PERIOD_MULTIPLE_STATEMENT);
         ruleExecuteParam.setCompanyCode(statementParam.getCompanyCode());
         ruleParam.put("statementTimes", statementDTOS.size());
         ruleExecuteParam.setParams(ruleParam);
@@ -143,7 +145,7 @@ public class StatementDomain {
         // 2024-03-31 23:59 gets the month "2024-03".
         Date currentDate = new Date();
         statementBO.setStatementTime(currentDate);
-        String statementMonth = DateUtil.dateToStr(currentDate, "yyyy-MM");
+        String statementMonth = DateUtil.dateToStr(currentDate, DateConstant.DATE_FORMAT_STRING);
         statementBO.setStatementMonth(statementMonth);
         // 结算单编码生成 雪花算法
         statementBO.setStatementCode(SnowflakeIdWorker.generateId().toString());
@@ -167,12 +169,12 @@ public class StatementDomain {
         RuleResultDTO ruleResultDTO = null;
 
         ruleExecuteParam.setCompanyCode(statementBO.getCompanyCode());
-        ruleExecuteParam.setCode("eeaafc97f8524b93aa325ec5e83a50ff");
+        ruleExecuteParam.setCode(RuleConstant.CALCULATION_OF_DEDUCTION_BUSINESS);
         // The deduction rule reads the amounts from the incoming param, not the BO. The two are
         // the same at this point because the BO was built from the param.
         ruleParam.put("statementAmount", statementParam.getStatementAmount());
         ruleParam.put("deductionAmount", statementParam.getDeductionAmount());
-        ruleParam.put("businessType", "1");
+        ruleParam.put("businessType", RuleConstant.CURRENT_BUSINESS_TYPE);
         ruleExecuteParam.setParams(ruleParam);
 
         try {
@@ -294,7 +296,7 @@ public class StatementDomain {
         RuleExecuteParam ruleExecuteParam = new RuleExecuteParam();
         JSONObject ruleParam = new JSONObject();
         ruleExecuteParam.setCompanyCode(statementBO.getCompanyCode());
-        ruleExecuteParam.setCode("abd37a260a64497d9281da5281a4c507");
+        ruleExecuteParam.setCode(RuleConstant.TOTAL_STATEMENT_AMOUNT_PERCENT);
         // The rule compares the contract amount with the sum of all existing statement amounts for
         // the contract plus the new one. For example, existing amounts of 100 and 50 plus a new 30
         // are sent as 180.
