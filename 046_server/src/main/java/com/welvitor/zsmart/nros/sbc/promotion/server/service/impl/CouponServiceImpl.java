@@ -31,6 +31,7 @@ import com.welvitor.zsmart.nros.sbc.promotion.client.model.query.CouponQuery;
 import com.welvitor.zsmart.nros.sbc.promotion.client.model.query.CouponReceiveListQuery;
 import com.welvitor.zsmart.nros.sbc.promotion.server.common.enums.ConditionLoopEnum;
 import com.welvitor.zsmart.nros.sbc.promotion.server.common.enums.ConditionTypeEnum;
+import com.welvitor.zsmart.nros.sbc.promotion.server.common.enums.CouponInstanceStatusEnum;
 import com.welvitor.zsmart.nros.sbc.promotion.server.common.enums.CouponTypeEnum;
 import com.welvitor.zsmart.nros.sbc.promotion.server.common.enums.DiscountTypeEnum;
 import com.welvitor.zsmart.nros.sbc.promotion.server.common.enums.YesOrNoEnum;
@@ -245,7 +246,7 @@ public class CouponServiceImpl implements CouponService {
 	public int validation(String instanceCode) {
 
 		CouponCodeStatusDTO dto = couponDomain.getCouponCodeByInstanceCode(instanceCode);
-		if ("0".equals(dto.getStatus())) {
+		if (CouponInstanceStatusEnum.VALID.getState().equals(dto.getStatus())) {
 			return 1;
 		}
 		return 0;
