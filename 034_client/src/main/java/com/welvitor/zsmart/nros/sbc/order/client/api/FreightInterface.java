@@ -95,7 +95,7 @@ public interface FreightInterface {
         @ApiResponse(code = 200, message = "OK", response = FreightTemplateQuery.class)
     })
     @RequestMapping(value = "/get-template-list",method = RequestMethod.POST,consumes = MediaType.APPLICATION_JSON_VALUE)
-    ResponseMsg getTemplateList(@RequestBody FreightTemplateQuery ftq);
+    ResponseMsg getTemplateList(@RequestBody FreightTemplateQuery freightTemplateQuery);
 
 
     /**
