@@ -358,7 +358,7 @@ public interface PosBackgroundInterface {
      */
     @ApiOperation("/删除临时订单赠券明细信息")
     @DeleteMapping("/card/tmepOrderGift")
-    ResponseMsg deleteTmpOrderGift(@RequestParam("posCode") String posCode,@RequestParam("ticketNumber") String posCode2,@RequestParam("lineNumber") Integer posCode3);
+    ResponseMsg deleteTmpOrderGift(@RequestParam("posCode") String posCode,@RequestParam("ticketNumber") String ticketNumber,@RequestParam("lineNumber") Integer lineNumber);
 
     /**
      * 临时订单权限卡折扣

@@ -336,7 +336,7 @@ public interface PosExternalPowerInterface {
 
     @ApiOperation(value = "/删除临时订单赠券明细信息")
     @DeleteMapping("/card/tmepOrderGift")
-    ResponseMsg deleteTmpOrderGift(@RequestParam(value = "posCode")String posCode,@RequestParam(value = "ticketNumber") String posCode2, @RequestParam(value = "lineNumber") Integer posCode3);
+    ResponseMsg deleteTmpOrderGift(@RequestParam(value = "posCode")String posCode,@RequestParam(value = "ticketNumber") String ticketNumber, @RequestParam(value = "lineNumber") Integer lineNumber);
 
     @ApiOperation(value = "临时订单权限卡折扣")
     @PostMapping("/manageCardDiscount")
