@@ -72,11 +72,11 @@ public interface PaymentTypeInterface {
     /**
      * 通过支付编码查询支付方式是否存在
      *
-     * @param ma
+     * @param param
      * @return
      */
     @PostMapping("/getPayMethod")
-    ResponseMsg getPayMethod(@RequestBody Map<String, Object> ma);
+    ResponseMsg getPayMethod(@RequestBody Map<String, Object> param);
 
     /**
      * 大促 - 收银界面支付方式查询
