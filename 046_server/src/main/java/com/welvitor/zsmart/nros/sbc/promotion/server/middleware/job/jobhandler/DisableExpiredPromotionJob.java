@@ -33,7 +33,7 @@ public class DisableExpiredPromotionJob extends IJobHandler {
     private RuleDomain ruleDomain;
 
     @Override
-    public ReturnT<String> execute(String s) throws Exception {
+    public ReturnT<String> execute(String param) throws Exception {
         XxlJobLogger.log("disableExpiredPromotionJob start execute {}", DateUtil.getNow("yyyy-MM-dd HH:mm:ss"));
         // The promotion cache is refreshed only when some promotion was disabled, so a run that
         // finds nothing expired leaves the caches alone.

@@ -192,10 +192,10 @@ public class PromotionProducer {
         if (YesOrNoEnum.YES.getValue().equals(promotionDTO.getUseAllLocations())) {
             promotionOrderDiscountMQ.setSubList(new JSONArray());
         } else {
-            JSONArray subbh = promotionDTO.getStoreCode().stream()
+            JSONArray subList = promotionDTO.getStoreCode().stream()
                     .map(a -> ImmutableMap.of("subbh", a))
                     .collect(Collectors.toCollection(JSONArray::new));
-            promotionOrderDiscountMQ.setSubList(subbh);
+            promotionOrderDiscountMQ.setSubList(subList);
         }
 
         if (UserScopeEnum.VIP.getState().equals(promotionDTO.getUserScope())) {
