@@ -153,7 +153,7 @@ public class StatementDomain {
         // The rule that checks the running total against the contract amount runs before the
         // deduction rule. When it returns null (the call failed), nothing is inserted and null is
         // returned.
-        RuleResultDTO resultDTO = foo(statementBO);
+        RuleResultDTO resultDTO = executeAmountCheckRule(statementBO);
         if (resultDTO == null) {
             return null;
         }
@@ -290,7 +290,7 @@ public class StatementDomain {
      *
      * @param statementBO statementBO
      */
-    private RuleResultDTO foo(StatementBO statementBO) {
+    private RuleResultDTO executeAmountCheckRule(StatementBO statementBO) {
         ResponseMsg<RuleResultDTO> responseMsg = new ResponseMsg<>();
         // 规则执行前置-结算单金额校验规则执行
         RuleExecuteParam ruleExecuteParam = new RuleExecuteParam();
