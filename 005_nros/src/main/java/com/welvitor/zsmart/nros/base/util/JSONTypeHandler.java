@@ -92,7 +92,7 @@ public class JSONTypeHandler<T> extends BaseTypeHandler<T> {
                 if (clazz.getTypeName().equalsIgnoreCase("java.lang.Object")) {
                     return (T) content;
                 }
-                return (T) JSON.parseObject(content, clazz);
+                return JSON.parseObject(content, clazz);
             } catch (Exception e) {
                 throw new RuntimeException(e);
             }
