@@ -44,7 +44,7 @@ public class FlowDefineDomain {
         if (StringUtils.isBlank(actFlowDefineParam.getName())){
             ExceptionHandler.publish("NROS-SBC-FLOW-0033");
         }
-        FlowDefineBO marketingDefineBO = (FlowDefineBO)ActFlowDefineConvertor.INSTANCE.paramToBO(actFlowDefineParam);
+        FlowDefineBO marketingDefineBO = ActFlowDefineConvertor.INSTANCE.paramToBO(actFlowDefineParam);
         // New definitions always start in design and enabled, whatever the param carries.
         marketingDefineBO.setFlowStatus(FlowStatusEnum.IN_DESIGN.getState());
         marketingDefineBO.setMerchantCode(actFlowDefineParam.getMerchantCode());
@@ -58,7 +58,7 @@ public class FlowDefineDomain {
     public void defineUpdate(ActFlowDefineParam actFlowDefineParam) {
         // Checks only that the record exists; no flow status is enforced for basic info updates.
         baseDefineCheck(actFlowDefineParam.getId());
-        FlowDefineBO flowDefineBO = (FlowDefineBO) ActFlowDefineConvertor.INSTANCE.paramToBO(actFlowDefineParam);
+        FlowDefineBO flowDefineBO = ActFlowDefineConvertor.INSTANCE.paramToBO(actFlowDefineParam);
         flowDefineRepository.defineUpdate(flowDefineBO);
     }
 
@@ -85,7 +85,7 @@ public class FlowDefineDomain {
         if (!StringUtils.equals(FlowStatusEnum.IN_DESIGN.getState(), flowDefineDTO.getFlowStatus())) {
             ExceptionHandler.publish("NROS-SBC-FLOW-0032");
         }
-        FlowDefineBO marketingProcessBO = (FlowDefineBO)ActFlowDefineConvertor.INSTANCE.paramToBO(actFlowDefineParam);
+        FlowDefineBO marketingProcessBO = ActFlowDefineConvertor.INSTANCE.paramToBO(actFlowDefineParam);
         // Deployment happens only when the request asks for the enabled state; the returned deploy
         // id becomes the flow key, and otherwise the flow key is left as the param gave it.
         if (StringUtils.equals(actFlowDefineParam.getFlowStatus(), FlowStatusEnum.ENABLE.getState())) {
@@ -101,7 +101,7 @@ public class FlowDefineDomain {
      */
     public void processEnable(ActFlowDefineParam actFlowDefineParam) {
         baseDefineCheck(actFlowDefineParam.getId());
-        flowDefineRepository.processEnable((FlowDefineBO)ActFlowDefineConvertor.INSTANCE.paramToBO(actFlowDefineParam));
+        flowDefineRepository.processEnable(ActFlowDefineConvertor.INSTANCE.paramToBO(actFlowDefineParam));
     }
 
 

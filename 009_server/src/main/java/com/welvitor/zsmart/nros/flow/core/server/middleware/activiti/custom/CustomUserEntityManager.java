@@ -141,9 +141,9 @@ public class CustomUserEntityManager implements UserEntityManager, Session {
         } catch (NumberFormatException e) {
             // null or non-numeric ids are passed on as null
         }
-        // queryUser is still called with a null id; the cast assumes getData holds a UserDTO and
+        // queryUser is still called with a null id; getData is assumed to hold a UserDTO and
         // would throw ClassCastException otherwise.
-        UserDTO user = (UserDTO)userService.queryUser(id).getData();
+        UserDTO user = userService.queryUser(id).getData();
         return user;
     }
 
