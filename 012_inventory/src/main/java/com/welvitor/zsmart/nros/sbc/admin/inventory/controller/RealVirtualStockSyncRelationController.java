@@ -78,10 +78,10 @@ public class RealVirtualStockSyncRelationController {
 	@GetMapping("/getByRWCode/{realWarehouseCode}")
 	@ApiOperation(value = "根据实仓编码获取实仓虚仓库存关系同步列表")
 	public ResponseMsg getRecordListByRealWarehouseCode(@PathVariable(name="realWarehouseCode")String realWarehouseCode){
-		// The service returns a raw ResponseMsg, so the data is cast unchecked; a different
-		// element type would surface only later as a ClassCastException.
+		// The data is taken as a list of DTOs unchecked; a different element type would surface
+		// only later as a ClassCastException.
 		List<RealVirtualStockSyncRelationDTO> dtos =
-				(List<RealVirtualStockSyncRelationDTO>)rvStockSyncService.getRecordByRealWarehouseCode(realWarehouseCode).getData();
+				rvStockSyncService.getRecordByRealWarehouseCode(realWarehouseCode).getData();
 		List<RealVirtualStockSyncRelationVO> vos = realVirtualStockSyncRelationConvertor.dtoToVo(dtos);
 		// Descriptions are filled only for a non-empty list; an empty or null result is returned
 		// without mapping.
@@ -102,10 +102,9 @@ public class RealVirtualStockSyncRelationController {
 	@GetMapping("/getByVWCode/{virtualWarehouseCode}")
 	@ApiOperation(value = "根据虚仓编码获取实仓虚仓库存关系同步列表")
 	public ResponseMsg getRecordListByVirtualWarehouseCode(@PathVariable(name="virtualWarehouseCode")String virtualWarehouseCode){
-		// Same unchecked cast as the real-warehouse lookup, keyed by virtual warehouse code
-		// instead.
+		// Same as the real-warehouse lookup, keyed by virtual warehouse code instead.
 		List<RealVirtualStockSyncRelationDTO> dtos =
-				(List<RealVirtualStockSyncRelationDTO>)rvStockSyncService.getRecordByVirtualWarehouseCode(virtualWarehouseCode).getData();
+				rvStockSyncService.getRecordByVirtualWarehouseCode(virtualWarehouseCode).getData();
 		List<RealVirtualStockSyncRelationVO> vos = realVirtualStockSyncRelationConvertor.dtoToVo(dtos);
 		if (CollectionUtils.isNotEmpty(vos)) {
 			// Each VO is modified in place; the stream only re-collects the same objects after
