@@ -219,15 +219,15 @@ public class ClassController
                                                   @RequestParam(value = "pageSize",required = true) int pageSize)
     {
         ResponseMsg<List<ClassDTO>> responseMsg = ResponseMsg.buildSuccess();
-        // countClasses returns a ResponseMsg whose data is cast to Integer. A non-Integer payload
+        // countClasses returns a ResponseMsg whose data is taken as Integer. A non-Integer payload
         // would throw ClassCastException here.
-        Integer total = (Integer)classService.countClasses(name).getData();
+        Integer total = classService.countClasses(name).getData();
         // As with the property list, the page is only queried when the count is positive.
         // Otherwise data is left unset but the paging fields are still returned.
         if(total!=null&&total>0){
-            // The data is an unchecked cast to List<ClassDTO>. A mismatch only shows up when the
+            // The data is taken as List<ClassDTO> unchecked. A mismatch only shows up when the
             // elements are read later.
-            List<ClassDTO> classDTOS = (List<ClassDTO>)classService.getClasses(name,pageIndex,pageSize).getData();
+            List<ClassDTO> classDTOS = classService.getClasses(name,pageIndex,pageSize).getData();
             responseMsg.setData(classDTOS);
         }
         responseMsg.setTotal(total == null ? 0L : Long.parseLong(total.toString()));
