@@ -65,7 +65,7 @@ public class PrivilegeCardServiceImpl implements PrivilegeCardService {
         // fails here with a ClassCastException.
         PrivilegeCardDTO cardDTO = (PrivilegeCardDTO) responseMsg.getData();
         PrivilegeCardDetailVO cardDetailVO = ConvertUtil.beanCopy(cardDTO, PrivilegeCardDetailVO.class);
-        List<PrivilegeCardCouponDTO> couponDTOList = (List<PrivilegeCardCouponDTO>) privilegeCardFeignProxy.findCoupon(privilegeCardId).getData();
+        List<PrivilegeCardCouponDTO> couponDTOList = privilegeCardFeignProxy.findCoupon(privilegeCardId).getData();
         if (CollectionUtils.isNotEmpty(couponDTOList)) {
             List<PrivilegeCardCouponDetailVO> coupons = ConvertUtil.listEntity2DTO(couponDTOList, PrivilegeCardCouponDetailVO.class);
             assembleCouponDetail(coupons);
@@ -125,7 +125,7 @@ public class PrivilegeCardServiceImpl implements PrivilegeCardService {
 
         CouponCodeQuery couponCodeQuery = new CouponCodeQuery();
         couponCodeQuery.setCouponCodeList(couponCodes);
-        List<CouponDTO> couponDTOList = (List<CouponDTO>) promotionCouponFeignProxy.listCouponByCodeList(couponCodeQuery).getData();
+        List<CouponDTO> couponDTOList = promotionCouponFeignProxy.listCouponByCodeList(couponCodeQuery).getData();
         // If the promotion service returns nothing, the coupon details keep only the card-side
         // fields; this is not treated as an error.
         if (CollectionUtils.isEmpty(couponDTOList)) {

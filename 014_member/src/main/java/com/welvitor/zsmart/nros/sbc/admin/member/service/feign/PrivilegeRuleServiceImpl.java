@@ -69,7 +69,7 @@ public class PrivilegeRuleServiceImpl implements PrivilegeRuleService {
         PrivilegeRuleVO vo = new PrivilegeRuleVO();
         // 保级规则
         try {
-            KeepLevelRuleDTO dto = (KeepLevelRuleDTO)privilegeRuleFeignProxy.findKeepLevelRule().getData();
+            KeepLevelRuleDTO dto = privilegeRuleFeignProxy.findKeepLevelRule().getData();
             vo.setKeepLevelRule(dto);
         }catch (Exception e){
             // The failure is logged with an empty message and otherwise swallowed; the caller only
@@ -78,14 +78,14 @@ public class PrivilegeRuleServiceImpl implements PrivilegeRuleService {
         }
         // 会员等级变化规则
         try {
-            LevelChangeRuleDTO dto = (LevelChangeRuleDTO)privilegeRuleFeignProxy.findLevelChangeRule().getData();
+            LevelChangeRuleDTO dto = privilegeRuleFeignProxy.findLevelChangeRule().getData();
             vo.setLevelChangeRule(dto);
         }catch (Exception e){
             logger.warn("",e);
         }
         // 积分权益规则
         try {
-            PointPrivilegeRuleDTO dto = (PointPrivilegeRuleDTO)privilegeRuleFeignProxy.findPointPrivilegeRule().getData();
+            PointPrivilegeRuleDTO dto = privilegeRuleFeignProxy.findPointPrivilegeRule().getData();
             vo.setPointPrivilegeRule(dto);
         }catch (Exception e){
             logger.warn("",e);
@@ -93,7 +93,7 @@ public class PrivilegeRuleServiceImpl implements PrivilegeRuleService {
 
         // 成长值权益规则
         try {
-            GrowthPrivilegeRuleDTO dto = (GrowthPrivilegeRuleDTO)privilegeRuleFeignProxy.findGrowthPrivilegeRule().getData();
+            GrowthPrivilegeRuleDTO dto = privilegeRuleFeignProxy.findGrowthPrivilegeRule().getData();
             vo.setGrowthPrivilegeRule(dto);
         }catch (Exception e){
             logger.warn("",e);
