@@ -74,8 +74,7 @@ public class MySlaveBatisConfig {
 
     @Bean(name = "jdeSqlSessionTemplate")
     public SqlSessionTemplate jdeSqlSessionTemplate(@Qualifier("jdeSqlSession") SqlSessionFactoryBean sqlSessionFactoryBean) throws Exception {
-        SqlSessionTemplate sqlSessionTemplate = new SqlSessionTemplate(sqlSessionFactoryBean.getObject());
-        return sqlSessionTemplate;
+        return new SqlSessionTemplate(sqlSessionFactoryBean.getObject());
     }
 
     private org.apache.ibatis.session.Configuration getConfiguration () {

@@ -119,8 +119,7 @@ public class AutoInFieldInterceptor implements Interceptor {
         try {
             Field field = clazz.getClass().getField(fieldName);
             field.setAccessible(true);
-            Object value = field.get(clazz);
-            return value;
+            return field.get(clazz);
         } catch (Exception e) {
             LOGGER.info(clazz.getClass() + "不存在field:" + fieldName);
         }

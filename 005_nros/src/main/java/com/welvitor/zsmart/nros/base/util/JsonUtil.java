@@ -159,8 +159,7 @@ public class JsonUtil {
             // Builds a new mapper on each call rather than reusing the shared one. Parse failure
             // is rethrown as IllegalArgumentException with the input text.
             ObjectMapper mapper = new ObjectMapper();
-            T obj =  mapper.readValue(jsonStr, objClass);
-            return obj;
+            return mapper.readValue(jsonStr, objClass);
         } catch (IOException ex) {
             log.error("Parser to object error.", ex);
             throw new IllegalArgumentException(
@@ -177,8 +176,7 @@ public class JsonUtil {
     public static <T> T fromJson(String jsonStr, TypeReference<T> typeRef) {
         try {
             ObjectMapper mapper = new ObjectMapper();
-            T obj = mapper.readValue(jsonStr, typeRef);
-            return obj;
+            return mapper.readValue(jsonStr, typeRef);
         } catch (IOException ex) {
             log.error("Parser to object by type reference error.", ex);
             throw new IllegalArgumentException(

@@ -113,8 +113,7 @@ public class OssUtils {
 		String[] split = OSS_EXTRANET_END_POINT.split("//");
 		stringBuilder.append(split[0]).append("//").append(OSS_PUBLIC_BUCKET_NAME).append(".").append(split[1])
 			.append("/").append(fileUrl);
-		String url = stringBuilder.toString();
-		return url;
+		return stringBuilder.toString();
 	}
 
 
@@ -174,8 +173,7 @@ public class OssUtils {
 
 		stringBuilder.append(split[0]).append("//").append(OSS_PRIVATE_BUCKET_NAME).append(".").append(split[1])
 				.append(fileUrlSplit[1]);
-		String url = stringBuilder.toString();
-		return url;
+		return stringBuilder.toString();
 	}
 
 

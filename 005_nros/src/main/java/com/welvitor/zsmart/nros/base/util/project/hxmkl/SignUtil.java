@@ -31,8 +31,7 @@ public class SignUtil {
    * 创建随机串
    */
   public static String createNonceStr() {
-    String nonceStr = SnowflakeIdWorker.generateId().toString();
-    return nonceStr;
+    return SnowflakeIdWorker.generateId().toString();
   }
 
   /**
