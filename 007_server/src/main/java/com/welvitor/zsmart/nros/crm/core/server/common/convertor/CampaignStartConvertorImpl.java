@@ -147,8 +147,7 @@ public class CampaignStartConvertorImpl implements CampaignStartConvertor {
         if (query == null) {
             return null;
         }
-        CampaignDO campaignDO = new CampaignDO();
-        return campaignDO;
+        return new CampaignDO();
     }
 
     @Override
@@ -156,8 +155,7 @@ public class CampaignStartConvertorImpl implements CampaignStartConvertor {
         if (dataobject == null) {
             return null;
         }
-        Object object = new Object();
-        return object;
+        return new Object();
     }
 
     @Override
