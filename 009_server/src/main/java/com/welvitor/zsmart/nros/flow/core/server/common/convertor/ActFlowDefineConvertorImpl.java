@@ -253,8 +253,7 @@ public class ActFlowDefineConvertorImpl implements ActFlowDefineConvertor {
                 list.add(this.doToDTO(element));
             }
 
-            List resultList = list;
-            return resultList;
+            return list;
         }
     }
 }

@@ -50,8 +50,7 @@ public class FlowServiceImpl  implements FlowService {
     @Override
     @Transactional(rollbackFor = Exception.class)
     public Long defineSave(ActFlowDefineParam actFlowDefineParam) {
-        Long id = flowDefineDomain.defineSave(actFlowDefineParam);
-        return id;
+        return flowDefineDomain.defineSave(actFlowDefineParam);
     }
 
     @Override
@@ -119,8 +118,7 @@ public class FlowServiceImpl  implements FlowService {
 
     @Override
     public FlowDefineDTO detail(Long id) {
-        FlowDefineDTO flowDefineDTO = flowDefineDomain.detail(id);
-        return flowDefineDTO;
+        return flowDefineDomain.detail(id);
     }
 
     @Override
