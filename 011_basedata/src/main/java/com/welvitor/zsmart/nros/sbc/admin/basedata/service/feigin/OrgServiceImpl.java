@@ -24,14 +24,12 @@ public class OrgServiceImpl implements OrgService {
 
     @Override
     public ResponseMsg queryOrgListByParentId(@NotBlank Long orgId) {
-        ResponseMsg orgDTOResponseMsg = orgFeiginProxy.queryOrgListByParentId(orgId);
-        return orgDTOResponseMsg;
+        return orgFeiginProxy.queryOrgListByParentId(orgId);
     }
 
     @Override
     public ResponseMsg queryRootOrgListByStaffId(Long staffId) {
-        ResponseMsg orgDTOResponseMsg = orgFeiginProxy.queryRootOrgListByStaffId(staffId);
-        return orgDTOResponseMsg;
+        return orgFeiginProxy.queryRootOrgListByStaffId(staffId);
     }
 
     @Override
