@@ -203,8 +203,7 @@ public class RealWarehouseStockRecordServiceImpl implements RealWarehouseStockRe
     @Override
     public ResponseMsg importRecordDetails(MultipartFile file) {
         try {
-            ResponseMsg rsg = rwStockRecordProxy.importRecordDetails(file);
-            return rsg;
+            return rwStockRecordProxy.importRecordDetails(file);
         } catch (Exception e) {
             log.error(e.getMessage());
             return ResponseMsg.buildFail("","导入失败");
