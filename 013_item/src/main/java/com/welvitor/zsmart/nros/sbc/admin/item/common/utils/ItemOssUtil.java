@@ -94,8 +94,7 @@ public class ItemOssUtil {
             URL url = ossClient.generatePresignedUrl(ossBucketName, fileUrl, expiration);
             // The signed link is built on the internal endpoint, so its host is replaced with the
             // extranet one while the path and signature query are kept.
-            String imgUrl = getImgUrl(url.toString());
-            return imgUrl;
+            return getImgUrl(url.toString());
         } catch (OSSException ossException) {
             // OSS and client failures are only logged, and the caller then gets null rather than
             // an exception.
@@ -120,7 +119,6 @@ public class ItemOssUtil {
         // address of the object.
         stringBuilder.append(split[0]).append("//").append(ossBucketName).append(".")
                 .append(split[1]).append(fileUrlSplit[1]);
-        String url = stringBuilder.toString();
-        return url;
+        return stringBuilder.toString();
     }
 }

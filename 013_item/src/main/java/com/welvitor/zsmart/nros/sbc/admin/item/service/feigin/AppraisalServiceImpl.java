@@ -145,8 +145,7 @@ public class AppraisalServiceImpl implements AppraisalService {
 
   @Override
   public ResponseMsg<List<AppraisalReplyDTO>> searchReply(AppraisalReplyQuery appraisalReplyQuery) {
-    ResponseMsg<List<AppraisalReplyDTO>> listResponseMsg = appraisalFeiginProxy.searchReply(appraisalReplyQuery);
-    return listResponseMsg;
+    return appraisalFeiginProxy.searchReply(appraisalReplyQuery);
   }
 
 
