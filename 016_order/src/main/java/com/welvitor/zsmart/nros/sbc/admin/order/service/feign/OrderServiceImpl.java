@@ -291,8 +291,7 @@ public class OrderServiceImpl implements OrderService {
 
     @Override
     public ResponseMsg queryOrderListWaitDeliver(OrderQuery orderQuery) {
-        ResponseMsg<List<OrderDTO>> responseMsg = orderProxy.queryOrderListWaitDeliver(orderQuery);
-        return responseMsg;
+        return orderProxy.queryOrderListWaitDeliver(orderQuery);
     }
 
 

@@ -73,8 +73,7 @@ public class SplitConfigServiceImpl implements SplitConfigService {
     @Override
     public ResponseMsg addSplitRule(SplitRuleParam splitRuleParam) {
         // The add, update and delete calls pass the proxy response through with no conversion.
-        ResponseMsg responseMsg = splitConfigProxy.addSplitRule(splitRuleParam);
-        return responseMsg;
+        return splitConfigProxy.addSplitRule(splitRuleParam);
     }
 
     @Override
@@ -90,20 +89,17 @@ public class SplitConfigServiceImpl implements SplitConfigService {
 
     @Override
     public ResponseMsg updateSplitRule(SplitRuleParam splitRuleParam) {
-        ResponseMsg responseMsg = splitConfigProxy.editSplitRule(splitRuleParam);
-        return responseMsg;
+        return splitConfigProxy.editSplitRule(splitRuleParam);
     }
 
     @Override
     public ResponseMsg deleteSplitRule(String splitCode) {
-        ResponseMsg responseMsg = splitConfigProxy.deleteSplitRule(splitCode);
-        return responseMsg;
+        return splitConfigProxy.deleteSplitRule(splitCode);
     }
 
     @Override
     public ResponseMsg addSplitConfig(SplitConfigParam splitConfigParam) {
-        ResponseMsg responseMsg = splitConfigProxy.addSplitConfig(splitConfigParam);
-        return responseMsg;
+        return splitConfigProxy.addSplitConfig(splitConfigParam);
     }
 
     @Override
@@ -127,14 +123,12 @@ public class SplitConfigServiceImpl implements SplitConfigService {
 
     @Override
     public ResponseMsg updateSplitConfig(SplitConfigParam splitConfigParam) {
-        ResponseMsg responseMsg = splitConfigProxy.updateSplitConfig(splitConfigParam);
-        return responseMsg;
+        return splitConfigProxy.updateSplitConfig(splitConfigParam);
     }
 
     @Override
     public ResponseMsg deleteSplitConfig(Long id) {
-        ResponseMsg responseMsg = splitConfigProxy.deleteSplitConfig(id);
-        return responseMsg;
+        return splitConfigProxy.deleteSplitConfig(id);
     }
 
     @Override
