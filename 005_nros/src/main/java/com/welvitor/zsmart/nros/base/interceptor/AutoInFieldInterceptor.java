@@ -2,8 +2,10 @@ package com.welvitor.zsmart.nros.base.interceptor;
 
 import com.alibaba.fastjson.JSONObject;
 import com.welvitor.zsmart.nros.base.session.SessionUtils;
+import com.welvitor.zsmart.nros.base.util.BizHttpHeader;
 import com.welvitor.zsmart.nros.base.util.DateUtil;
 import com.welvitor.zsmart.nros.base.util.RuntimeContext;
+import com.welvitor.zsmart.nros.common.model.BaseModel;
 import com.welvitor.zsmart.nros.common.model.enums.StatusEnum;
 import com.welvitor.zsmart.nros.common.session.SessionInfo;
 
@@ -64,23 +66,23 @@ public class AutoInFieldInterceptor implements Interceptor {
 
     private JSONObject getOperatorJson() {
         JSONObject operatorJson = new JSONObject();
-        String userId = RuntimeContext.getValue("user_id");
-        String userName = RuntimeContext.getValue("user_name");
+        String userId = RuntimeContext.getValue(BizHttpHeader.USERID);
+        String userName = RuntimeContext.getValue(BizHttpHeader.USERNAME);
         // The runtime context wins when either value is present; the session is used only when
         // both are blank.
         if(StringUtils.isBlank(userId) && StringUtils.isBlank(userName)) {
             SessionInfo sessionInfo = SessionUtils.getSessionInfo();
             if(null != sessionInfo){
-                operatorJson.put("user_id",sessionInfo.getUserId() + "");
-                operatorJson.put("user_name",sessionInfo.getUserInfo().getUserName());
+                operatorJson.put(BaseModel.JSON_PROPERTY_USER_ID,sessionInfo.getUserId() + "");
+                operatorJson.put(BaseModel.JSON_PROPERTY_USER_NAME,sessionInfo.getUserInfo().getUserName());
             }else{
                 // Without any user, the record gets an empty id and "--" as the name.
-                operatorJson.put("user_id","");
-                operatorJson.put("user_name","--");
+                operatorJson.put(BaseModel.JSON_PROPERTY_USER_ID,"");
+                operatorJson.put(BaseModel.JSON_PROPERTY_USER_NAME,"--");
             }
         } else {
-            operatorJson.put("user_id", userId);
-            operatorJson.put("user_name", userName);
+            operatorJson.put(BaseModel.JSON_PROPERTY_USER_ID, userId);
+            operatorJson.put(BaseModel.JSON_PROPERTY_USER_NAME, userName);
         }
         return operatorJson;
     }

@@ -93,7 +93,7 @@ public class FrameGenerator {
             // Overwrites an existing file of the same name without asking. The streams are not
             // closed if merge throws.
             FileOutputStream outStream = new FileOutputStream(new File(fileDir, className + ".java"));
-            OutputStreamWriter writer = new OutputStreamWriter(outStream, "UTF-8");
+            OutputStreamWriter writer = new OutputStreamWriter(outStream, CHARSERT);
             BufferedWriter sw = new BufferedWriter(writer);
             // 将模板与Context合并后写入文件
             template.merge(context, sw);

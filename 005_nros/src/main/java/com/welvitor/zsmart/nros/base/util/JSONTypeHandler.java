@@ -3,6 +3,7 @@ package com.welvitor.zsmart.nros.base.util;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.serializer.SerializerFeature;
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.welvitor.zsmart.nros.base.constant.BaseConstant;
 
 import java.sql.CallableStatement;
 import java.sql.PreparedStatement;
@@ -38,7 +39,7 @@ public class JSONTypeHandler<T> extends BaseTypeHandler<T> {
     static private String databaseType;
 
     static {
-        databaseType = PropertiesUtil.getValue("application.properties", "database.type", "mysql");
+        databaseType = PropertiesUtil.getValue("application.properties", "database.type", BaseConstant.DATABASE_TYPE_MYSQL);
         logger.info("加载数据库类型 --> {}", databaseType);
     }
 
@@ -48,12 +49,12 @@ public class JSONTypeHandler<T> extends BaseTypeHandler<T> {
 
     @Override
     public void setNonNullParameter(PreparedStatement ps, int i, T t, JdbcType jdbcType) throws SQLException {
-        if ("postgresql".equalsIgnoreCase(databaseType)) {
+        if (BaseConstant.DATABASE_TYPE_POSTGRESQL.equalsIgnoreCase(databaseType)) {
             PGobject jsonObject = new PGobject();
             jsonObject.setType("json");
             jsonObject.setValue(toJson(t));
             ps.setObject(i, jsonObject);
-        } else if ("mysql".equalsIgnoreCase(databaseType)) {
+        } else if (BaseConstant.DATABASE_TYPE_MYSQL.equalsIgnoreCase(databaseType)) {
             ps.setString(i, JSON
                     .toJSONString(t, SerializerFeature.WriteMapNullValue, SerializerFeature.WriteNullListAsEmpty,
                             SerializerFeature.WriteNullStringAsEmpty));

@@ -3,6 +3,7 @@ package com.welvitor.zsmart.nros.base.zmq.entity;
 import com.aliyun.openservices.ons.api.Message;
 import com.welvitor.zsmart.nros.base.exception.BusiException;
 import com.welvitor.zsmart.nros.base.session.SessionUtils;
+import com.welvitor.zsmart.nros.base.util.BizHttpHeader;
 import com.welvitor.zsmart.nros.base.util.IdGenerator;
 import com.welvitor.zsmart.nros.base.util.RuntimeContext;
 import com.welvitor.zsmart.nros.base.util.StringUtil;
@@ -40,7 +41,7 @@ public class NrosMQMessage {
         // The user id comes from the session when one exists, otherwise from the runtime context
         // value "user_id"; with neither the key is left out.
         SessionInfo si = SessionUtils.getSessionInfo();
-        String userId = RuntimeContext.getValue("user_id");
+        String userId = RuntimeContext.getValue(BizHttpHeader.USERID);
         if (null != si) {
             msgBody.put(USER_ID_KEY, si.getUserId());
         } else if (StringUtil.isNotNull(userId)) {
@@ -57,7 +58,7 @@ public class NrosMQMessage {
         String msgId = IdGenerator.createUUID();
 
         SessionInfo si = SessionUtils.getSessionInfo();
-        String userId = RuntimeContext.getValue("user_id");
+        String userId = RuntimeContext.getValue(BizHttpHeader.USERID);
         if (null != si) {
             msgBody.put(USER_ID_KEY, si.getUserId());
         } else if (StringUtil.isNotNull(userId)) {
