@@ -23,6 +23,7 @@ import com.welvitor.zsmart.nros.flow.core.server.middleware.activiti.enums.Audit
 import com.welvitor.zsmart.nros.flow.core.server.middleware.activiti.enums.FlowInstanceStatusEnum;
 import com.welvitor.zsmart.nros.flow.core.server.middleware.activiti.enums.FlowStatusEnum;
 import com.welvitor.zsmart.nros.flow.core.server.middleware.activiti.enums.TaskQueryIdEnum;
+import com.welvitor.zsmart.nros.flow.core.server.middleware.activiti.utils.BpmnModelUtil;
 import com.welvitor.zsmart.nros.flow.core.server.middleware.rpc.UserService;
 import com.welvitor.zsmart.nros.flow.core.server.middleware.rpc.feigin.proxy.model.RoleDTO;
 
@@ -119,7 +120,7 @@ public class FlowInstanceServiceImpl implements FlowInstanceService {
         Map<String, Object> variableMap = CollectionUtils.isEmpty(param.getExtInfo()) ? Maps.newHashMap() : param.getExtInfo().getInnerMap();
 
         ProcessInstance processInstance =
-            runtimeService.startProcessInstanceByKey("PROCESS_" + flowDefineId, param.getBillNo(), variableMap);
+            runtimeService.startProcessInstanceByKey(BpmnModelUtil.PROCESS_KEY_PREFIX + flowDefineId, param.getBillNo(), variableMap);
         Task applyTask =
             taskService.createTaskQuery().processInstanceId(processInstance.getId()).singleResult();
         // 认领任务

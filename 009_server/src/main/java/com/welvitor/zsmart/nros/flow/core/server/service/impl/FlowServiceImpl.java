@@ -84,7 +84,7 @@ public class FlowServiceImpl  implements FlowService {
     public void processEnable(ActFlowDefineParam actFlowDefineParam) {
         flowDefineDomain.processEnable(actFlowDefineParam);
         //若最新版本的流程定义处于挂起状态，则将其激活
-        String activitiProcessKey = "PROCESS_"+actFlowDefineParam.getId();
+        String activitiProcessKey = BpmnModelUtil.PROCESS_KEY_PREFIX+actFlowDefineParam.getId();
         // The engine key is "PROCESS_" plus the definition id, and must match the key built in
         // defineCancel. latestVersion() gives at most one definition, so the first element is the
         // newest deployment.
@@ -104,7 +104,7 @@ public class FlowServiceImpl  implements FlowService {
     @Override
     @Transactional(rollbackFor = Exception.class)
     public void defineCancel(Long id) {
-        String activitiProcessKey = "PROCESS_"+id;
+        String activitiProcessKey = BpmnModelUtil.PROCESS_KEY_PREFIX+id;
         // This query sees only running instances under this key. Finished instances in history do
         // not block cancelling.
         List<ProcessInstance> processInstanceList=runtimeService.createProcessInstanceQuery().processDefinitionKey(activitiProcessKey).list();
