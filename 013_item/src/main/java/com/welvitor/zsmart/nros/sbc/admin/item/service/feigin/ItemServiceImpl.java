@@ -6,6 +6,7 @@ import com.alibaba.excel.metadata.Sheet;
 import com.google.common.collect.Lists;
 import com.welvitor.zsmart.nros.base.model.ResponseMsg;
 import com.welvitor.zsmart.nros.base.util.DateUtil;
+import com.welvitor.zsmart.nros.common.model.BaseModel;
 import com.welvitor.zsmart.nros.sbc.admin.item.common.utils.EasyExcelUtils;
 import com.welvitor.zsmart.nros.sbc.admin.item.common.utils.ItemOssUtil;
 import com.welvitor.zsmart.nros.sbc.admin.item.model.dto.BrandDTO;
@@ -364,7 +365,7 @@ public class ItemServiceImpl implements ItemService {
                 model.setUnit(skuPriceDTO.getSaleUnit().getName());
                 model.setPrice(skuPriceDTO.getCost().get(0).getCount());
                 model.setEanCode(skuPriceDTO.getEanCode());
-                model.setCreator(itemE.getCreator().getString("user_name"));
+                model.setCreator(itemE.getCreator().getString(BaseModel.JSON_PROPERTY_USER_NAME));
                 model.setItemType(spu.getType() == 2 ? "服务商品" : "实物商品");
                 Integer type = skuDTO.getType();
                 // Type 1 SKUs list their component SKUs as "code:num," pairs, each followed by a
