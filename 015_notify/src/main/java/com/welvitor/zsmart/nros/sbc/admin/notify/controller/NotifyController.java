@@ -4,6 +4,7 @@ import com.google.common.collect.Lists;
 import com.welvitor.zsmart.nros.base.annotation.SessionController;
 import com.welvitor.zsmart.nros.base.model.ResponseMsg;
 import com.welvitor.zsmart.nros.base.session.SessionUtils;
+import com.welvitor.zsmart.nros.base.util.BizHttpHeader;
 import com.welvitor.zsmart.nros.base.util.CommonFunctions;
 import com.welvitor.zsmart.nros.base.util.RuntimeContext;
 import com.welvitor.zsmart.nros.common.session.SessionInfo;
@@ -99,7 +100,7 @@ public class NotifyController {
             }
         }
         log.info("{}: get userId from the session is empty。", "NotifyController#queryUnreadNotifyByAccountId");
-        String userId = RuntimeContext.getValue("user_id");
+        String userId = RuntimeContext.getValue(BizHttpHeader.USERID);
         Long currentUserId = Long.parseLong(userId);
         log.info("{}: get userId from the request header, userId:{}.", "NotifyController#queryUnreadNotifyByAccountId", currentUserId);
         return currentUserId;
