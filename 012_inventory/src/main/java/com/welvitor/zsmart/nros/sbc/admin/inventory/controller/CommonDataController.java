@@ -248,10 +248,10 @@ public class CommonDataController {
         ResponseMsg<List<CommonDataDTO>> dtoResp = itemService.getWareHouseList();
         // An empty query is passed, so the result is whatever the service returns by default for a
         // paged query; codes beyond that first result are not subtracted.
-        ResponseMsg<List<RealWarehouseDTO>> dtoResp1 = realWarehouseService
+        ResponseMsg<List<RealWarehouseDTO>> realWarehouseResp = realWarehouseService
                 .getRealWarehouseListWithPage(new RealWarehouseQuery());
         List<CommonDataDTO> commonDataDTOS = dtoResp.getData();
-        List<RealWarehouseDTO> realWarehouseDTOS = dtoResp1.getData();
+        List<RealWarehouseDTO> realWarehouseDTOS = realWarehouseResp.getData();
 
         List<CommonDataDTO> dtos = new ArrayList<>();
         // Keyed by code, so if the item service returns the same code twice, the later name wins

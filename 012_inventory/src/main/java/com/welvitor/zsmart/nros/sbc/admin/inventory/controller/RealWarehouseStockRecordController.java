@@ -145,8 +145,8 @@ public class RealWarehouseStockRecordController {
                     String applier = "";
                     // Without extInfo the applier stays an empty string, not null. With extInfo it
                     // is whatever the "sytorg" key holds, which may be null.
-                    JSONObject jsonObject1 = dto.getExtInfo();
-                    if (null != jsonObject1){
+                    JSONObject extInfo = dto.getExtInfo();
+                    if (null != extInfo){
                         applier = dto.getExtInfo().getString("sytorg");
                     }
 
