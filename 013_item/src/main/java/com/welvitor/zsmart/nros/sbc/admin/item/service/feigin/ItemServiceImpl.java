@@ -279,7 +279,7 @@ public class ItemServiceImpl implements ItemService {
                 // root-to-category chain; a class id named by several categories keeps the chain
                 // of the one visited last.
                 inClassIds.forEach(id -> {
-                    List list3 = classMap.put(id, list);
+                    List replacedChain = classMap.put(id, list);
                 });
             }
         });

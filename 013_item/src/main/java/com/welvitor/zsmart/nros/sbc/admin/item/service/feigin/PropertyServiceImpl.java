@@ -69,10 +69,10 @@ public class PropertyServiceImpl implements PropertyService {
           }
           // Properties with no matching values get a null value list, not an empty one.
           data.forEach(propertyDTO -> {
-            List<PropertyValueDTO> propertyValueDTOS1 = map.get(propertyDTO.getId());
-            if(CollectionUtils.isNotEmpty(propertyValueDTOS1)){
+            List<PropertyValueDTO> propertyValues = map.get(propertyDTO.getId());
+            if(CollectionUtils.isNotEmpty(propertyValues)){
               //升序
-              propertyValueDTOS1.sort(new Comparator<PropertyValueDTO>() {
+              propertyValues.sort(new Comparator<PropertyValueDTO>() {
                 @Override
                 public int compare(PropertyValueDTO o1, PropertyValueDTO o2) {
                   // Orders values by sort ascending, e.g. sorts 3 and 1 give 1, 3. Values with a
@@ -87,7 +87,7 @@ public class PropertyServiceImpl implements PropertyService {
                 }
               });
             }
-            propertyDTO.setPropertyValueList(propertyValueDTOS1);
+            propertyDTO.setPropertyValueList(propertyValues);
           });
           listResponseMsg.setData(data);
         }
