@@ -65,7 +65,7 @@ public class ReverseServiceImpl implements ReverseService {
         // set with the value from the DTO.
         BeanUtils.copyProperties(reverseOrderInfoDTOResponseMsg.getData(), reverseOrderInfoDTO);
 
-        ResponseMsg<ReverseOrderInfoDTO> responseMsg1 = ResponseMsg.buildSuccess("", reverseOrderInfoDTO);
+        ResponseMsg<ReverseOrderInfoDTO> responseMsg = ResponseMsg.buildSuccess("", reverseOrderInfoDTO);
 
         // Member enrichment is best effort. A missing card id, or any failure in the member
         // lookup, still returns the order detail, only without a member.
@@ -94,8 +94,8 @@ public class ReverseServiceImpl implements ReverseService {
         } catch (Exception e) {
             log.error(e.getMessage(), e);
         }
-        responseMsg1.setData(reverseOrderInfoDTO);
-        return responseMsg1;
+        responseMsg.setData(reverseOrderInfoDTO);
+        return responseMsg;
     }
 
     @Override
@@ -138,11 +138,11 @@ public class ReverseServiceImpl implements ReverseService {
 
             log.info(JSON.toJSONString(params));
 
-            ReverseOrderImportParams params1 = new ReverseOrderImportParams();
-            params1.setParams(params);
+            ReverseOrderImportParams importParams = new ReverseOrderImportParams();
+            importParams.setParams(params);
             // All rows go to the remote service in one batch call. An unsuccessful response is
             // published as an error.
-            ResponseMsg batchResponseMsg = reverseProxy.batchHandleQcResule(params1);
+            ResponseMsg batchResponseMsg = reverseProxy.batchHandleQcResule(importParams);
             if (!batchResponseMsg.isSuccess()) {
                 ExceptionHandler.publish(batchResponseMsg.getCode(), batchResponseMsg.getMessage());
             }
