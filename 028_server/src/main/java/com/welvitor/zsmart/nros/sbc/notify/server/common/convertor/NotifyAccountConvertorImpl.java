@@ -41,14 +41,14 @@ public class NotifyAccountConvertorImpl implements NotifyAccountConvertor {
         // source field stays null in the target.
         JSONObject creator = bo.getCreator();
         if (creator != null) {
-            notifyAccountDO.setCreator((JSONObject) creator.clone());
+            notifyAccountDO.setCreator(creator.clone());
         } else {
             notifyAccountDO.setCreator(null);
         }
         notifyAccountDO.setGmtCreate(bo.getGmtCreate());
         JSONObject modifier = bo.getModifier();
         if (modifier != null) {
-            notifyAccountDO.setModifier((JSONObject) modifier.clone());
+            notifyAccountDO.setModifier(modifier.clone());
         } else {
             notifyAccountDO.setModifier(null);
         }
@@ -56,7 +56,7 @@ public class NotifyAccountConvertorImpl implements NotifyAccountConvertor {
         notifyAccountDO.setAppId(bo.getAppId());
         JSONObject extInfo = bo.getExtInfo();
         if (extInfo != null) {
-            notifyAccountDO.setExtInfo((JSONObject) extInfo.clone());
+            notifyAccountDO.setExtInfo(extInfo.clone());
         } else {
             notifyAccountDO.setExtInfo(null);
         }
@@ -85,14 +85,14 @@ public class NotifyAccountConvertorImpl implements NotifyAccountConvertor {
         notifyAccountDO.setMerchantCode(query.getMerchantCode());
         JSONObject creator = query.getCreator();
         if (creator != null) {
-            notifyAccountDO.setCreator((JSONObject) creator.clone());
+            notifyAccountDO.setCreator(creator.clone());
         } else {
             notifyAccountDO.setCreator(null);
         }
         notifyAccountDO.setGmtCreate(query.getGmtCreate());
         JSONObject modifier = query.getModifier();
         if (modifier != null) {
-            notifyAccountDO.setModifier((JSONObject) modifier.clone());
+            notifyAccountDO.setModifier(modifier.clone());
         } else {
             notifyAccountDO.setModifier(null);
         }
@@ -100,7 +100,7 @@ public class NotifyAccountConvertorImpl implements NotifyAccountConvertor {
         notifyAccountDO.setAppId(query.getAppId());
         JSONObject extInfo = query.getExtInfo();
         if (extInfo != null) {
-            notifyAccountDO.setExtInfo((JSONObject) extInfo.clone());
+            notifyAccountDO.setExtInfo(extInfo.clone());
         } else {
             notifyAccountDO.setExtInfo(null);
         }
@@ -132,14 +132,14 @@ public class NotifyAccountConvertorImpl implements NotifyAccountConvertor {
         notifyAccountDTO.setMerchantCode(dataobject.getMerchantCode());
         JSONObject creator = dataobject.getCreator();
         if (creator != null) {
-            notifyAccountDTO.setCreator((JSONObject) creator.clone());
+            notifyAccountDTO.setCreator(creator.clone());
         } else {
             notifyAccountDTO.setCreator(null);
         }
         notifyAccountDTO.setGmtCreate(dataobject.getGmtCreate());
         JSONObject modifier = dataobject.getModifier();
         if (modifier != null) {
-            notifyAccountDTO.setModifier((JSONObject) modifier.clone());
+            notifyAccountDTO.setModifier(modifier.clone());
         } else {
             notifyAccountDTO.setModifier(null);
         }
@@ -147,7 +147,7 @@ public class NotifyAccountConvertorImpl implements NotifyAccountConvertor {
         notifyAccountDTO.setAppId(dataobject.getAppId());
         JSONObject extInfo = dataobject.getExtInfo();
         if (extInfo != null) {
-            notifyAccountDTO.setExtInfo((JSONObject) extInfo.clone());
+            notifyAccountDTO.setExtInfo(extInfo.clone());
         } else {
             notifyAccountDTO.setExtInfo(null);
         }
@@ -194,14 +194,14 @@ public class NotifyAccountConvertorImpl implements NotifyAccountConvertor {
         notifyAccountParam.setMerchantCode(model.getMerchantCode());
         JSONObject creator = model.getCreator();
         if (creator != null) {
-            notifyAccountParam.setCreator((JSONObject) creator.clone());
+            notifyAccountParam.setCreator(creator.clone());
         } else {
             notifyAccountParam.setCreator(null);
         }
         notifyAccountParam.setGmtCreate(model.getGmtCreate());
         JSONObject modifier = model.getModifier();
         if (modifier != null) {
-            notifyAccountParam.setModifier((JSONObject) modifier.clone());
+            notifyAccountParam.setModifier(modifier.clone());
         } else {
             notifyAccountParam.setModifier(null);
         }
@@ -209,7 +209,7 @@ public class NotifyAccountConvertorImpl implements NotifyAccountConvertor {
         notifyAccountParam.setAppId(model.getAppId());
         JSONObject extInfo = model.getExtInfo();
         if (extInfo != null) {
-            notifyAccountParam.setExtInfo((JSONObject) extInfo.clone());
+            notifyAccountParam.setExtInfo(extInfo.clone());
         } else {
             notifyAccountParam.setExtInfo(null);
         }
@@ -259,14 +259,14 @@ public class NotifyAccountConvertorImpl implements NotifyAccountConvertor {
         notifyAccountBO.setMerchantCode(notifyAccountParam.getMerchantCode());
         JSONObject creator = notifyAccountParam.getCreator();
         if (creator != null) {
-            notifyAccountBO.setCreator((JSONObject) creator.clone());
+            notifyAccountBO.setCreator(creator.clone());
         } else {
             notifyAccountBO.setCreator(null);
         }
         notifyAccountBO.setGmtCreate(notifyAccountParam.getGmtCreate());
         JSONObject modifier = notifyAccountParam.getModifier();
         if (modifier != null) {
-            notifyAccountBO.setModifier((JSONObject) modifier.clone());
+            notifyAccountBO.setModifier(modifier.clone());
         } else {
             notifyAccountBO.setModifier(null);
         }
@@ -274,7 +274,7 @@ public class NotifyAccountConvertorImpl implements NotifyAccountConvertor {
         notifyAccountBO.setAppId(notifyAccountParam.getAppId());
         JSONObject extInfo = notifyAccountParam.getExtInfo();
         if (extInfo != null) {
-            notifyAccountBO.setExtInfo((JSONObject) extInfo.clone());
+            notifyAccountBO.setExtInfo(extInfo.clone());
         } else {
             notifyAccountBO.setExtInfo(null);
         }
