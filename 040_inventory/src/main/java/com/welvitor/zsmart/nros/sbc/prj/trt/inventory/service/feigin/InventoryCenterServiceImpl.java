@@ -428,7 +428,7 @@ public class InventoryCenterServiceImpl implements
 
     private void doPostRequest(JSONObject param) throws UnsupportedEncodingException {
         // 日志中不输出鉴权令牌
-        JSONObject logParam = (JSONObject) param.clone();
+        JSONObject logParam = param.clone();
         logParam.remove("Token");
         logger.info("aa,{}", logParam);
         HttpHeaders requestHeaders = new HttpHeaders();
