@@ -48,7 +48,7 @@ public class PrivilegeRuleServiceImpl implements PrivilegeRuleService {
         try{
             // A null or empty phone is rejected before this call; a member who is not found
             // returns an error.
-            MemberDTO memberDTO = (MemberDTO)memberFeignProxy.getByPhone(phone).getData();
+            MemberDTO memberDTO = memberFeignProxy.getByPhone(phone).getData();
             if(memberDTO == null){
                 return ResponseResult.getErrRes("会员不存在");
             }
