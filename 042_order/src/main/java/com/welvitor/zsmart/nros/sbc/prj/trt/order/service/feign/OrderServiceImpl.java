@@ -332,7 +332,7 @@ public class OrderServiceImpl implements OrderService {
     private SyncOrderToPOSParam getPOSParam(OrderDTO orderDTO) {
         // 从订单中 解析出 posParam
         SyncOrderToPOSParam posParam = new SyncOrderToPOSParam();
-        MemberDTO memberDTO = (MemberDTO) orderMemberFeignProxy.getByMemberId(orderDTO.getMemberCardId()).getData();
+        MemberDTO memberDTO = orderMemberFeignProxy.getByMemberId(orderDTO.getMemberCardId()).getData();
         posParam.setOrderID(orderDTO.getOrderIdOut());
         posParam.setPickUpCode(orderDTO.getSendCode());
         OrderSinceDTO orderSince = orderDTO.getOrderSince();
@@ -353,8 +353,8 @@ public class OrderServiceImpl implements OrderService {
         // 推送pos的付款方式固定为1
         posParam.setPayType(1);
         // Vendor and serial number are taken from the first payment entry only.
-        posParam.setPaymentid(((OrderPaymentDTO) orderDTO.getOrderPaymentDTOS().get(0)).getPaymentVendor());
-        posParam.setTxnId(((OrderPaymentDTO) orderDTO.getOrderPaymentDTOS().get(0)).getSerialNumber());
+        posParam.setPaymentid(orderDTO.getOrderPaymentDTOS().get(0).getPaymentVendor());
+        posParam.setTxnId(orderDTO.getOrderPaymentDTOS().get(0).getSerialNumber());
         posParam.setOrderFrom(orderDTO.getOrderSourceName());
         // The numeric trade status is sent as its enum name, not as the number.
         posParam.setStatus(TradeStatusEnum.getName(Integer.valueOf(orderDTO.getTradeStatus().shortValue())));
