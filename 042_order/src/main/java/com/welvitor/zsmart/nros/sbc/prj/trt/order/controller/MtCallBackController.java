@@ -49,8 +49,7 @@ public class MtCallBackController {
         OrderStatusInfoParam orderStatusInfo = jsonObject.toJavaObject(OrderStatusInfoParam.class);
         log.info("OrderStatusInfo: {}", JSON.toJSONString(orderStatusInfo));
         // The service's response is returned unchanged as the reply to the callback.
-        MtCommonResponse mtCommonResponse = orderService.mtModifyOrderStatus(orderStatusInfo);
-        return mtCommonResponse;
+        return orderService.mtModifyOrderStatus(orderStatusInfo);
     }
 
 }

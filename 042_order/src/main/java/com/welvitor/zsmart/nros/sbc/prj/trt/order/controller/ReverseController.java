@@ -47,8 +47,7 @@ public class ReverseController {
     @PutMapping("/sales")
     public ResponseResult queryStoreOrderList(@RequestBody StoreOrderDetailQuery storeOrderDetailQuery) {
         // Not wrapped: the service already returns a ResponseResult, which is passed back as is.
-        ResponseResult responseResult = orderService.queryStoreOrderList(storeOrderDetailQuery);
-        return responseResult;
+        return orderService.queryStoreOrderList(storeOrderDetailQuery);
     }
 
     /**

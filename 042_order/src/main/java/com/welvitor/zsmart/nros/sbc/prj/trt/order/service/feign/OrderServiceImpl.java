@@ -160,8 +160,7 @@ public class OrderServiceImpl implements OrderService {
     public List<StoreOrderItemVO> queryOrderItemByOrderId(Long orderId) {
         ResponseMsg res = orderFeignProxy.orderItemByOrderId(orderId);
         List<StoreOrderItemDTO> dtoS = (List<StoreOrderItemDTO>) res.getData();
-        List<StoreOrderItemVO> voS = OrderConvertor.INSTANCE.itemDtoListToVO(dtoS);
-        return voS;
+        return OrderConvertor.INSTANCE.itemDtoListToVO(dtoS);
     }
 
     @Override
@@ -433,8 +432,7 @@ public class OrderServiceImpl implements OrderService {
     public List<OrderDTO> queryOrderListByCondition(OrderQuery condition) {
         // Returns the remote data as is; callers check it for empty before use.
         ResponseMsg<List<OrderDTO>> responseMsg = orderFeignProxy.queryOrderListByCondition(condition);
-        List<OrderDTO> orderDTOList = responseMsg.getData();
-        return orderDTOList;
+        return responseMsg.getData();
     }
 
     @Override
