@@ -26,8 +26,7 @@ public class SapServiceImpl implements SapService {
         // Only the data of the reply is returned, as it came; the other fields of the response
         // wrapper are not read.
         ResponseMsg<List<OrderDTO>> responseMsg = sapFeignProxy.queryOrderListByCondition(condition);
-        List<OrderDTO> orderDTOList = responseMsg.getData();
-        return orderDTOList;
+        return responseMsg.getData();
     }
 
     @Override
@@ -35,7 +34,6 @@ public class SapServiceImpl implements SapService {
         // The order numbers are handed over unchanged, so an empty list reaches the remote call as
         // it is.
         ResponseMsg<List<OrderLineDTO>> responseMsg = sapFeignProxy.queryOrderLine(orderNoList);
-        List<OrderLineDTO> orderDTOList = responseMsg.getData();
-        return orderDTOList;
+        return responseMsg.getData();
     }
 }
