@@ -35,9 +35,9 @@ public class ApiInfoConvertorImpl extends ApiInfoConvertor {
         apiInfoBean.setMerchantCode( apiInfoParam.getMerchantCode() );
         // The JSON-valued fields creator, modifier and extInfo are set as new JSONObject instances
         // built from the source, not the source instance itself. A null source field stays null.
-        JSONObject jSONObject = apiInfoParam.getCreator();
-        if ( jSONObject != null ) {
-            apiInfoBean.setCreator( new JSONObject( jSONObject ) );
+        JSONObject creator = apiInfoParam.getCreator();
+        if ( creator != null ) {
+            apiInfoBean.setCreator( new JSONObject( creator ) );
         }
         else {
             // Explicit null keeps any non-null default in the bean from surviving when the source
@@ -45,9 +45,9 @@ public class ApiInfoConvertorImpl extends ApiInfoConvertor {
             apiInfoBean.setCreator( null );
         }
         apiInfoBean.setGmtCreate( apiInfoParam.getGmtCreate() );
-        JSONObject jSONObject1 = apiInfoParam.getModifier();
-        if ( jSONObject1 != null ) {
-            apiInfoBean.setModifier( new JSONObject( jSONObject1 ) );
+        JSONObject modifier = apiInfoParam.getModifier();
+        if ( modifier != null ) {
+            apiInfoBean.setModifier( new JSONObject( modifier ) );
         }
         else {
             apiInfoBean.setModifier( null );
@@ -56,9 +56,9 @@ public class ApiInfoConvertorImpl extends ApiInfoConvertor {
         // The bean's ApiInfo fields mirror the param's, so a field added to only one side is
         // silently left unset here.
         apiInfoBean.setAppId( apiInfoParam.getAppId() );
-        JSONObject jSONObject2 = apiInfoParam.getExtInfo();
-        if ( jSONObject2 != null ) {
-            apiInfoBean.setExtInfo( new JSONObject( jSONObject2 ) );
+        JSONObject extInfo = apiInfoParam.getExtInfo();
+        if ( extInfo != null ) {
+            apiInfoBean.setExtInfo( new JSONObject( extInfo ) );
         }
         else {
             apiInfoBean.setExtInfo( null );
@@ -93,26 +93,26 @@ public class ApiInfoConvertorImpl extends ApiInfoConvertor {
         apiInfoDO.setId( apiInfo.getId() );
         apiInfoDO.setStatus( apiInfo.getStatus() );
         apiInfoDO.setMerchantCode( apiInfo.getMerchantCode() );
-        JSONObject jSONObject = apiInfo.getCreator();
-        if ( jSONObject != null ) {
-            apiInfoDO.setCreator( new JSONObject( jSONObject ) );
+        JSONObject creator = apiInfo.getCreator();
+        if ( creator != null ) {
+            apiInfoDO.setCreator( new JSONObject( creator ) );
         }
         else {
             apiInfoDO.setCreator( null );
         }
         apiInfoDO.setGmtCreate( apiInfo.getGmtCreate() );
-        JSONObject jSONObject1 = apiInfo.getModifier();
-        if ( jSONObject1 != null ) {
-            apiInfoDO.setModifier( new JSONObject( jSONObject1 ) );
+        JSONObject modifier = apiInfo.getModifier();
+        if ( modifier != null ) {
+            apiInfoDO.setModifier( new JSONObject( modifier ) );
         }
         else {
             apiInfoDO.setModifier( null );
         }
         apiInfoDO.setGmtModified( apiInfo.getGmtModified() );
         apiInfoDO.setAppId( apiInfo.getAppId() );
-        JSONObject jSONObject2 = apiInfo.getExtInfo();
-        if ( jSONObject2 != null ) {
-            apiInfoDO.setExtInfo( new JSONObject( jSONObject2 ) );
+        JSONObject extInfo = apiInfo.getExtInfo();
+        if ( extInfo != null ) {
+            apiInfoDO.setExtInfo( new JSONObject( extInfo ) );
         }
         else {
             apiInfoDO.setExtInfo( null );
@@ -147,26 +147,26 @@ public class ApiInfoConvertorImpl extends ApiInfoConvertor {
         apiInfoDTO.setId( apiInfoDO.getId() );
         apiInfoDTO.setStatus( apiInfoDO.getStatus() );
         apiInfoDTO.setMerchantCode( apiInfoDO.getMerchantCode() );
-        JSONObject jSONObject = apiInfoDO.getCreator();
-        if ( jSONObject != null ) {
-            apiInfoDTO.setCreator( new JSONObject( jSONObject ) );
+        JSONObject creator = apiInfoDO.getCreator();
+        if ( creator != null ) {
+            apiInfoDTO.setCreator( new JSONObject( creator ) );
         }
         else {
             apiInfoDTO.setCreator( null );
         }
         apiInfoDTO.setGmtCreate( apiInfoDO.getGmtCreate() );
-        JSONObject jSONObject1 = apiInfoDO.getModifier();
-        if ( jSONObject1 != null ) {
-            apiInfoDTO.setModifier( new JSONObject( jSONObject1 ) );
+        JSONObject modifier = apiInfoDO.getModifier();
+        if ( modifier != null ) {
+            apiInfoDTO.setModifier( new JSONObject( modifier ) );
         }
         else {
             apiInfoDTO.setModifier( null );
         }
         apiInfoDTO.setGmtModified( apiInfoDO.getGmtModified() );
         apiInfoDTO.setAppId( apiInfoDO.getAppId() );
-        JSONObject jSONObject2 = apiInfoDO.getExtInfo();
-        if ( jSONObject2 != null ) {
-            apiInfoDTO.setExtInfo( new JSONObject( jSONObject2 ) );
+        JSONObject extInfo = apiInfoDO.getExtInfo();
+        if ( extInfo != null ) {
+            apiInfoDTO.setExtInfo( new JSONObject( extInfo ) );
         }
         else {
             apiInfoDTO.setExtInfo( null );

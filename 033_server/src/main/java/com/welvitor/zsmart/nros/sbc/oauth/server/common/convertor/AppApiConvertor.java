@@ -28,13 +28,10 @@ public abstract class AppApiConvertor {
     /**
      * A null list gives null. Otherwise the result has one entry per element, in order.
      */
-    public abstract List<AppApiDTO> dosToDTOS(List<AppApiDO> appApiDO);
+    public abstract List<AppApiDTO> dosToDTOS(List<AppApiDO> appApiDOs);
 
-    public abstract List<AppApiDO> beansToDOS(List<AppApiBean> appApiBean);
+    public abstract List<AppApiDO> beansToDOS(List<AppApiBean> appApiBeans);
 
-    /**
-     * The odd parameter name is as declared. It holds AppApiParam values, not beans.
-     */
-    public abstract List<AppApiBean> paramsToBeans(List<AppApiParam> AppApiBeanParam);
+    public abstract List<AppApiBean> paramsToBeans(List<AppApiParam> appApiParams);
 
 }

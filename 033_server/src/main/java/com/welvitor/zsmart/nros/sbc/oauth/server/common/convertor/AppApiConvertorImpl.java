@@ -33,26 +33,26 @@ public class AppApiConvertorImpl extends AppApiConvertor {
         appApiBean.setMerchantCode( appApiParam.getMerchantCode() );
         // The creator, modifier and extInfo JSON fields are set as new JSONObject instances built
         // from the source. A null source field leaves null on the target.
-        JSONObject jSONObject = appApiParam.getCreator();
-        if ( jSONObject != null ) {
-            appApiBean.setCreator( new JSONObject( jSONObject ) );
+        JSONObject creator = appApiParam.getCreator();
+        if ( creator != null ) {
+            appApiBean.setCreator( new JSONObject( creator ) );
         }
         else {
             appApiBean.setCreator( null );
         }
         appApiBean.setGmtCreate( appApiParam.getGmtCreate() );
-        JSONObject jSONObject1 = appApiParam.getModifier();
-        if ( jSONObject1 != null ) {
-            appApiBean.setModifier( new JSONObject( jSONObject1 ) );
+        JSONObject modifier = appApiParam.getModifier();
+        if ( modifier != null ) {
+            appApiBean.setModifier( new JSONObject( modifier ) );
         }
         else {
             appApiBean.setModifier( null );
         }
         appApiBean.setGmtModified( appApiParam.getGmtModified() );
         appApiBean.setAppId( appApiParam.getAppId() );
-        JSONObject jSONObject2 = appApiParam.getExtInfo();
-        if ( jSONObject2 != null ) {
-            appApiBean.setExtInfo( new JSONObject( jSONObject2 ) );
+        JSONObject extInfo = appApiParam.getExtInfo();
+        if ( extInfo != null ) {
+            appApiBean.setExtInfo( new JSONObject( extInfo ) );
         }
         else {
             appApiBean.setExtInfo( null );
@@ -83,26 +83,26 @@ public class AppApiConvertorImpl extends AppApiConvertor {
         appApiDO.setId( appApiBean.getId() );
         appApiDO.setStatus( appApiBean.getStatus() );
         appApiDO.setMerchantCode( appApiBean.getMerchantCode() );
-        JSONObject jSONObject = appApiBean.getCreator();
-        if ( jSONObject != null ) {
-            appApiDO.setCreator( new JSONObject( jSONObject ) );
+        JSONObject creator = appApiBean.getCreator();
+        if ( creator != null ) {
+            appApiDO.setCreator( new JSONObject( creator ) );
         }
         else {
             appApiDO.setCreator( null );
         }
         appApiDO.setGmtCreate( appApiBean.getGmtCreate() );
-        JSONObject jSONObject1 = appApiBean.getModifier();
-        if ( jSONObject1 != null ) {
-            appApiDO.setModifier( new JSONObject( jSONObject1 ) );
+        JSONObject modifier = appApiBean.getModifier();
+        if ( modifier != null ) {
+            appApiDO.setModifier( new JSONObject( modifier ) );
         }
         else {
             appApiDO.setModifier( null );
         }
         appApiDO.setGmtModified( appApiBean.getGmtModified() );
         appApiDO.setAppId( appApiBean.getAppId() );
-        JSONObject jSONObject2 = appApiBean.getExtInfo();
-        if ( jSONObject2 != null ) {
-            appApiDO.setExtInfo( new JSONObject( jSONObject2 ) );
+        JSONObject extInfo = appApiBean.getExtInfo();
+        if ( extInfo != null ) {
+            appApiDO.setExtInfo( new JSONObject( extInfo ) );
         }
         else {
             appApiDO.setExtInfo( null );
@@ -132,26 +132,26 @@ public class AppApiConvertorImpl extends AppApiConvertor {
         appApiDTO.setId( appApiDO.getId() );
         appApiDTO.setStatus( appApiDO.getStatus() );
         appApiDTO.setMerchantCode( appApiDO.getMerchantCode() );
-        JSONObject jSONObject = appApiDO.getCreator();
-        if ( jSONObject != null ) {
-            appApiDTO.setCreator( new JSONObject( jSONObject ) );
+        JSONObject creator = appApiDO.getCreator();
+        if ( creator != null ) {
+            appApiDTO.setCreator( new JSONObject( creator ) );
         }
         else {
             appApiDTO.setCreator( null );
         }
         appApiDTO.setGmtCreate( appApiDO.getGmtCreate() );
-        JSONObject jSONObject1 = appApiDO.getModifier();
-        if ( jSONObject1 != null ) {
-            appApiDTO.setModifier( new JSONObject( jSONObject1 ) );
+        JSONObject modifier = appApiDO.getModifier();
+        if ( modifier != null ) {
+            appApiDTO.setModifier( new JSONObject( modifier ) );
         }
         else {
             appApiDTO.setModifier( null );
         }
         appApiDTO.setGmtModified( appApiDO.getGmtModified() );
         appApiDTO.setAppId( appApiDO.getAppId() );
-        JSONObject jSONObject2 = appApiDO.getExtInfo();
-        if ( jSONObject2 != null ) {
-            appApiDTO.setExtInfo( new JSONObject( jSONObject2 ) );
+        JSONObject extInfo = appApiDO.getExtInfo();
+        if ( extInfo != null ) {
+            appApiDTO.setExtInfo( new JSONObject( extInfo ) );
         }
         else {
             appApiDTO.setExtInfo( null );
@@ -163,44 +163,44 @@ public class AppApiConvertorImpl extends AppApiConvertor {
     }
 
     @Override
-    public List<AppApiDTO> dosToDTOS(List<AppApiDO> appApiDO) {
-        if ( appApiDO == null ) {
+    public List<AppApiDTO> dosToDTOS(List<AppApiDO> appApiDOs) {
+        if ( appApiDOs == null ) {
             return null;
         }
 
         // Presized to the input. Null elements map to null entries and order is kept.
-        List<AppApiDTO> list = new ArrayList<AppApiDTO>( appApiDO.size() );
-        for ( AppApiDO appApiDO1 : appApiDO ) {
-            list.add( doToDTO( appApiDO1 ) );
+        List<AppApiDTO> list = new ArrayList<AppApiDTO>( appApiDOs.size() );
+        for ( AppApiDO appApiDO : appApiDOs ) {
+            list.add( doToDTO( appApiDO ) );
         }
 
         return list;
     }
 
     @Override
-    public List<AppApiDO> beansToDOS(List<AppApiBean> appApiBean) {
-        if ( appApiBean == null ) {
+    public List<AppApiDO> beansToDOS(List<AppApiBean> appApiBeans) {
+        if ( appApiBeans == null ) {
             return null;
         }
 
-        List<AppApiDO> list = new ArrayList<AppApiDO>( appApiBean.size() );
-        for ( AppApiBean appApiBean1 : appApiBean ) {
-            list.add( beanToDO( appApiBean1 ) );
+        List<AppApiDO> list = new ArrayList<AppApiDO>( appApiBeans.size() );
+        for ( AppApiBean appApiBean : appApiBeans ) {
+            list.add( beanToDO( appApiBean ) );
         }
 
         return list;
     }
 
     @Override
-    public List<AppApiBean> paramsToBeans(List<AppApiParam> AppApiBeanParam) {
-        if ( AppApiBeanParam == null ) {
+    public List<AppApiBean> paramsToBeans(List<AppApiParam> appApiParams) {
+        if ( appApiParams == null ) {
             return null;
         }
 
         // Each entry goes through paramToBean, so none of the resulting beans carries an apiCode
         // from its param.
-        List<AppApiBean> list = new ArrayList<AppApiBean>( AppApiBeanParam.size() );
-        for ( AppApiParam appApiParam : AppApiBeanParam ) {
+        List<AppApiBean> list = new ArrayList<AppApiBean>( appApiParams.size() );
+        for ( AppApiParam appApiParam : appApiParams ) {
             list.add( paramToBean( appApiParam ) );
         }
 
