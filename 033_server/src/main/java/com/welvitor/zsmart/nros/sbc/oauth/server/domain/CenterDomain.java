@@ -28,7 +28,7 @@ import org.springframework.stereotype.Component;
 public class CenterDomain {
 
     @Autowired
-    private CenterRepository apiRepository;
+    private CenterRepository centerRepository;
 
     @Autowired
     private ApiInfoConvertor  apiInfoConvertor;
@@ -45,7 +45,7 @@ public class CenterDomain {
             ExceptionHandler.publish("NROS-SBC-OAUTH-0101", "centerId\u5df2\u5b58\u5728");
         }
         CenterInfoBO centerInfoBO = centerInfoConvertor.paramToBO(centerInfoParam);
-        return apiRepository.insertCenterInfo(centerInfoBO);
+        return centerRepository.insertCenterInfo(centerInfoBO);
     }
 
     /**
@@ -57,19 +57,19 @@ public class CenterDomain {
             ExceptionHandler.publish("NROS-SBC-OAUTH-0101", "centerId\u5df2\u5b58\u5728");
         }
         CenterInfoBO centerInfoBO = centerInfoConvertor.paramToBO(centerInfoParam);
-        return apiRepository.updateCenterInfo(centerInfoBO);
+        return centerRepository.updateCenterInfo(centerInfoBO);
     }
 
     public Long deletedCenterInfo( Long id) {
-        return apiRepository.deletedCenterInfo(id);
+        return centerRepository.deletedCenterInfo(id);
     }
 
     public List<CenterInfoDTO> listCenterInfo(CenterInfoQuery centerInfoQuery) {
-        return apiRepository.listCenterInfo(centerInfoQuery);
+        return centerRepository.listCenterInfo(centerInfoQuery);
     }
 
     public PageInfo<CenterInfoDTO> pageCenterInfo(CenterInfoQuery query) {
-        return apiRepository.pageCenterInfo(query);
+        return centerRepository.pageCenterInfo(query);
     }
 
     /**
@@ -79,20 +79,20 @@ public class CenterDomain {
         CenterInfoBO centerInfoBO = new CenterInfoBO();
         List<ApiInfoBean> apiInfoBOS = apiInfoConvertor.paramsToBeans(apiInfoParams);
         centerInfoBO.setApiInfos(apiInfoBOS);
-        apiRepository.batchInsertApiInfo(centerInfoBO);
+        centerRepository.batchInsertApiInfo(centerInfoBO);
     }
 
     public void deletedApiByCenterId( String centerId ) {
-        apiRepository.deletedApiByCenterId( centerId );
+        centerRepository.deletedApiByCenterId( centerId );
     }
 
 
     public PageInfo<ApiInfoDTO> pageApiInfo( ApiInfoQuery apiInfoQuery ) {
-        return apiRepository.pageApiInfo( apiInfoQuery );
+        return centerRepository.pageApiInfo( apiInfoQuery );
     }
 
     public List<ApiInfoDTO> listApiInfo( ApiInfoQuery apiInfoQuery ) {
-        return apiRepository.listApiInfo( apiInfoQuery );
+        return centerRepository.listApiInfo( apiInfoQuery );
     }
 
     /**
@@ -103,7 +103,7 @@ public class CenterDomain {
         Boolean flag = false;
         CenterInfoQuery query = new CenterInfoQuery();
         query.setCenterId(centerId);
-        List<CenterInfoDTO> centerInfoDTOS = apiRepository.listCenterInfo(query);
+        List<CenterInfoDTO> centerInfoDTOS = centerRepository.listCenterInfo(query);
         if (CollectionUtils.isNotEmpty(centerInfoDTOS)){
             Optional<CenterInfoDTO> any = centerInfoDTOS.stream().filter(o -> o.getCenterId().equals(centerId))
                     .filter(o -> !o.getId().equals(id)).findAny();

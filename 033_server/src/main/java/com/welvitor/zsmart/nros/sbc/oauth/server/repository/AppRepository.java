@@ -103,10 +103,10 @@ public class AppRepository {
         // Same ordering rule as pageAppInfo: startPage must directly precede queryApiInfo.
         Page<ApiInfoDTO> page = PageHelper.startPage(query.getPageIndex(), query.getPageSize());
 
-        List<ApiInfoDO> appInfoDOS = appInfoMapper.queryApiInfo(query);
+        List<ApiInfoDO> apiInfoDOS = appInfoMapper.queryApiInfo(query);
 
         PageInfo<ApiInfoDTO> pageInfo = page.toPageInfo();
-        pageInfo.setList(apiInfoConvertor.dosToDTOS(appInfoDOS));
+        pageInfo.setList(apiInfoConvertor.dosToDTOS(apiInfoDOS));
         return pageInfo;
     }
 
@@ -114,8 +114,8 @@ public class AppRepository {
      * Unpaged; returns every matching row.
      */
     public List<ApiInfoDTO> listApi(AppApiQuery query) {
-        List<ApiInfoDO> appInfoDOS = appInfoMapper.queryApiInfo(query);
-        return apiInfoConvertor.dosToDTOS(appInfoDOS);
+        List<ApiInfoDO> apiInfoDOS = appInfoMapper.queryApiInfo(query);
+        return apiInfoConvertor.dosToDTOS(apiInfoDOS);
     }
 
     /**
