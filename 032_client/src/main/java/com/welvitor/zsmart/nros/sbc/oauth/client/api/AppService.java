@@ -77,7 +77,7 @@ public interface AppService {
 
 	/**
 	 * 刷新api资源缓存
-	 * @param apiCodes
+	 * @param accessKeyIds
 	 */
-	void refreshApiCache(List<String> apiCodes);
+	void refreshApiCache(List<String> accessKeyIds);
 }

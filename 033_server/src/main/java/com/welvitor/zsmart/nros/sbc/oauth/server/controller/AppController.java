@@ -99,7 +99,7 @@ public class AppController implements AppService {
 
     @Override
     @PostMapping("/api/refresh-cache")
-    public void refreshApiCache(@RequestBody List<String> apiCodes) {
-        appService.refreshApiCache(apiCodes);
+    public void refreshApiCache(@RequestBody List<String> accessKeyIds) {
+        appService.refreshApiCache(accessKeyIds);
     }
 }

@@ -82,8 +82,8 @@ public class AppServiceImpl implements AppService {
 	}
 
 	@Override
-	public void batchCancelGrantApi(List<Long> appApiIdList) {
-		appDomain.batchCancelGrantApi(appApiIdList);
+	public void batchCancelGrantApi(List<Long> appInfoIds) {
+		appDomain.batchCancelGrantApi(appInfoIds);
 	}
 
 	@Override
