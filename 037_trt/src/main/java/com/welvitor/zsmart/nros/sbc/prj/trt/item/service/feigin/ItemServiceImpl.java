@@ -252,9 +252,9 @@ public class ItemServiceImpl implements ItemService {
         			if(CollectionUtils.isNotEmpty(medias)) {
         				StringBuilder sb=new StringBuilder();
         				medias.forEach(media -> sb.append(media.getUrl()).append(","));
-        				String s1=sb.toString();
+        				String urls=sb.toString();
         				// Drops the trailing comma, e.g. "a.jpg,b.jpg," becomes "a.jpg,b.jpg".
-        				skuVO.setSkuUrl(s1.substring(0, s1.length()-1));
+        				skuVO.setSkuUrl(urls.substring(0, urls.length()-1));
         			}
         			skuVO.setId(s.getId());
         			skuVOS.add(skuVO);
