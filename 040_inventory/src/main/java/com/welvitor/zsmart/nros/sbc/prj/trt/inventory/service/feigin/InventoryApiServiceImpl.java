@@ -221,23 +221,23 @@ public class InventoryApiServiceImpl implements InventoryApiService {
                         Collectors.toCollection(() -> new TreeSet<>(Comparator.<String, String>comparing(o -> o))),
                         ArrayList::new));
         /** 3.循环判断门店的SKU是否满足 */
-        ChannelSalesStockQuery channelSalesStockQuery1 = new ChannelSalesStockQuery();
-        List<ChannelSalesStockDTO> channelSalesStocks1=null;
+        ChannelSalesStockQuery shopStockQuery = new ChannelSalesStockQuery();
+        List<ChannelSalesStockDTO> shopStocks=null;
         for (String shopCode : shopCodes) {
             /** 3.1 获取各个门店SKU列表库存 */
-            channelSalesStockQuery1.setChannelCode(channelId);
-            channelSalesStockQuery1.setShopCode(shopCode);
-            channelSalesStockQuery1.setSkuCodes(skuCodes);
-            channelSalesStocks1 = channelSalesStockService
-                    .getChannelSalesStockByQuery(channelSalesStockQuery1);
-            if(CollectionUtils.isEmpty(channelSalesStocks1) || channelSalesStocks1.size()<=0){
+            shopStockQuery.setChannelCode(channelId);
+            shopStockQuery.setShopCode(shopCode);
+            shopStockQuery.setSkuCodes(skuCodes);
+            shopStocks = channelSalesStockService
+                    .getChannelSalesStockByQuery(shopStockQuery);
+            if(CollectionUtils.isEmpty(shopStocks) || shopStocks.size()<=0){
                 continue;
             }
             // Maps SKU code to available quantity for this shop; if a SKU appears twice the later
             // row wins.
-            Map<String, Integer> skuNumMaps= channelSalesStocks1.stream().collect(Collectors.toMap(ChannelSalesStockDTO::getSkuCode,ChannelSalesStockDTO::getAvailableQty,(o1, o2)->o2));
+            Map<String, Integer> skuNumMaps= shopStocks.stream().collect(Collectors.toMap(ChannelSalesStockDTO::getSkuCode,ChannelSalesStockDTO::getAvailableQty,(o1, o2)->o2));
             /** 3.2 可用库存与实际库存进行比较 门店的库存列表条数与SKU编码列表必须一致*/
-            if (CollectionUtils.isEmpty(channelSalesStocks1) || channelSalesStocks1.size() != skuCodes.size()) {
+            if (CollectionUtils.isEmpty(shopStocks) || shopStocks.size() != skuCodes.size()) {
                 continue;
             }else{
                 /** 3.3判断是否满足条件 */
