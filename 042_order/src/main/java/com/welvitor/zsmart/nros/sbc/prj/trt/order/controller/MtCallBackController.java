@@ -41,11 +41,11 @@ public class MtCallBackController {
         // Each form field can hold several values; only the first one is kept, so repeated fields
         // keep just their first occurrence.
         Map<String, String[]> map = request.getParameterMap();
-        Map<String, Object> map1 = new HashMap<>();
-        map.forEach((k, v) -> map1.put(k, v[0]));
+        Map<String, Object> params = new HashMap<>();
+        map.forEach((k, v) -> params.put(k, v[0]));
         // The flattened map is turned into JSON so fastjson can bind the string values onto the
         // typed fields of the parameter object.
-        JSONObject jsonObject = new JSONObject(map1);
+        JSONObject jsonObject = new JSONObject(params);
         OrderStatusInfoParam orderStatusInfo = jsonObject.toJavaObject(OrderStatusInfoParam.class);
         log.info("OrderStatusInfo: {}", JSON.toJSONString(orderStatusInfo));
         // The service's response is returned unchanged as the reply to the callback.

@@ -42,8 +42,8 @@ public class OrderJDEConsumer extends AbstractZMQHandler {
                     map.put("orderInvoiceDTOS", OrderInvoiceDTO.class);
                     map.put("orderShipmentDTOS",OrderShipmentDTO.class);
 
-                    JSONObject jsonObject1 = JSONObject.fromObject(jsonBody);
-                    OrderDTO orderDTO = (OrderDTO) JSONObject.toBean(jsonObject1,OrderDTO.class,map);
+                    JSONObject jsonObject = JSONObject.fromObject(jsonBody);
+                    OrderDTO orderDTO = (OrderDTO) JSONObject.toBean(jsonObject,OrderDTO.class,map);
                     logger.info("orderDTO:{}", orderDTO);
                     // The service is looked up from the Spring context at call time, not injected
                     // into this component.

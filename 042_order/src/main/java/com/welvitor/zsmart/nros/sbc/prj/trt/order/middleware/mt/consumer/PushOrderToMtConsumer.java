@@ -67,12 +67,12 @@ public class PushOrderToMtConsumer extends AbstractZMQHandler {
                 return Action.ReconsumeLater;
             }
             //保存美团配送单ID
-            com.alibaba.fastjson.JSONObject jsonObject1 = new com.alibaba.fastjson.JSONObject();
+            com.alibaba.fastjson.JSONObject extInfo = new com.alibaba.fastjson.JSONObject();
             // The delivery ID is stored in the order's extended info under the key
             // "mt_peisong_id".
-            jsonObject1.put("mt_peisong_id", response.getData().getMtPeisongId());
+            extInfo.put("mt_peisong_id", response.getData().getMtPeisongId());
             try {
-                ResponseMsg responseMsg = orderFeignProxy.updateOrderExtInfo(orderDTO.getOrderNo(),jsonObject1.toJSONString());
+                ResponseMsg responseMsg = orderFeignProxy.updateOrderExtInfo(orderDTO.getOrderNo(),extInfo.toJSONString());
                 if(!responseMsg.isSuccess()){
                     // A failed update is raised as an exception and logged below; the order is
                     // already submitted, so the message is still committed.
