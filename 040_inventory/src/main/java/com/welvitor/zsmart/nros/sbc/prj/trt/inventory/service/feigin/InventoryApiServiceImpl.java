@@ -212,7 +212,7 @@ public class InventoryApiServiceImpl implements InventoryApiService {
             return EISResult.ok();
         }
         shopCodes = realWarehouses.stream()
-                .map(channelSalesStock -> channelSalesStock.getShopCode())
+                .map(realWarehouse -> realWarehouse.getShopCode())
                 .collect(Collectors.toList());
         // Narrows the candidate shops to those that also have a real warehouse of type 2, again
         // without duplicates and in sorted order.
@@ -313,14 +313,14 @@ public class InventoryApiServiceImpl implements InventoryApiService {
                 && inventoryProductOneQuery.getWarehouseId() == null) {
             throw new BusiException("请求参数校验失败，请检查参数");
         }
-        ChannelSalesStockQuery channelSalesStockQueryquery = new ChannelSalesStockQuery();
+        ChannelSalesStockQuery channelSalesStockQuery = new ChannelSalesStockQuery();
         RealWarehouseStockQuery realWarehouseStockQuery = new RealWarehouseStockQuery();
         //wareHouseId存在时,按id查询实体仓信息
         if (inventoryProductOneQuery.getWarehouseId() != null) {
                     RealWarehouseDTO realWarehouseDTO =
                         realWarehouseFeignProxy
                     .getRealWarehouseById(inventoryProductOneQuery.getWarehouseId()).getData();
-            channelSalesStockQueryquery.setShopCode(realWarehouseDTO.getShopCode());
+            channelSalesStockQuery.setShopCode(realWarehouseDTO.getShopCode());
             realWarehouseStockQuery.setRealWarehouseCode(realWarehouseDTO.getRealWarehouseCode());
         }
 
@@ -333,7 +333,7 @@ public class InventoryApiServiceImpl implements InventoryApiService {
                 Map<String, List<LogicalInventoryVO>> map = new HashMap<>();
                 for (String skuId : list) {
                     List<LogicalInventoryVO> inventoryVOList = getLogicalInventoryVOS(
-                        skuId, channelSalesStockQueryquery);
+                        skuId, channelSalesStockQuery);
                     // Every SKU's list is added under the same product number key.
                     map.computeIfAbsent(inventoryProductOneQuery.getProductNumber(),
                         k -> new ArrayList<>()).addAll(inventoryVOList);
@@ -356,7 +356,7 @@ public class InventoryApiServiceImpl implements InventoryApiService {
             //获取渠道库存
             if (InventoryTypeEnum.CHANEL_INVENTORY.getState().equals(inventoryType)) {
                 List<LogicalInventoryVO> inventoryVOList = getLogicalInventoryVOS(skuId,
-                        channelSalesStockQueryquery);
+                        channelSalesStockQuery);
                 return EISResult.ok(inventoryVOList);
                 //获取实体仓库存
             } else if (InventoryTypeEnum.PHYSICAL_INVENTORY.getState().equals(inventoryType)) {
@@ -642,11 +642,11 @@ public class InventoryApiServiceImpl implements InventoryApiService {
         // Sets the SKU on the caller's query object, so repeated calls on the same query replace
         // the previous SKU.
         stockQuery.setSkuCode(skuCode);
-        List<RealWarehouseStockDTO> RealWarehouseStockDTOList = realWarehouseStockFeignProxy
+        List<RealWarehouseStockDTO> realWarehouseStockDTOList = realWarehouseStockFeignProxy
                 .getRealWarehouseStock(stockQuery).getData();
         List<String> skuCodes = new ArrayList<>();
         List<InventoryVO> inventoryVOList = new ArrayList<>();
-        for (RealWarehouseStockDTO realWarehouseStockDTO : RealWarehouseStockDTOList) {
+        for (RealWarehouseStockDTO realWarehouseStockDTO : realWarehouseStockDTOList) {
             InventoryVO inventoryVO = dTO2InventoryVO(realWarehouseStockDTO);
             inventoryVOList.add(inventoryVO);
         }
@@ -672,9 +672,9 @@ public class InventoryApiServiceImpl implements InventoryApiService {
      * receipt type and sync date.
      */
     private List<PhysicalInventoryParam> synchronous2RealWarehouseStockParam(SynchronousParam synchronousParam) {
-        List<ProductParam> maps = synchronousParam.getSkus();
+        List<ProductParam> productParams = synchronousParam.getSkus();
         List<PhysicalInventoryParam> paramList = new ArrayList();
-        for (ProductParam productParam : maps) {
+        for (ProductParam productParam : productParams) {
             PhysicalInventoryParam param = new PhysicalInventoryParam();
             param.setRealWarehouseCode(synchronousParam.getWarehouseId());
             param.setIsMachineWarehouse(synchronousParam.getIsMachineWarehouse());
