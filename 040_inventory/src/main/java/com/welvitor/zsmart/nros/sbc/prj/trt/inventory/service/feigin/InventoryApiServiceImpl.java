@@ -201,7 +201,7 @@ public class InventoryApiServiceImpl implements InventoryApiService {
         RealWarehouseQuery realWarehouseQuery = new RealWarehouseQuery();
         // Only real warehouses of type 2 are kept, and the page size of 999 means shops beyond the
         // first 999 matching warehouses are not considered.
-        realWarehouseQuery.setRealWarehouseType(2);
+        realWarehouseQuery.setRealWarehouseType(RealWarehouseTypeEnum.SHOP_WAREHOUSE.getValue());
         realWarehouseQuery.setPageSize(999);
         realWarehouseQuery.setPageIndex(1);
         realWarehouseQuery.setShopCodes(shopCodes);
