@@ -109,7 +109,7 @@ public class PrivilegeCardServiceImpl implements PrivilegeCardService {
         }
         // The card definitions are fetched in one batch call for all instances, not one call per
         // instance.
-        Map<Long,PrivilegeCardDTO> privilegeCardDTOMap = getLongPrivilegeCardDTOMap(cardInstDTOList);
+        Map<Long,PrivilegeCardDTO> privilegeCardDTOMap = getPrivilegeCardDTOMap(cardInstDTOList);
 
         List<PrivilegeCardVO> result = new ArrayList<>(cardInstDTOList.size());
         PrivilegeCardDTO privilegeCardDTO;
@@ -132,7 +132,7 @@ public class PrivilegeCardServiceImpl implements PrivilegeCardService {
      * Builds a map from card definition id to definition, so each instance can find its
      * definition.
      */
-    private Map<Long, PrivilegeCardDTO> getLongPrivilegeCardDTOMap(List<PrivilegeCardInstDTO> cardInstDTOList) {
+    private Map<Long, PrivilegeCardDTO> getPrivilegeCardDTOMap(List<PrivilegeCardInstDTO> cardInstDTOList) {
         // Guava's Lists.transform returns a lazy view, so the ids are read from the instance list
         // when the view is iterated.
         List<Long> privCardIdList = Lists.transform(cardInstDTOList,privilegeCardInstDTO -> {

@@ -72,18 +72,18 @@ public class PrivilegeRuleServiceImpl implements PrivilegeRuleService {
                 levelRuleVO.setMaxGrowth(memberLevelConfigDTO.getMaxGrowth());
                 memberPrivilegeVO.setLevelRule(levelRuleVO);
 
-                PointsRuleVO pointsRuleDTO = new PointsRuleVO();
+                PointsRuleVO pointsRuleVO = new PointsRuleVO();
                 // The points moneyRate is taken from the config's pointDeductibleScale.
-                pointsRuleDTO.setMoneyRate(memberLevelConfigDTO.getPointDeductibleScale());
-                pointsRuleDTO.setDescription(memberLevelConfigDTO.getPointPrivilegeDescription());
-                memberPrivilegeVO.setPointsRule(pointsRuleDTO);
+                pointsRuleVO.setMoneyRate(memberLevelConfigDTO.getPointDeductibleScale());
+                pointsRuleVO.setDescription(memberLevelConfigDTO.getPointPrivilegeDescription());
+                memberPrivilegeVO.setPointsRule(pointsRuleVO);
 
-                PrivilegeVO privilegeDTO = new PrivilegeVO();
-                privilegeDTO.setLevel(memberLevelConfigDTO.getLevel());
-                privilegeDTO.setLevelName(memberLevelConfigDTO.getLevelName());
-                privilegeDTO.setMemberDiscount(memberLevelConfigDTO.getLevelDiscount());
-                privilegeDTO.setPriDescription(memberLevelConfigDTO.getGrowthPrivilegeDescription());
-                memberPrivilegeVO.setPrivilege(privilegeDTO);
+                PrivilegeVO privilegeVO = new PrivilegeVO();
+                privilegeVO.setLevel(memberLevelConfigDTO.getLevel());
+                privilegeVO.setLevelName(memberLevelConfigDTO.getLevelName());
+                privilegeVO.setMemberDiscount(memberLevelConfigDTO.getLevelDiscount());
+                privilegeVO.setPriDescription(memberLevelConfigDTO.getGrowthPrivilegeDescription());
+                memberPrivilegeVO.setPrivilege(privilegeVO);
             }
             try {
                 // Both rule lookups use the proxies' cached variants and apply to all members,
