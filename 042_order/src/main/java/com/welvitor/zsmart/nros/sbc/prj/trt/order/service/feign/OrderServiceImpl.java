@@ -32,6 +32,7 @@ import com.welvitor.zsmart.nros.sbc.order.client.model.query.old.PosScheduleInfo
 import com.welvitor.zsmart.nros.sbc.order.client.model.query.old.StoreOrderDetailQuery;
 import com.welvitor.zsmart.nros.sbc.prj.trt.order.common.convertor.OrderConvertor;
 import com.welvitor.zsmart.nros.sbc.prj.trt.order.common.enums.ChannelEnum;
+import com.welvitor.zsmart.nros.sbc.prj.trt.order.common.enums.OrderClassifyEnum;
 import com.welvitor.zsmart.nros.sbc.prj.trt.order.common.enums.TradeEventsEnum;
 import com.welvitor.zsmart.nros.sbc.prj.trt.order.common.enums.TradeStatusEnum;
 import com.welvitor.zsmart.nros.sbc.prj.trt.order.common.result.ResponseResult;
@@ -191,7 +192,7 @@ public class OrderServiceImpl implements OrderService {
             // Maps the caller's status through the configuration for order classify 1 with no
             // trade type filter. Only a mapped TRADE_SUCCESS acts on the order; any other status
             // leaves msg marked unsuccessful.
-            List<TradeStatusConfigDTO> tradeStatusConfigDTOList = queryTradeStatus(null, (short) 1);
+            List<TradeStatusConfigDTO> tradeStatusConfigDTOList = queryTradeStatus(null, OrderClassifyEnum.EC.getState());
             int tradeStatus = TradeStatusConfigUtil.getTradeStatus(tradeStatusConfigDTOList, orderStatusModifyParam.getTradeStatus());
             if (tradeStatus == TradeStatusEnum.TRADE_SUCCESS.getState()) {
                 // 查询订单信息

@@ -2,6 +2,7 @@ package com.welvitor.zsmart.nros.sbc.prj.trt.order.middleware.ec.convertor;
 
 import com.welvitor.zsmart.nros.base.util.SpringContextUtils;
 import com.welvitor.zsmart.nros.sbc.order.client.model.dto.TradeStatusConfigDTO;
+import com.welvitor.zsmart.nros.sbc.prj.trt.order.common.enums.OrderClassifyEnum;
 import com.welvitor.zsmart.nros.sbc.prj.trt.order.service.OrderService;
 
 import java.util.List;
@@ -35,7 +36,7 @@ public class EcCustomTranslate {
 		// and flag 1.
 		if (MapUtils.isEmpty(tradeStatusMap)) {
 			List<TradeStatusConfigDTO> tradeStatusConfigDTOList = SpringContextUtils.getBean(OrderService.class)
-					.queryTradeStatus(null, Short.valueOf("1"));
+					.queryTradeStatus(null, OrderClassifyEnum.EC.getState());
 			tradeStatusConfigDTOList.forEach(
 					s -> tradeStatusMap.put(s.getTradeStatus().toString(), s.getOutTradeStatus().toString()));
 		}
@@ -43,7 +44,7 @@ public class EcCustomTranslate {
 		// if that also returns nothing, null is returned and the next call queries again.
 		if (!tradeStatusMap.containsKey(tradeStatus)) {
 			List<TradeStatusConfigDTO> tradeStatusConfigDTOList = SpringContextUtils.getBean(OrderService.class)
-					.queryTradeStatus(tradeStatus, Short.valueOf("1"));
+					.queryTradeStatus(tradeStatus, OrderClassifyEnum.EC.getState());
 			tradeStatusConfigDTOList.forEach(
 					s -> tradeStatusMap.put(s.getTradeStatus().toString(), s.getOutTradeStatus().toString()));
 		}
