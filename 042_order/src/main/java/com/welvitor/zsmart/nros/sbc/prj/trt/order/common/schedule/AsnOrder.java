@@ -4,6 +4,7 @@ import com.welvitor.zsmart.nros.base.model.ResponseMsg;
 import com.welvitor.zsmart.nros.sbc.order.client.model.dto.OrderDTO;
 import com.welvitor.zsmart.nros.sbc.prj.trt.dao.mapper.F58A4710DOMapper;
 import com.welvitor.zsmart.nros.sbc.prj.trt.dao.model.F58A4710DO;
+import com.welvitor.zsmart.nros.sbc.prj.trt.order.common.enums.JDEHandleConstant;
 import com.welvitor.zsmart.nros.sbc.prj.trt.order.common.enums.TradeEventsEnum;
 import com.welvitor.zsmart.nros.sbc.prj.trt.order.service.OrderService;
 
@@ -40,7 +41,7 @@ public class AsnOrder {
             F58A4710DO f58A4710DO=new F58A4710DO();
             // Only rows whose ck flag is "0" are picked up; nothing here changes the flag, so the
             // same rows are selected again on every run.
-            f58A4710DO.setCkflag("0");
+            f58A4710DO.setCkflag(JDEHandleConstant.HandleFlagConstant.HANDLE_FLAG_ZERO);
             List<F58A4710DO> f58A4710DOList=f58A4710DOMapper.select(f58A4710DO);
             if(CollectionUtils.isNotEmpty(f58A4710DOList)){
                 //调用订单服务

@@ -5,6 +5,7 @@ import com.welvitor.zsmart.nros.sbc.order.client.model.dto.OrderDTO;
 import com.welvitor.zsmart.nros.sbc.order.client.model.dto.ReverseOrderDTO;
 import com.welvitor.zsmart.nros.sbc.prj.trt.dao.mapper.F58A5014DOMapper;
 import com.welvitor.zsmart.nros.sbc.prj.trt.dao.model.F58A5014DO;
+import com.welvitor.zsmart.nros.sbc.prj.trt.order.common.enums.JDEHandleConstant;
 import com.welvitor.zsmart.nros.sbc.prj.trt.order.service.OrderService;
 import com.welvitor.zsmart.nros.sbc.prj.trt.order.service.ReverseService;
 
@@ -43,7 +44,7 @@ public class QualityInspectionResult {
             //查询质检退货处理结果表
             F58A5014DO f58A5014DO=new F58A5014DO();
             // Only rows with zt flag "0" are selected, and nothing here updates that flag.
-            f58A5014DO.setZtflag("0");
+            f58A5014DO.setZtflag(JDEHandleConstant.HandleFlagConstant.HANDLE_FLAG_ZERO);
             List<F58A5014DO> f58A5014DOList=f58A5014DOMapper.select(f58A5014DO);
             if(CollectionUtils.isNotEmpty(f58A5014DOList)){
                 //调用订单服务

@@ -134,7 +134,7 @@ public class JDEOrderServiceImpl implements JDEOrderService {
             // The time is stored as HHmmss with no separators, for example 14:05:09 becomes
             // "140509".
             f58A5013DO.setZtupmt(String.valueOf(new Time(System.currentTimeMillis())).replace(":", ""));
-            f58A5013DO.setZtflag("0");
+            f58A5013DO.setZtflag(JDEHandleConstant.HandleFlagConstant.HANDLE_FLAG_ZERO);
             int count = f58A5013DOMapper.insert(f58A5013DO);
             if (count > 0) {
                 logger.info("退款单：" + refundOrder.getReverseOrderNo() + "推送JDE成功" + " 【原订单号】" + refundOrder.getOrderIdOut());
@@ -189,7 +189,7 @@ public class JDEOrderServiceImpl implements JDEOrderService {
         } else {
             f58A5011DO.setSyedct(JDEOrderTypeEnum.SALES_ORDER.getDesc());
         }
-        f58A5011DO.setSyekco("00000");
+        f58A5011DO.setSyekco(JDEHandleConstant.DataConstant.EKCO);
         Random random = new Random();
         // The document number is random in 0..99999998, so it is not guaranteed unique across
         // orders.
@@ -200,7 +200,7 @@ public class JDEOrderServiceImpl implements JDEOrderService {
         f58A5011DO.setSypddj(f58A5011DO.getSytrdj());
         f58A5011DO.setSyvr01(orderDTO.getOrderIdOut());
         f58A5011DO.setSyurat(orderDTO.getActualAmount());
-        f58A5011DO.setSyflag("0");
+        f58A5011DO.setSyflag(JDEHandleConstant.HandleFlagConstant.HANDLE_FLAG_ZERO);
         f58A5011DO.setSyupmj(new java.sql.Date(System.currentTimeMillis()));
         f58A5011DO.setSytday(new Long(System.currentTimeMillis()));
         if (orderDTO.getOrderClassify().equals(OrderClassifyEnum.EC.getState())) {
@@ -231,7 +231,7 @@ public class JDEOrderServiceImpl implements JDEOrderService {
         f58A5012DO.setSzdrqj(f58A5012DO.getSztrdj());//请求日期
         f58A5012DO.setSzpddj(f58A5012DO.getSztrdj());//处理日期
         f58A5012DO.setSzvr01(salesOrder.getOrderLineId().toString());//反馈/备注
-        f58A5012DO.setSzlnty("S");
+        f58A5012DO.setSzlnty(JDEHandleConstant.DataConstant.LNTY_S);
         f58A5012DO.setSzuorg(salesOrder.getSkuQuantity());//数量
         // Price and amount are rounded half-up to 2 decimals, for example 3.145 becomes 3.15.
         f58A5012DO.setSzurat(salesOrder.getSkuPrice().setScale(2, BigDecimal.ROUND_HALF_UP));//价格
@@ -240,7 +240,7 @@ public class JDEOrderServiceImpl implements JDEOrderService {
         f58A5012DO.setSzshan(JDEHandleConstant.DataConstant.SHAN);
         f58A5012DO.setSzupmj(newJdeSaleOrder.getSyupmj());//ECC最后修改日期
         f58A5012DO.setSztday(newJdeSaleOrder.getSytday());//ECC最后修改时间
-        f58A5012DO.setSzflag("0");
+        f58A5012DO.setSzflag(JDEHandleConstant.HandleFlagConstant.HANDLE_FLAG_ZERO);
         if (JDEOrderTypeEnum.TO_C_SALES_ORDER.getDesc().equals(newJdeSaleOrder.getSyedct())) {
             f58A5012DOMapper.insert(f58A5012DO);
         } else {
