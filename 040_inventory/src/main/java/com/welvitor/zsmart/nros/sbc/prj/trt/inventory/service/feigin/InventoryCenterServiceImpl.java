@@ -11,6 +11,7 @@ import com.welvitor.zsmart.nros.sbc.prj.trt.dao.mapper.F58K4710DOMapper;
 import com.welvitor.zsmart.nros.sbc.prj.trt.dao.mapper.F58K5011DOMapper;
 import com.welvitor.zsmart.nros.sbc.prj.trt.dao.mapper.F58K5012DOMapper;
 import com.welvitor.zsmart.nros.sbc.prj.trt.dao.model.F58K4710DO;
+import com.welvitor.zsmart.nros.sbc.prj.trt.inventory.common.enums.JDEHandleEnum;
 import com.welvitor.zsmart.nros.sbc.prj.trt.inventory.common.enums.RealWarehouseStockRecordTypeEnum;
 import com.welvitor.zsmart.nros.sbc.prj.trt.inventory.common.result.EISResult;
 import com.welvitor.zsmart.nros.sbc.prj.trt.inventory.model.param.PosRequireGoodParam;
@@ -121,7 +122,7 @@ public class InventoryCenterServiceImpl implements
         requireRecord.setRecordTotalQty(sumQty);
         //单据类型:S-要货,其他-退货
         String lnty = goodsItems.get(0).getLnty();
-        if ("S".equals(lnty)) {
+        if (JDEHandleEnum.DataConstant.LNTY_S.equals(lnty)) {
             requireRecord.setRecordType(RealWarehouseStockRecordTypeEnum.POS_REQUIRE_IN_WAREHOUSE.getValue());
         } else {
             requireRecord.setRecordType(RealWarehouseStockRecordTypeEnum.POS_RETURN_OUT_WAREHOUSE.getValue());
@@ -361,7 +362,7 @@ public class InventoryCenterServiceImpl implements
         F58K4710DO f58K4710DOParam = new F58K4710DO();
         // Only rows whose flag is N are selected; rows set to Y by a successful sync are never
         // resent.
-        f58K4710DOParam.setCkflag("N");
+        f58K4710DOParam.setCkflag(JDEHandleEnum.HandleFlagConstant.HANDLE_FLAG_NO);
         List<F58K4710DO> f58K4710DOS = f58K4710DOMapper.select(f58K4710DOParam);
         if (CollectionUtils.isEmpty(f58K4710DOS)) {
             logger.warn("【同步门店收货单至POS】:无可用同步数据");
@@ -418,7 +419,7 @@ public class InventoryCenterServiceImpl implements
             doPostRequest(postParam);
             // The row is marked Y only after the POST returns without an exception, so a failed
             // sync leaves it N and it is picked up by the next run.
-            f58K4710DO.setCkflag("Y");
+            f58K4710DO.setCkflag(JDEHandleEnum.HandleFlagConstant.HANDLE_FLAG_YES);
             f58K4710DOMapper.update(f58K4710DO);
         } catch (Exception e) {
             e.printStackTrace();
