@@ -44,8 +44,6 @@ public class KdCallBackController {
 
         log.info("callbackParam: " + callbackParam);
         // Whatever response the service builds is returned unchanged as the reply to the push.
-        KdCommonResponse response = orderService.pushDeliveryStatus(callbackParam);
-
-        return response;
+        return orderService.pushDeliveryStatus(callbackParam);
     }
 }
