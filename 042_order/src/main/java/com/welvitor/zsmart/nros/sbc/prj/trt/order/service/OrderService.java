@@ -139,10 +139,10 @@ public interface OrderService {
   /**
    * 根据订单类型，订单状态查询交易状态
    * @param tradeType
-   * @param tradeState
+   * @param orderClassify
    * @return
    */
-  List<TradeStatusConfigDTO> queryTradeStatus(String tradeType, Short tradeState);
+  List<TradeStatusConfigDTO> queryTradeStatus(String tradeType, Short orderClassify);
 
   List<OrderDTO> queryOrderListByCondition(@RequestBody OrderQuery query);
 

@@ -60,10 +60,10 @@ public class JDEOrderServiceImpl implements JDEOrderService {
     public boolean pushSaleOrder(OrderDTO orderDTO) {
         F58A5011DO f58A5011DO = new F58A5011DO();
         f58A5011DO.setSyvr01(orderDTO.getOrderIdOut());
-        List<F58A5011DO> f58A5011DO1 = f58A5011DOMapper.select(f58A5011DO);
+        List<F58A5011DO> f58A5011DOS = f58A5011DOMapper.select(f58A5011DO);
         F58K5011DO f58K5011DO = new F58K5011DO();
         f58K5011DO.setSyvr01(orderDTO.getOrderIdOut());
-        if (f58A5011DO1.size() >= 1 || f58K5011DOMapper.select(f58K5011DO).size() >= 1) {
+        if (f58A5011DOS.size() >= 1 || f58K5011DOMapper.select(f58K5011DO).size() >= 1) {
             logger.info("订单：" + f58A5011DO.getSyvr01() + " 已存在");
             return true;
         }

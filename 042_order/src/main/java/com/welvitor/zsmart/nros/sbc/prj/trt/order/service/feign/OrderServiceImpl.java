@@ -472,8 +472,8 @@ public class OrderServiceImpl implements OrderService {
             // Only the save is guarded. Failures there yield result false with a 500 return code
             // instead of propagating.
             try {
-                ResponseMsg responseMsg1 = orderFeignProxy.updateShipmentInfo(orderShipmentParam);
-                if (responseMsg1.getSuccess()) {
+                ResponseMsg updateResponse = orderFeignProxy.updateShipmentInfo(orderShipmentParam);
+                if (updateResponse.getSuccess()) {
                     response.setReturnCode(String.valueOf(HttpStatus.OK));
                     response.setResult(true);
                 } else {

@@ -20,13 +20,13 @@ public class KdHttpUtils extends HttpUtils {
     public static Boolean kdPostHttp(PollRequest request) throws Exception {
         // The form fields are "schema" and "param", with the whole request serialized to JSON
         // under "param".
-        HashMap<String, String> p = new HashMap<>();
-        p.put("schema","json");
-        p.put("param", JSON.toJSONString(request));
+        HashMap<String, String> params = new HashMap<>();
+        params.put("schema","json");
+        params.put("param", JSON.toJSONString(request));
 
         PollResponse resp = new PollResponse();
         try {
-            String ret = postHttp("http://www.kuaidi100.com/poll", p);
+            String ret = postHttp("http://www.kuaidi100.com/poll", params);
             resp = JSON.parseObject(ret, PollResponse.class);
             log.info("订阅返回信息: " + resp.getMessage());
         } catch (Exception e) {
