@@ -123,12 +123,12 @@ public class MtOrderConvertorImpl implements MtOrderConvertor {
             return null;
         }
 
-        List<OpenApiGood> list1 = new ArrayList<OpenApiGood>( list.size() );
+        List<OpenApiGood> goods = new ArrayList<OpenApiGood>( list.size() );
         for ( OrderLineDTO orderLineDTO : list ) {
-            list1.add( orderLineDTOToGood( orderLineDTO ) );
+            goods.add( orderLineDTOToGood( orderLineDTO ) );
         }
 
-        return list1;
+        return goods;
     }
 
     /**
