@@ -26,17 +26,17 @@ public class CategoryServiceImpl implements CategoryService {
 
         ResponseMsg<List<Category>> allCategory = categoryFeignProxy.getAllCategory(type);
 
-        List<CategoryVO> categoryVO = new ArrayList<>();
+        List<CategoryVO> categoryVOS = new ArrayList<>();
 
         // A null response, null data or empty data all give an empty list, never null.
         if (null == allCategory || null == allCategory.getData() || allCategory.getData().size() == 0) {
-            return categoryVO;
+            return categoryVOS;
         }
 
         for (Category category : allCategory.getData()) {
-            categoryVO.add(setCategory(category, null));
+            categoryVOS.add(setCategory(category, null));
         }
-        return categoryVO;
+        return categoryVOS;
     }
 
     @Override
@@ -73,12 +73,12 @@ public class CategoryServiceImpl implements CategoryService {
         // If a category has null children, its view object gets no children list at all. An empty
         // list gives an empty one.
         if (null != category.getChildren()) {
-            List<CategoryVO> parent = new ArrayList<>();
+            List<CategoryVO> children = new ArrayList<>();
 
             for (Category son : category.getChildren()) {
-                parent.add(setCategory(son, category.getName()));
+                children.add(setCategory(son, category.getName()));
             }
-            categoryVO.setChildren(parent);
+            categoryVO.setChildren(children);
         }
         return categoryVO;
     }

@@ -148,8 +148,8 @@ public class ItemServiceImpl implements ItemService {
      */
     @Override
     public ProductDetailVO queryProductById(Long id) {
-        ResponseMsg<Item> item = itemFeignProxy.getItem(id);
-        Item data = item.getData();
+        ResponseMsg<Item> itemResponseMsg = itemFeignProxy.getItem(id);
+        Item data = itemResponseMsg.getData();
         if(null==data) {
         	return null;
         }
@@ -350,11 +350,11 @@ public class ItemServiceImpl implements ItemService {
     			 // The SKU number field holds the SKU id, not its SKU code.
     			 skuStoreVO.setSkuNumber(sku.getId());
     			 if(null!=sku.getMedias()&&sku.getMedias().size()>0){
-    				 String meUrl="";
+    				 String skuUrl="";
     				 for(Media media:sku.getMedias()){
-    					meUrl+=media.getUrl();
+    					skuUrl+=media.getUrl();
     				 }
-    				 skuStoreVO.setSkuUrl(meUrl);
+    				 skuStoreVO.setSkuUrl(skuUrl);
     			 }
     			 // Every SKU row takes the item-level price taken from the first SKU, not its own
     			 // price.
