@@ -64,8 +64,8 @@ public class SapController {
             return;
         }
         List<OrderLineDTO> lines = sapService.queryOrderLine(orders.stream().map(OrderDTO::getOrderNo).collect(Collectors.toList()));
-        OrderSalesRequest OrderSalesRequest1 = new OrderSalesRequest();
-        OrderSalesRequest1.setTotalNetAmount(orders.stream().map(OrderDTO::getActualAmount).filter(Objects::nonNull)
+        OrderSalesRequest orderSalesRequest = new OrderSalesRequest();
+        orderSalesRequest.setTotalNetAmount(orders.stream().map(OrderDTO::getActualAmount).filter(Objects::nonNull)
                 .reduce(BigDecimal.ZERO, BigDecimal::add).toPlainString());
         List<OrderSalesRequest.Item> items = new ArrayList<>();
         for (OrderLineDTO line : lines == null ? Collections.<OrderLineDTO>emptyList() : lines) {
@@ -79,12 +79,12 @@ public class SapController {
         }
         OrderSalesRequest.Items toItem = new OrderSalesRequest.Items();
         toItem.setResults(items);
-        OrderSalesRequest1.setToItem(toItem);
+        orderSalesRequest.setToItem(toItem);
         // SAP返回数据的结果集合
         try {
             // The result is not used; an IOException is logged and rethrown, so the caller gets
             // an error response.
-            PostOrderSalesResponseResult result = HttpUtils.add(salesOrderUrl, key, userPassword, JSONObject.toJSONString(OrderSalesRequest1), PostOrderSalesResponseResult.class);
+            PostOrderSalesResponseResult result = HttpUtils.add(salesOrderUrl, key, userPassword, JSONObject.toJSONString(orderSalesRequest), PostOrderSalesResponseResult.class);
         } catch (IOException e) {
             log.error("推送sap订单报错", e);
             throw new UncheckedIOException(e);

@@ -127,8 +127,8 @@ public class HttpUtils {
         connection.setDoInput(true);
         if (connection.getResponseCode() == 200) {
             String cookie = connection.getHeaderField("set-cookie");
-            String s = connection.getHeaderField("x-csrf-token");
-            return cookie + "," + s;
+            String csrfToken = connection.getHeaderField("x-csrf-token");
+            return cookie + "," + csrfToken;
         } else {
             throw new RuntimeException("獲取XCsrfToken出錯");
         }
@@ -137,7 +137,7 @@ public class HttpUtils {
     /**
      * A sample sales order payload, not referenced by the methods here.
      */
-    static String json1 = "{\n" +
+    static String sampleSalesOrderJson = "{\n" +
             "\n" +
             "  \"SalesOrderType\": \"OR\",\n" +
             "  \"SalesOrganization\": \"13A0\",\n" +
