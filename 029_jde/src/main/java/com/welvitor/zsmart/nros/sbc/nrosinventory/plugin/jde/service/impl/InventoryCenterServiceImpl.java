@@ -92,7 +92,7 @@ public class InventoryCenterServiceImpl implements InventoryCenterService {
     f58K5011DO.setSyuser("POS");
     f58K5011DO.setSypid("Interface");
     f58K5011DO.setSyjobn("Server");
-    int z = 1;
+    int lineNo = 1;
     // param.getRequireGoodsDTOS() must not be null. An empty list stores a header with no lines.
     for (RequireGoodsItem requireGoods : requireGoodsDTOS) {
 
@@ -103,7 +103,7 @@ public class InventoryCenterServiceImpl implements InventoryCenterService {
       f58K5012DO.setSzedct("S1");
       // Lines are numbered 1000, 2000, 3000 in list order. Line number, line id and the field set
       // two lines below all share this value.
-      f58K5012DO.setSzedln(BigDecimal.valueOf(z * 1000));
+      f58K5012DO.setSzedln(BigDecimal.valueOf(lineNo * 1000));
       f58K5012DO.setSzedst("850");
       f58K5012DO.setSzeder("R");
       f58K5012DO.setSzedsp("N");
@@ -112,9 +112,9 @@ public class InventoryCenterServiceImpl implements InventoryCenterService {
       f58K5012DO.setSzdrqj(requireGoods.getDrqj());
       f58K5012DO.setSzoorn(param.getOorn());
       f58K5012DO.setSzlitm(requireGoods.getLitm());
-      f58K5012DO.setSzlnid(BigDecimal.valueOf(z * 1000));
+      f58K5012DO.setSzlnid(BigDecimal.valueOf(lineNo * 1000));
       f58K5012DO.setSzlnty(requireGoods.getLnty());
-      f58K5012DO.setSzogno(BigDecimal.valueOf(z * 1000));
+      f58K5012DO.setSzogno(BigDecimal.valueOf(lineNo * 1000));
       f58K5012DO.setSztday(dateString);
       f58K5012DO.setSztrdj(requireGoods.getTrdj());
       f58K5012DO.setSzuom(requireGoods.getUom());
@@ -128,7 +128,7 @@ public class InventoryCenterServiceImpl implements InventoryCenterService {
       f58K5012DO.setSzpid("Interface");
       f58K5012DO.setSzjobn("Server");
       f58K5012DOMapper.insert(f58K5012DO);
-      z++;
+      lineNo++;
     }
 
     //F58K5011DO
