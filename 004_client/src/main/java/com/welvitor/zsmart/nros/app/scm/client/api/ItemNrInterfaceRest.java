@@ -37,7 +37,7 @@ public interface ItemNrInterfaceRest {
      */
     @PutMapping("/update")
     @ApiOperation(value = "编辑微商城商品")
-    ResponseMsg editItemNr(@RequestBody ItemSpuNrParam ItemSpuNrParam);
+    ResponseMsg editItemNr(@RequestBody ItemSpuNrParam itemSpuNrParam);
 
     @PostMapping("/search")
     @ApiOperation(value = "查询微商城商品列表", notes = "查询微商城商品列表")
