@@ -212,9 +212,9 @@ public interface MemberInfoService {
 
     /**
      * 批量删除会员与导购之间的绑定关系
-     * @param id 绑定关系id列表
+     * @param ids 绑定关系id列表
      */
-    void deleteMemberStaffBindBatch(List<Long> id);
+    void deleteMemberStaffBindBatch(List<Long> ids);
 
     /**
      * 查询关系
