@@ -47,14 +47,14 @@ public class AppServerAgentManager {
     }
 
     public String validateTicket(TicketInfoBO info) {
-        String[] t = TICKETS.get(String.valueOf(info.getTicketId()));
-        if (t == null || !t[1].equals(String.valueOf(info.getMachineInfo()))) {
+        String[] ticket = TICKETS.get(String.valueOf(info.getTicketId()));
+        if (ticket == null || !ticket[1].equals(String.valueOf(info.getMachineInfo()))) {
             return "0006";
         }
-        if (Long.parseLong(t[2]) < System.currentTimeMillis()) {
+        if (Long.parseLong(ticket[2]) < System.currentTimeMillis()) {
             TICKETS.remove(info.getTicketId());
             return "0002";
         }
-        return "0000;" + t[0];
+        return "0000;" + ticket[0];
     }
 }
