@@ -29,11 +29,11 @@ public interface NotifyService {
 
     /**
      * 修改通知的读取
-     * @param id
+     * @param userId
      * @param notifyCode
      * @return 修改结果
      */
-    Integer read(Long id,String notifyCode);
+    Integer read(Long userId,String notifyCode);
 
     /**
      * 查询用户相关的最新三个未读消息
