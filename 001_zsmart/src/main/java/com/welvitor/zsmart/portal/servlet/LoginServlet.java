@@ -279,8 +279,8 @@ public class LoginServlet extends HttpServlet {
 					if( ( NOT_ALLOW_DEFAULT_PWD != null ) && ( NOT_ALLOW_DEFAULT_PWD.equals("Y") ))
 					{
 						String sysDefaultPwd = ConfigurationMgr.instance().getString("defaultStaffPassword.value", "111111");
-						String staff_pwd =  (String)sysLoginDto.getString("staffDto.PWD");
-						String staff_id = (String)sysLoginDto.getString("StaffId");
+						String staff_pwd =  sysLoginDto.getString("staffDto.PWD");
+						String staff_id = sysLoginDto.getString("StaffId");
 						staff_pwd = com.welvitor.zsmart.core.utils.SecurityUtil.decrypt(staff_pwd);
 
 						staff_pwd = staff_pwd.substring( staff_id.length() );
@@ -1086,7 +1086,7 @@ public class LoginServlet extends HttpServlet {
 		HttpCall httpCall = new HttpCall();
 		httpCall.callService(dic);
 		DynamicDict staffDto = null;
-		staffDto = (DynamicDict)dic.getBO("RS_STAFF");
+		staffDto = dic.getBO("RS_STAFF");
 		if (staffDto==null) throw new StaffNotExistsException();
 		DynamicDict dic2 = new DynamicDict();
 		dic2.setServiceName("StaffOrgQuery");

@@ -1533,7 +1533,7 @@ public class StaffOrgManager implements IAction {
     public int modServArea(DynamicDict areaDto) throws BaseAppException {
         int ret = -1;
         try {
-            Long areaId = (Long) areaDto.getLong("AREA_ID");
+            Long areaId = areaDto.getLong("AREA_ID");
             DynamicDict tempAreaDto = getAreaDAO().selectArea(areaDto);
             if (tempAreaDto.getValueByName("AREA_ID", false) == null) {
                 throw ExceptionHandler.publish("S-ORG-10093", 0);
@@ -1543,7 +1543,7 @@ public class StaffOrgManager implements IAction {
                 throw ExceptionHandler.publish("S-ORG-00002", 0);
             }
 
-            Long parentId = (Long) areaDto.getLong("PARENT_ID", false);
+            Long parentId = areaDto.getLong("PARENT_ID", false);
             if (parentId != null && DBUtil.checkIsClosed("AREA", "PARENT_ID", parentId, "AREA_ID", areaId)) {
                 throw ExceptionHandler.publish("S-ORG-10094", 0);
             }
@@ -1780,9 +1780,9 @@ public class StaffOrgManager implements IAction {
 
     // takes the session sp-id, else the source SP_ID, else 0
     public static void setSPID(DynamicDict sourDict, DynamicDict destDict) throws BaseAppException {
-        Long spId = (Long) sourDict.getLong("zsmart_session.sp-id");
+        Long spId = sourDict.getLong("zsmart_session.sp-id");
         if (spId == null) {
-            spId = (Long) sourDict.getLong("SP_ID");
+            spId = sourDict.getLong("SP_ID");
             if (spId == null) {
                 spId = new Long(0);
             }
