@@ -54,14 +54,12 @@ public class UserManager4SSO {
     private SystemParamService systemService;
 
     public int modUser4WS(UserDto userDto) throws BaseAppException {
-        int result = userMapper4SSO.updateUserById(userDto);
-        return result;
+        return userMapper4SSO.updateUserById(userDto);
     }
 
     public UserDto queryUserByUserCode4WS(String userCode, boolean ignoreCase)
         throws BaseAppException {
-        UserDto user = userMapper4SSO.selectUserByUserCode(userCode, ignoreCase);
-        return user;
+        return userMapper4SSO.selectUserByUserCode(userCode, ignoreCase);
     }
 
     /**
@@ -130,7 +128,7 @@ public class UserManager4SSO {
 
         // The history row is copied after the insert, so it holds the generated id and the
         // defaults set above.
-        UserHisDto userHis = (UserHisDto) BeanUtil.copy(user, UserHisDto.class);
+        UserHisDto userHis = BeanUtil.copy(user, UserHisDto.class);
 
         Long optUserId = getUserIdByUserCode(operateUserCode);
         this.addUserHis(userHis, "Add User", optUserId, remotIp);
@@ -161,7 +159,7 @@ public class UserManager4SSO {
         // not just the changed fields.
         dto = userService.queryUserByUserId(userId);
 
-        userHis = (UserHisDto) BeanUtil.copy(dto, UserHisDto.class);
+        userHis = BeanUtil.copy(dto, UserHisDto.class);
 
         Long optUserId = getUserIdByUserCode(optUserCode);
         this.addUserHis(userHis, "A".equals(status) ? "Enable User" : "Disable User", optUserId,
@@ -194,7 +192,7 @@ public class UserManager4SSO {
         // record. Only "Y" is recorded as a lock; any other value is recorded as an unlock.
         user = userService.queryUserByUserId(userId);
 
-        userHis = (UserHisDto) BeanUtil.copy(user, UserHisDto.class);
+        userHis = BeanUtil.copy(user, UserHisDto.class);
         Long optUserId = getUserIdByUserCode(operateUserCode);
         this.addUserHis(userHis, "Y".equals(lock) ? "Lock User" : "Unlock User", optUserId,
             remoteIp);

@@ -359,7 +359,7 @@ public class ExecutionSerializer {
         } else if (objectType == OBJECT_TYPE_DATE) {
             // Dates are written to the second with no time zone, for example 2020-01-02 03:04:05.
             root.setText(DateUtil.date2String((java.util.Date) value,
-                    "yyyy-MM-dd HH:mm:ss"));
+                    DateUtil.DEFAULT_TIME_FORMAT));
         } else if (objectType == OBJECT_TYPE_ARRAY) {
             // Each primitive array type is boxed item by item, so every item gets its own code
             // element, for example "iItem".
@@ -578,34 +578,29 @@ public class ExecutionSerializer {
     private static boolean getBooleanFromElement(Element e) throws Exception {
         String c = XMLDom4jUtils.getContent(e, false);
         // Any text other than "true", ignoring case, gives false. A null value also gives false.
-        boolean v = Boolean.valueOf(c).booleanValue();
-        return v;
+        return Boolean.valueOf(c).booleanValue();
     }
 
     private static int getIntFromElement(Element e) throws Exception {
         String c = XMLDom4jUtils.getContent(e, false);
         // Empty or missing text throws NumberFormatException here. The boxed path returns null in
         // that case instead.
-        int v = Integer.parseInt(c);
-        return v;
+        return Integer.parseInt(c);
     }
 
     private static float getFloatFromElement(Element e) throws Exception {
         String c = XMLDom4jUtils.getContent(e, false);
-        float v = Float.parseFloat(c);
-        return v;
+        return Float.parseFloat(c);
     }
 
     private static double getDoubleFromElement(Element e) throws Exception {
         String c = XMLDom4jUtils.getContent(e, false);
-        double v = Double.parseDouble(c);
-        return v;
+        return Double.parseDouble(c);
     }
 
     private static long getLongFromElement(Element e) throws Exception {
         String c = XMLDom4jUtils.getContent(e, false);
-        long v = Long.parseLong(c);
-        return v;
+        return Long.parseLong(c);
     }
 
 }

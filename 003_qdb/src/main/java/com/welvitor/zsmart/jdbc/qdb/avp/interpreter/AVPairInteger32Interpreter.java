@@ -17,14 +17,13 @@ public class AVPairInteger32Interpreter extends FixedAVPairInterpreter {
   }
 
   public AVPairInteger32Interpreter() {
-    this.fixedValueLength = 4;
-    this.simpleName = "AVPairInteger32";
+    this.fixedValueLength = AVPairInteger32.FixValueLength;
+    this.simpleName = AVPairInteger32.SimpleName;
   }
 
   @Override
   protected AVPair constructAVPair(short expectedCode, ByteBuffer buffer) {
     int interpretedValue = buffer.getInt();
-    AVPairInteger32 pair = new AVPairInteger32(expectedCode, interpretedValue);
-    return pair;
+    return new AVPairInteger32(expectedCode, interpretedValue);
   }
 }

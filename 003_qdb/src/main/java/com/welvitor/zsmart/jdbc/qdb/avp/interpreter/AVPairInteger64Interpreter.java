@@ -17,14 +17,13 @@ public class AVPairInteger64Interpreter extends FixedAVPairInterpreter {
   }
 
   public AVPairInteger64Interpreter() {
-    this.fixedValueLength = 8;
-    this.simpleName = "AVPairInteger64";
+    this.fixedValueLength = AVPairInteger64.FixValueLength;
+    this.simpleName = AVPairInteger64.SimpleName;
   }
 
   @Override
   protected AVPair constructAVPair(short expectedCode, ByteBuffer buffer) {
     long interpretedValue = buffer.getLong();
-    AVPairInteger64 pair = new AVPairInteger64(expectedCode, interpretedValue);
-    return pair;
+    return new AVPairInteger64(expectedCode, interpretedValue);
   }
 }

@@ -17,14 +17,13 @@ public class AVPairUnsigned32Interpreter extends FixedAVPairInterpreter {
   }
 
   public AVPairUnsigned32Interpreter() {
-    this.fixedValueLength = 4;
-    this.simpleName = "AVPairUnsigned32";
+    this.fixedValueLength = AVPairUnsigned32.FixValueLength;
+    this.simpleName = AVPairUnsigned32.SimpleName;
   }
 
   @Override
   protected AVPair constructAVPair(short expectedCode, ByteBuffer buffer) {
     long interpretedValue = Unsigned.getUnsignedInt(buffer);
-    AVPairUnsigned32 pair = new AVPairUnsigned32(expectedCode, interpretedValue);
-    return pair;
+    return new AVPairUnsigned32(expectedCode, interpretedValue);
   }
 }

@@ -56,12 +56,12 @@ public class EntityWithMedia extends EntityBase {
         if(StringUtils.isBlank(str)){
             return list;
         }
-        String[] s = str.split(",");
-        for (String s1 : s) {
-            String[] s2 = s1.split(":", 2);
+        String[] pieces = str.split(",");
+        for (String piece : pieces) {
+            String[] typeAndUrl = piece.split(":", 2);
             Media media = new Media();
-            media.setType(Integer.parseInt(s2[0]));
-            media.setUrl(s2[1]);
+            media.setType(Integer.parseInt(typeAndUrl[0]));
+            media.setUrl(typeAndUrl[1]);
             list.add(media);
         }
         return list;
@@ -94,8 +94,7 @@ public class EntityWithMedia extends EntityBase {
      */
     private List<Media> jsonToMedias(JSONArray str) {
         if (CollectionUtils.isNotEmpty(str)){
-            List<Media> medias = JSON.parseArray(JSONObject.toJSONString(str),Media.class);
-            return medias;
+            return JSON.parseArray(JSONObject.toJSONString(str),Media.class);
         }else
             return new ArrayList<>();
     }

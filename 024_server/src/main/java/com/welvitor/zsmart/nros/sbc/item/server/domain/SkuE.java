@@ -72,8 +72,7 @@ public class SkuE extends ProductE {
         if (CollectionUtils.isEmpty(this.children)) {
             return JSONObject.parseArray("[]");
         }
-        JSONArray result = JSONObject.parseArray(JSON.toJSONString(this.children));
-        return result;
+        return JSONObject.parseArray(JSON.toJSONString(this.children));
     }
 
     public void setChildrenForDb(JSONArray property) {
@@ -230,13 +229,13 @@ public class SkuE extends ProductE {
         List itemIdList=com.welvitor.zsmart.nros.sbc.item.server.repository.db.ItemSkuRepositoryInstance.getINSTANCE().findItemIdBySkuIdAndDeleted(this.getId(),false);
         for(int i=0;i<itemIdList.size();i++){
             Long itemId=((Number)itemIdList.get(i)).longValue();//查表获取itemID
-            ItemE itemE=(ItemE)ItemRepositoryInstance.getINSTANCE().findById(itemId).orElse(null);
+            ItemE itemE=ItemRepositoryInstance.getINSTANCE().findById(itemId).orElse(null);
             if(null==itemE){
                 return null;
             }
             LogisticsInfo logisticsInfo=itemE.getLogistics();
             if(logisticsInfo!=null){
-                LogisticsInfoE logisticsInfoE=(LogisticsInfoE)LogisticsRepositoryInstance.getINSTANCE().findById(logisticsInfo.getId()).orElse(null);
+                LogisticsInfoE logisticsInfoE=LogisticsRepositoryInstance.getINSTANCE().findById(logisticsInfo.getId()).orElse(null);
                 list.add(logisticsInfoE);
             }
         }
@@ -369,8 +368,7 @@ public class SkuE extends ProductE {
             }
         }
 
-        Page<SkuE> result = new PageImpl<SkuE>(content, pageable, total);
-        return result;
+        return new PageImpl<SkuE>(content, pageable, total);
     }
 
 
@@ -419,8 +417,7 @@ public class SkuE extends ProductE {
             }
         }
 
-        Page<SkuE> result = new PageImpl<SkuE>(content, pageable, total);
-        return result;
+        return new PageImpl<SkuE>(content, pageable, total);
     }
 
     @Override

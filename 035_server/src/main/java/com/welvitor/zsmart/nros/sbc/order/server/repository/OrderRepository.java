@@ -232,7 +232,7 @@ public class OrderRepository implements BaseRepository {
      */
     public OrderDTO insertOrderAll(OrderBO record) {
 
-        OrderDO orderDO = (OrderDO) OrderConvertor.INSTANCE.boToDO(record);
+        OrderDO orderDO = OrderConvertor.INSTANCE.boToDO(record);
         // A missing or non-positive order number is replaced with a fresh snowflake id before
         // insert, so every child row below can point at it.
         if (null == orderDO.getOrderNo() || orderDO.getOrderNo() <= 0) {
@@ -433,15 +433,14 @@ public class OrderRepository implements BaseRepository {
 
     public OrderDTO insert(OrderBO record) {
 
-        OrderDO orderDO = (OrderDO) OrderConvertor.INSTANCE.boToDO(record);
+        OrderDO orderDO = OrderConvertor.INSTANCE.boToDO(record);
         orderDOMapper.insert(orderDO);
-        OrderDTO orderDTO = OrderConvertor.INSTANCE.doToDTO(orderDO);
-        return orderDTO;
+        return OrderConvertor.INSTANCE.doToDTO(orderDO);
     }
 
     public int updateOrder(OrderBO orderBO) {
 
-        OrderDO orderDO = (OrderDO) OrderConvertor.INSTANCE.boToDO(orderBO);
+        OrderDO orderDO = OrderConvertor.INSTANCE.boToDO(orderBO);
         return orderDOMapper.updateByPrimaryKeySelective(orderDO);
     }
 
@@ -501,7 +500,7 @@ public class OrderRepository implements BaseRepository {
         if (CollectionUtils.isNotEmpty(orderLineDOS)) {
             List<OrderLineDTO> orderLineDTOS = new ArrayList<>();
             for (OrderLineDO orderLine : orderLineDOS) {
-                OrderLineDTO orderLineDTO = (OrderLineDTO) OrderLineConvertor.INSTANCE.doToDTO(orderLine);
+                OrderLineDTO orderLineDTO = OrderLineConvertor.INSTANCE.doToDTO(orderLine);
                 orderLineDTO.setOrderLineStatusName(
                         orderLineDTO.getOrderLineStatus() == null ? null : TradeStatusEnum.getName(orderLineDTO.getOrderLineStatus().intValue()));
                 orderLineDTO.setItemTypeName(orderLineDTO.getItemType() == null ? null : ItemTypeEnum.getName(orderLineDTO.getItemType()));
@@ -517,9 +516,9 @@ public class OrderRepository implements BaseRepository {
         Iterator<OrderExtDO> orderExtensionDOIterator = orderExtDOS.iterator();
         // Only the first extension row with a non-null address is used.
         while (orderExtensionDOIterator.hasNext()) {
-            Object extData1 = orderExtensionDOIterator.next().getAddress();
-            if (extData1 != null) {
-                orderDTO.setAddress(JSON.parseObject(extData1.toString(), AddressDTO.class));
+            Object address = orderExtensionDOIterator.next().getAddress();
+            if (address != null) {
+                orderDTO.setAddress(JSON.parseObject(address.toString(), AddressDTO.class));
                 break;
             }
         }
@@ -598,7 +597,7 @@ public class OrderRepository implements BaseRepository {
 
     public Long countOrderList(OrderBO orderBO) {
 
-        OrderDO orderDO = (OrderDO) OrderConvertor.INSTANCE.boToDO(orderBO);
+        OrderDO orderDO = OrderConvertor.INSTANCE.boToDO(orderBO);
         return orderMapper.countOrderList(orderDO);
     }
 
@@ -671,8 +670,7 @@ public class OrderRepository implements BaseRepository {
         Order order = OrderConvertor.INSTANCE.boToOrder(orderBO);
 
         List<OrderDO> orderDOList = orderMapper.selectOrderList(order);
-        List<OrderDTO> orderDTOList = OrderConvertor.INSTANCE.doListToDTO(orderDOList);
-        return orderDTOList;
+        return OrderConvertor.INSTANCE.doListToDTO(orderDOList);
     }
 
     /**
@@ -694,7 +692,7 @@ public class OrderRepository implements BaseRepository {
 
     public Integer remarkOrder(OrderOpLogBean orderOpLogBean) {
 
-        OrderOpLogDO orderOpLogDO = (OrderOpLogDO) OrderOpLogConvertor.INSTANCE.boToDO(orderOpLogBean);
+        OrderOpLogDO orderOpLogDO = OrderOpLogConvertor.INSTANCE.boToDO(orderOpLogBean);
 
         return orderOpLogDOMapper.insertSelective(orderOpLogDO);
     }
@@ -709,7 +707,7 @@ public class OrderRepository implements BaseRepository {
     }
 
     public Integer updateByOrderIdOut(OrderBO orderBO) {
-        OrderDO orderDO = (OrderDO) OrderConvertor.INSTANCE.boToDO(orderBO);
+        OrderDO orderDO = OrderConvertor.INSTANCE.boToDO(orderBO);
         return orderMapper.updateByOrderIdOut(orderDO);
     }
 
@@ -917,9 +915,9 @@ public class OrderRepository implements BaseRepository {
         //设置收货地址
         Iterator<OrderExtDO> orderExtensionDOIterator = orderExtDOS.iterator();
         while (orderExtensionDOIterator.hasNext()) {
-            Object extData1 = orderExtensionDOIterator.next().getAddress();
-            if (extData1 != null) {
-                orderDTO.setAddress(JSON.parseObject(extData1.toString(), AddressDTO.class));
+            Object address = orderExtensionDOIterator.next().getAddress();
+            if (address != null) {
+                orderDTO.setAddress(JSON.parseObject(address.toString(), AddressDTO.class));
                 break;
             }
         }
@@ -1002,7 +1000,7 @@ public class OrderRepository implements BaseRepository {
         order.setId(orderDOs.get(0).getId());
         // Values are put as they come from the JSON, so the String type in the map is not
         // enforced.
-        Map<String, String> extInfoMap = (Map) JSONObject.toJavaObject(extInfo.getExtInfo(), Map.class);
+        Map<String, String> extInfoMap = JSONObject.toJavaObject(extInfo.getExtInfo(), Map.class);
         for (Map.Entry<String, String> entry : extInfoMap.entrySet())
             jsonObject.put(entry.getKey(), entry.getValue());
         order.setExtInfo(jsonObject);
@@ -1014,7 +1012,7 @@ public class OrderRepository implements BaseRepository {
     }
 
     public PageInfo<ErrorOrderDTO> queryErrorOrder(ErrorOrderQuery errorOrderQuery) {
-        ErrorOrder errorOrder = (ErrorOrder) ErrorOrderConvertor.INSTANCE.queryToDO(errorOrderQuery);
+        ErrorOrder errorOrder = ErrorOrderConvertor.INSTANCE.queryToDO(errorOrderQuery);
         List<ErrorOrder> errorOrders = new ArrayList<ErrorOrder>();
         StateMachineLogDO stateMachineLogDO = new StateMachineLogDO();
         stateMachineLogDO.setOrderNo(errorOrderQuery.getOrderNo());
@@ -1081,10 +1079,9 @@ public class OrderRepository implements BaseRepository {
         return orderMapper.getOrderExportByCon(order);
     }
 
-    public List<OrderExportDTO> getExportOrdersByCondition1(OrderQuery orderQuery) {
+    public List<OrderExportDTO> getFinanceExportOrdersByCondition(OrderQuery orderQuery) {
         Order order = OrderConvertor.INSTANCE.queryToOrder(orderQuery);
-        List<OrderExportDTO>  orderExportDTOList = orderMapper.getOrderExportByCon1(order);
-        return orderExportDTOList;
+        return orderMapper.getOrderExportByCon1(order);
     }
 
     public OrderExtDTO getOrderExtInfoByOrderNo(Long orderNo) {

@@ -230,8 +230,7 @@ public class ReverseOrderRepository implements BaseRepository {
         // Unlike batches, lines are always batch-inserted; the earlier size check guarantees this
         // list has at least one element.
         reverseOrderLineMapper.batchInsert(reverseOrderLineDOList);
-        ReverseOrderDTO reverseOrderDTO = ReverseOrderConvertor.INSTANCE.doToDTO(reverseOrderDO);
-        return reverseOrderDTO;
+        return ReverseOrderConvertor.INSTANCE.doToDTO(reverseOrderDO);
     }
 
     /**
@@ -311,9 +310,9 @@ public class ReverseOrderRepository implements BaseRepository {
         List<OrderExtDO> orderExtDOS = orderExtMapper.selectOrderExtList(orderExt);
         Iterator<OrderExtDO> orderExtensionDOIterator = orderExtDOS.iterator();
         while (orderExtensionDOIterator.hasNext()) {
-            Object extData1 = orderExtensionDOIterator.next().getAddress();
-            if (extData1 != null) {
-                reverseOrderDTO.setAddress(JSON.parseObject(extData1.toString(), AddressDTO.class));
+            Object address = orderExtensionDOIterator.next().getAddress();
+            if (address != null) {
+                reverseOrderDTO.setAddress(JSON.parseObject(address.toString(), AddressDTO.class));
                 break;
             }
         }
@@ -445,8 +444,7 @@ public class ReverseOrderRepository implements BaseRepository {
     }
 
     public ReverseOrderDO queryByOrderIdOut(String reverseOrderIdOut) {
-        ReverseOrderDO reverseOrderDO = reverseOrderMapper.queryByReverseOrderIdOut(reverseOrderIdOut);
-        return reverseOrderDO;
+        return reverseOrderMapper.queryByReverseOrderIdOut(reverseOrderIdOut);
     }
 
     /**
@@ -491,11 +489,11 @@ public class ReverseOrderRepository implements BaseRepository {
         }
         // A new object holding only id, number and extension info is used, so the selective update
         // touches just those columns and no other fields are written back.
-        ReverseOrderDO reverseOrderDO1 = new ReverseOrderDO();
-        reverseOrderDO1.setId(reverseOrderDO.getId());
-        reverseOrderDO1.setReverseOrderNo(reverseOrderNo);
-        reverseOrderDO1.setExtInfo(jsonObject);
-        return reverseOrderDOMapper.updateByPrimaryKeySelective(reverseOrderDO1);
+        ReverseOrderDO updateDO = new ReverseOrderDO();
+        updateDO.setId(reverseOrderDO.getId());
+        updateDO.setReverseOrderNo(reverseOrderNo);
+        updateDO.setExtInfo(jsonObject);
+        return reverseOrderDOMapper.updateByPrimaryKeySelective(updateDO);
     }
 
 

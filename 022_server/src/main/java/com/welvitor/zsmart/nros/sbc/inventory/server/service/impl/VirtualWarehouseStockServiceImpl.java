@@ -17,7 +17,9 @@ import com.welvitor.zsmart.nros.sbc.inventory.client.model.param.VirtualWarehous
 import com.welvitor.zsmart.nros.sbc.inventory.client.model.query.ChannelSalesStockQuery;
 import com.welvitor.zsmart.nros.sbc.inventory.client.model.query.VirtualChannelStockSyncRelationQuery;
 import com.welvitor.zsmart.nros.sbc.inventory.client.model.query.VirtualWarehouseStockQuery;
+import com.welvitor.zsmart.nros.sbc.inventory.server.common.constant.Constant;
 import com.welvitor.zsmart.nros.sbc.inventory.server.common.convertor.ChannelSalesStockConvertor;
+import com.welvitor.zsmart.nros.sbc.inventory.server.common.enums.ChannelRelationStatus;
 import com.welvitor.zsmart.nros.sbc.inventory.server.common.enums.StockTypeEnum;
 import com.welvitor.zsmart.nros.sbc.inventory.server.domain.ChannelSalesStockChangeRecordDomain;
 import com.welvitor.zsmart.nros.sbc.inventory.server.domain.VirtualChannelStockSyncRelationDomain;
@@ -165,7 +167,7 @@ public class VirtualWarehouseStockServiceImpl implements VirtualWarehouseStockSe
         relationQuery.setVirtualWarehouseCode(virtualWarehouseCode);
         // Only relations with disabledStatus 1 take part; the same filter is used when collecting
         // other warehouses' shares.
-        relationQuery.setDisabledStatus(1);
+        relationQuery.setDisabledStatus(ChannelRelationStatus.ENABLE.getValue());
         List<VirtualChannelStockSyncRelationDTO> syncRelations = virtualChannelStockSyncRelationDomain.findByVirtualChannelStockSyncRelation(relationQuery);
         // In this variant, a warehouse with no enabled relation is an error. The no-force variant
         // returns quietly instead.
@@ -222,9 +224,9 @@ public class VirtualWarehouseStockServiceImpl implements VirtualWarehouseStockSe
                 //设置库存信息更新信息，并同步渠道库存
                 //设置库存预警状态
                 if (null != originalChannelStock.getSafeQty() && afterChangeQty < originalChannelStock.getSafeQty()) {
-                    originalChannelStock.setWarning("1");
+                    originalChannelStock.setWarning(Constant.WARNING_TYPE_POSITIVE);
                 } else {
-                    originalChannelStock.setWarning("0");
+                    originalChannelStock.setWarning(Constant.WARNING_TYPE_NEGETIVE);
                 }
                 originalChannelStock.setAvailableQty(afterChangeQty);
                 //pos销售需要同步，渠道售出数量
@@ -305,7 +307,7 @@ public class VirtualWarehouseStockServiceImpl implements VirtualWarehouseStockSe
         // share itself.
         query.setNotInVirtualWarehouseCode(virtualWarehouseCode);
         query.setChannelCode(channelCode);
-        query.setDisabledStatus(1);
+        query.setDisabledStatus(ChannelRelationStatus.ENABLE.getValue());
         // Without a shop code the query matches every enabled relation on the channel, whatever
         // its shop.
         if (StringUtils.isNotEmpty(shopCode)) {
@@ -352,7 +354,7 @@ public class VirtualWarehouseStockServiceImpl implements VirtualWarehouseStockSe
         //根据虚拟仓库编码，查询关联的渠道店铺
         VirtualChannelStockSyncRelationQuery relationQuery = new VirtualChannelStockSyncRelationQuery();
         relationQuery.setVirtualWarehouseCode(virtualWarehouseCode);
-        relationQuery.setDisabledStatus(1);
+        relationQuery.setDisabledStatus(ChannelRelationStatus.ENABLE.getValue());
         List<VirtualChannelStockSyncRelationDTO> syncRelations = virtualChannelStockSyncRelationDomain.findByVirtualChannelStockSyncRelation(relationQuery);
         if (CollectionUtils.isEmpty(syncRelations)) {
             return;
@@ -397,7 +399,7 @@ public class VirtualWarehouseStockServiceImpl implements VirtualWarehouseStockSe
                 //设置库存信息更新信息，并同步渠道库存
                 //设置库存预警状态
                 if (null != originalChannelStock.getSafeQty() && afterChangeQty < originalChannelStock.getSafeQty()) {
-                    originalChannelStock.setWarning("1");
+                    originalChannelStock.setWarning(Constant.WARNING_TYPE_POSITIVE);
                 }
                 originalChannelStock.setAvailableQty(afterChangeQty);
                 //pos销售需要同步，渠道售出数量

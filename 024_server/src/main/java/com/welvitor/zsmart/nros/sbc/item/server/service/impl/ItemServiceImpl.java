@@ -31,6 +31,7 @@ import com.welvitor.zsmart.nros.sbc.item.client.model.query.ItemStoreChannelQuer
 import com.welvitor.zsmart.nros.sbc.item.client.model.query.StorePrivilegeQuery;
 import com.welvitor.zsmart.nros.sbc.item.client.model.query.StoresPrivilegeQuery;
 import com.welvitor.zsmart.nros.sbc.item.server.common.cms.producer.PushProducer;
+import com.welvitor.zsmart.nros.sbc.item.server.common.constant.Constant;
 import com.welvitor.zsmart.nros.sbc.item.server.common.convertor.ChannelPrivilegeConvertor;
 import com.welvitor.zsmart.nros.sbc.item.server.common.convertor.ItemConvertor;
 import com.welvitor.zsmart.nros.sbc.item.server.common.convertor.ItemSupplierConvertor;
@@ -51,6 +52,7 @@ import com.welvitor.zsmart.nros.sbc.item.server.domain.SkuE;
 import com.welvitor.zsmart.nros.sbc.item.server.domain.SkuPriceE;
 import com.welvitor.zsmart.nros.sbc.item.server.domain.SpuE;
 import com.welvitor.zsmart.nros.sbc.item.server.domain.StorePrivilegeE;
+import com.welvitor.zsmart.nros.sbc.item.server.enums.ChannelPrivilegeEnum;
 import com.welvitor.zsmart.nros.sbc.item.server.enums.PriceFactorEnum;
 import com.welvitor.zsmart.nros.sbc.item.server.repository.db.CategoryRepositoryInstance;
 import com.welvitor.zsmart.nros.sbc.item.server.repository.db.ClassRepositoryInstance;
@@ -817,7 +819,7 @@ public class ItemServiceImpl implements ItemService {
     public PageInfo<Item> searchStoreItems(ItemCondition itemCondition) {
         ItemE itemE = new ItemE();
         PageInfo<ItemE> itemEPage = itemE.searchStoreItems(itemCondition, entityManager);
-        PageInfo<Item> itemPage = ItemConvertor.INSTANCE.coPageToEntityPage(itemEPage);
+        PageInfo<Item> itemPage = ItemConvertor.INSTANCE.entityPageToCoPage(itemEPage);
         List<Item> itemList = itemPage.getList();
         for (Item item : itemList) {
             ClassE classE = new ClassE();
@@ -1260,7 +1262,7 @@ public class ItemServiceImpl implements ItemService {
                 }
                 // Store prices are always resolved against channel "9", whatever channel is being
                 // pushed.
-                Item itemPrice = searchItemPriceByCode(itemE.getItemCode(), "9", storeCode, null);
+                Item itemPrice = searchItemPriceByCode(itemE.getItemCode(), Constant.SCAN_ID, storeCode, null);
 
                 if (itemPrice != null) {
                     storeItemMQ.setPrice5(new BigDecimal(itemPrice.getMaxPrice()));
@@ -1444,7 +1446,7 @@ public class ItemServiceImpl implements ItemService {
                 // Channel "1" and channels without a tag get no delist message. Channel "9" gets a
                 // store unbind batch, and others get a channel delist record.
                 if (channelMap.containsKey(channelPrivilege.getChannelId()) && !"1".equals(channelPrivilege.getChannelId())) {
-                    if ("9".equals(channelPrivilege.getChannelId())) {
+                    if (Constant.SCAN_ID.equals(channelPrivilege.getChannelId())) {
                         List<ScanPlatUnderStoreInfo> scanPlatUnderStoreInfos = new ArrayList<>();
                         ScanPlatUnderStoreInfo scanPlatUnderStoreInfo = new ScanPlatUnderStoreInfo();
                         // This assumes the item exists and has at least one SKU.
@@ -1518,7 +1520,7 @@ public class ItemServiceImpl implements ItemService {
             if (channelPrivilegeEList != null && channelPrivilegeEList.size() > 0) {
                 // This sets the loaded row in memory; the bulk update on the next line is what
                 // writes the requested privilege.
-                channelPrivilegeEList.get(0).setPrivilege(1L);
+                channelPrivilegeEList.get(0).setPrivilege(ChannelPrivilegeEnum.VENDIBILITY.getState());
                 itemChannelRepository.setFixedPrivilegeFor(channelPrivilege.getPrivilege(), channelPrivilege.getItemId(), channelPrivilege.getChannelId());
             } else {
                 ChannelPrivilegeE channelPrivilegeE = new ChannelPrivilegeE();
@@ -2022,7 +2024,7 @@ public class ItemServiceImpl implements ItemService {
                     String key = itemId + ":" + channelId;
                     ChannelPrivilegeE channelPrivilegeE = itemChannelMap.get(key);
                     if (null != channelPrivilegeE) {
-                        channelPrivilegeE.setPrivilege(1L);
+                        channelPrivilegeE.setPrivilege(ChannelPrivilegeEnum.VENDIBILITY.getState());
                         list.add(channelPrivilegeE);
                         continue;
                     } else {
@@ -2030,7 +2032,7 @@ public class ItemServiceImpl implements ItemService {
                         channelPrivilegeE.setChannelId(channelId);
                         channelPrivilegeE.setChannelName(channelName);
                         channelPrivilegeE.setItemId(itemId);
-                        channelPrivilegeE.setPrivilege(1L);
+                        channelPrivilegeE.setPrivilege(ChannelPrivilegeEnum.VENDIBILITY.getState());
                         list.add(channelPrivilegeE);
                     }
                 }
@@ -2039,7 +2041,7 @@ public class ItemServiceImpl implements ItemService {
                     ChannelPrivilegeE channelPrivilegeE = new ChannelPrivilegeE();
                     Long itemId = itemIdList.get(k);
                     channelPrivilegeE.setItemId(itemId);
-                    channelPrivilegeE.setPrivilege(1L);
+                    channelPrivilegeE.setPrivilege(ChannelPrivilegeEnum.VENDIBILITY.getState());
                     channelPrivilegeE.setChannelId(channelId);
                     channelPrivilegeE.setChannelName(channelName);
                     list.add(channelPrivilegeE);

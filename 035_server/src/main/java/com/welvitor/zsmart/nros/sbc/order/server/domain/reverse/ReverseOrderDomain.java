@@ -97,8 +97,7 @@ public class ReverseOrderDomain {
     // order line add nothing and keep their incoming prices.
     reverseOrderBO.setActualAmount(totalCount);
     reverseOrderBO.setPayTicket(totalTicket);
-    ReverseOrderDTO reverseOrderDTO = ReverseOrderConvertor.INSTANCE.boToDTO(reverseOrderBO);
-    return reverseOrderDTO;
+    return ReverseOrderConvertor.INSTANCE.boToDTO(reverseOrderBO);
   }
 
   public Long queryOrderListSize(ReverseOrderQuery reverseOrderQuery) {
@@ -222,7 +221,7 @@ public class ReverseOrderDomain {
     ReverseOrderBO reverseOrderBO = ReverseOrderConvertor.INSTANCE.dtoToBO(reverseOrderDTO);
     TradeContext ctx = new TradeContext(trade, reverseOrderBO);
     // This marks the context for the trade flow that reads the "tradeProcedure" key.
-    ctx.setValue("tradeProcedure", "1");
+    ctx.setValue("tradeProcedure", TradeConstants.TradeProcedureReverse);
     return ctx;
   }
 

@@ -18,7 +18,7 @@ public class BaseSplitImpl<T> implements SplitBase<T> {
      * Fetched from the Spring context because instances are created with new and are not injected.
      */
     protected SplitConfigRepository splitConfigRepository =
-            (SplitConfigRepository) SpringContextUtils.getBean(SplitConfigRepository.class);
+            SpringContextUtils.getBean(SplitConfigRepository.class);
     protected static final String PREFIX_ACTION =
             "com.welvitor.zsmart.nros.sbc.order.server.middleware.tradeflow.action.split.";
 
@@ -33,10 +33,9 @@ public class BaseSplitImpl<T> implements SplitBase<T> {
      */
     private Action<T> getAction(SplitConfigDTO splitConfigDTO) {
         try {
-            Class clas =
+            Class actionClass =
                     Class.forName(PREFIX_ACTION + splitConfigDTO.getSplitConfigExtDTO().getString("configActions"));
-            Action<T> action = (Action<T>) SpringContextUtils.getBean(clas);
-            return action;
+            return (Action<T>) SpringContextUtils.getBean(actionClass);
         } catch (Exception ex) {
             ExceptionHandler.publish("NROS-SBC-SPLIT-ORDER-0001", "", ex);
         }

@@ -201,7 +201,7 @@ public class InventoryApiServiceImpl implements InventoryApiService {
         RealWarehouseQuery realWarehouseQuery = new RealWarehouseQuery();
         // Only real warehouses of type 2 are kept, and the page size of 999 means shops beyond the
         // first 999 matching warehouses are not considered.
-        realWarehouseQuery.setRealWarehouseType(2);
+        realWarehouseQuery.setRealWarehouseType(RealWarehouseTypeEnum.SHOP_WAREHOUSE.getValue());
         realWarehouseQuery.setPageSize(999);
         realWarehouseQuery.setPageIndex(1);
         realWarehouseQuery.setShopCodes(shopCodes);
@@ -212,7 +212,7 @@ public class InventoryApiServiceImpl implements InventoryApiService {
             return EISResult.ok();
         }
         shopCodes = realWarehouses.stream()
-                .map(channelSalesStock -> channelSalesStock.getShopCode())
+                .map(realWarehouse -> realWarehouse.getShopCode())
                 .collect(Collectors.toList());
         // Narrows the candidate shops to those that also have a real warehouse of type 2, again
         // without duplicates and in sorted order.
@@ -221,23 +221,23 @@ public class InventoryApiServiceImpl implements InventoryApiService {
                         Collectors.toCollection(() -> new TreeSet<>(Comparator.<String, String>comparing(o -> o))),
                         ArrayList::new));
         /** 3.循环判断门店的SKU是否满足 */
-        ChannelSalesStockQuery channelSalesStockQuery1 = new ChannelSalesStockQuery();
-        List<ChannelSalesStockDTO> channelSalesStocks1=null;
+        ChannelSalesStockQuery shopStockQuery = new ChannelSalesStockQuery();
+        List<ChannelSalesStockDTO> shopStocks=null;
         for (String shopCode : shopCodes) {
             /** 3.1 获取各个门店SKU列表库存 */
-            channelSalesStockQuery1.setChannelCode(channelId);
-            channelSalesStockQuery1.setShopCode(shopCode);
-            channelSalesStockQuery1.setSkuCodes(skuCodes);
-            channelSalesStocks1 = channelSalesStockService
-                    .getChannelSalesStockByQuery(channelSalesStockQuery1);
-            if(CollectionUtils.isEmpty(channelSalesStocks1) || channelSalesStocks1.size()<=0){
+            shopStockQuery.setChannelCode(channelId);
+            shopStockQuery.setShopCode(shopCode);
+            shopStockQuery.setSkuCodes(skuCodes);
+            shopStocks = channelSalesStockService
+                    .getChannelSalesStockByQuery(shopStockQuery);
+            if(CollectionUtils.isEmpty(shopStocks) || shopStocks.size()<=0){
                 continue;
             }
             // Maps SKU code to available quantity for this shop; if a SKU appears twice the later
             // row wins.
-            Map<String, Integer> skuNumMaps= channelSalesStocks1.stream().collect(Collectors.toMap(ChannelSalesStockDTO::getSkuCode,ChannelSalesStockDTO::getAvailableQty,(o1, o2)->o2));
+            Map<String, Integer> skuNumMaps= shopStocks.stream().collect(Collectors.toMap(ChannelSalesStockDTO::getSkuCode,ChannelSalesStockDTO::getAvailableQty,(o1, o2)->o2));
             /** 3.2 可用库存与实际库存进行比较 门店的库存列表条数与SKU编码列表必须一致*/
-            if (CollectionUtils.isEmpty(channelSalesStocks1) || channelSalesStocks1.size() != skuCodes.size()) {
+            if (CollectionUtils.isEmpty(shopStocks) || shopStocks.size() != skuCodes.size()) {
                 continue;
             }else{
                 /** 3.3判断是否满足条件 */
@@ -313,14 +313,14 @@ public class InventoryApiServiceImpl implements InventoryApiService {
                 && inventoryProductOneQuery.getWarehouseId() == null) {
             throw new BusiException("请求参数校验失败，请检查参数");
         }
-        ChannelSalesStockQuery channelSalesStockQueryquery = new ChannelSalesStockQuery();
+        ChannelSalesStockQuery channelSalesStockQuery = new ChannelSalesStockQuery();
         RealWarehouseStockQuery realWarehouseStockQuery = new RealWarehouseStockQuery();
         //wareHouseId存在时,按id查询实体仓信息
         if (inventoryProductOneQuery.getWarehouseId() != null) {
                     RealWarehouseDTO realWarehouseDTO =
                         realWarehouseFeignProxy
                     .getRealWarehouseById(inventoryProductOneQuery.getWarehouseId()).getData();
-            channelSalesStockQueryquery.setShopCode(realWarehouseDTO.getShopCode());
+            channelSalesStockQuery.setShopCode(realWarehouseDTO.getShopCode());
             realWarehouseStockQuery.setRealWarehouseCode(realWarehouseDTO.getRealWarehouseCode());
         }
 
@@ -333,7 +333,7 @@ public class InventoryApiServiceImpl implements InventoryApiService {
                 Map<String, List<LogicalInventoryVO>> map = new HashMap<>();
                 for (String skuId : list) {
                     List<LogicalInventoryVO> inventoryVOList = getLogicalInventoryVOS(
-                        skuId, channelSalesStockQueryquery);
+                        skuId, channelSalesStockQuery);
                     // Every SKU's list is added under the same product number key.
                     map.computeIfAbsent(inventoryProductOneQuery.getProductNumber(),
                         k -> new ArrayList<>()).addAll(inventoryVOList);
@@ -356,7 +356,7 @@ public class InventoryApiServiceImpl implements InventoryApiService {
             //获取渠道库存
             if (InventoryTypeEnum.CHANEL_INVENTORY.getState().equals(inventoryType)) {
                 List<LogicalInventoryVO> inventoryVOList = getLogicalInventoryVOS(skuId,
-                        channelSalesStockQueryquery);
+                        channelSalesStockQuery);
                 return EISResult.ok(inventoryVOList);
                 //获取实体仓库存
             } else if (InventoryTypeEnum.PHYSICAL_INVENTORY.getState().equals(inventoryType)) {
@@ -642,11 +642,11 @@ public class InventoryApiServiceImpl implements InventoryApiService {
         // Sets the SKU on the caller's query object, so repeated calls on the same query replace
         // the previous SKU.
         stockQuery.setSkuCode(skuCode);
-        List<RealWarehouseStockDTO> RealWarehouseStockDTOList = realWarehouseStockFeignProxy
+        List<RealWarehouseStockDTO> realWarehouseStockDTOList = realWarehouseStockFeignProxy
                 .getRealWarehouseStock(stockQuery).getData();
         List<String> skuCodes = new ArrayList<>();
         List<InventoryVO> inventoryVOList = new ArrayList<>();
-        for (RealWarehouseStockDTO realWarehouseStockDTO : RealWarehouseStockDTOList) {
+        for (RealWarehouseStockDTO realWarehouseStockDTO : realWarehouseStockDTOList) {
             InventoryVO inventoryVO = dTO2InventoryVO(realWarehouseStockDTO);
             inventoryVOList.add(inventoryVO);
         }
@@ -672,9 +672,9 @@ public class InventoryApiServiceImpl implements InventoryApiService {
      * receipt type and sync date.
      */
     private List<PhysicalInventoryParam> synchronous2RealWarehouseStockParam(SynchronousParam synchronousParam) {
-        List<ProductParam> maps = synchronousParam.getSkus();
+        List<ProductParam> productParams = synchronousParam.getSkus();
         List<PhysicalInventoryParam> paramList = new ArrayList();
-        for (ProductParam productParam : maps) {
+        for (ProductParam productParam : productParams) {
             PhysicalInventoryParam param = new PhysicalInventoryParam();
             param.setRealWarehouseCode(synchronousParam.getWarehouseId());
             param.setIsMachineWarehouse(synchronousParam.getIsMachineWarehouse());

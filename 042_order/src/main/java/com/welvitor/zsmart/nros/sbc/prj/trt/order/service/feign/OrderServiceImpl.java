@@ -32,6 +32,7 @@ import com.welvitor.zsmart.nros.sbc.order.client.model.query.old.PosScheduleInfo
 import com.welvitor.zsmart.nros.sbc.order.client.model.query.old.StoreOrderDetailQuery;
 import com.welvitor.zsmart.nros.sbc.prj.trt.order.common.convertor.OrderConvertor;
 import com.welvitor.zsmart.nros.sbc.prj.trt.order.common.enums.ChannelEnum;
+import com.welvitor.zsmart.nros.sbc.prj.trt.order.common.enums.OrderClassifyEnum;
 import com.welvitor.zsmart.nros.sbc.prj.trt.order.common.enums.TradeEventsEnum;
 import com.welvitor.zsmart.nros.sbc.prj.trt.order.common.enums.TradeStatusEnum;
 import com.welvitor.zsmart.nros.sbc.prj.trt.order.common.result.ResponseResult;
@@ -160,8 +161,7 @@ public class OrderServiceImpl implements OrderService {
     public List<StoreOrderItemVO> queryOrderItemByOrderId(Long orderId) {
         ResponseMsg res = orderFeignProxy.orderItemByOrderId(orderId);
         List<StoreOrderItemDTO> dtoS = (List<StoreOrderItemDTO>) res.getData();
-        List<StoreOrderItemVO> voS = OrderConvertor.INSTANCE.itemDtoListToVO(dtoS);
-        return voS;
+        return OrderConvertor.INSTANCE.itemDtoListToVO(dtoS);
     }
 
     @Override
@@ -192,7 +192,7 @@ public class OrderServiceImpl implements OrderService {
             // Maps the caller's status through the configuration for order classify 1 with no
             // trade type filter. Only a mapped TRADE_SUCCESS acts on the order; any other status
             // leaves msg marked unsuccessful.
-            List<TradeStatusConfigDTO> tradeStatusConfigDTOList = queryTradeStatus(null, (short) 1);
+            List<TradeStatusConfigDTO> tradeStatusConfigDTOList = queryTradeStatus(null, OrderClassifyEnum.EC.getState());
             int tradeStatus = TradeStatusConfigUtil.getTradeStatus(tradeStatusConfigDTOList, orderStatusModifyParam.getTradeStatus());
             if (tradeStatus == TradeStatusEnum.TRADE_SUCCESS.getState()) {
                 // 查询订单信息
@@ -332,7 +332,7 @@ public class OrderServiceImpl implements OrderService {
     private SyncOrderToPOSParam getPOSParam(OrderDTO orderDTO) {
         // 从订单中 解析出 posParam
         SyncOrderToPOSParam posParam = new SyncOrderToPOSParam();
-        MemberDTO memberDTO = (MemberDTO) orderMemberFeignProxy.getByMemberId(orderDTO.getMemberCardId()).getData();
+        MemberDTO memberDTO = orderMemberFeignProxy.getByMemberId(orderDTO.getMemberCardId()).getData();
         posParam.setOrderID(orderDTO.getOrderIdOut());
         posParam.setPickUpCode(orderDTO.getSendCode());
         OrderSinceDTO orderSince = orderDTO.getOrderSince();
@@ -353,8 +353,8 @@ public class OrderServiceImpl implements OrderService {
         // 推送pos的付款方式固定为1
         posParam.setPayType(1);
         // Vendor and serial number are taken from the first payment entry only.
-        posParam.setPaymentid(((OrderPaymentDTO) orderDTO.getOrderPaymentDTOS().get(0)).getPaymentVendor());
-        posParam.setTxnId(((OrderPaymentDTO) orderDTO.getOrderPaymentDTOS().get(0)).getSerialNumber());
+        posParam.setPaymentid(orderDTO.getOrderPaymentDTOS().get(0).getPaymentVendor());
+        posParam.setTxnId(orderDTO.getOrderPaymentDTOS().get(0).getSerialNumber());
         posParam.setOrderFrom(orderDTO.getOrderSourceName());
         // The numeric trade status is sent as its enum name, not as the number.
         posParam.setStatus(TradeStatusEnum.getName(Integer.valueOf(orderDTO.getTradeStatus().shortValue())));
@@ -433,8 +433,7 @@ public class OrderServiceImpl implements OrderService {
     public List<OrderDTO> queryOrderListByCondition(OrderQuery condition) {
         // Returns the remote data as is; callers check it for empty before use.
         ResponseMsg<List<OrderDTO>> responseMsg = orderFeignProxy.queryOrderListByCondition(condition);
-        List<OrderDTO> orderDTOList = responseMsg.getData();
-        return orderDTOList;
+        return responseMsg.getData();
     }
 
     @Override
@@ -473,8 +472,8 @@ public class OrderServiceImpl implements OrderService {
             // Only the save is guarded. Failures there yield result false with a 500 return code
             // instead of propagating.
             try {
-                ResponseMsg responseMsg1 = orderFeignProxy.updateShipmentInfo(orderShipmentParam);
-                if (responseMsg1.getSuccess()) {
+                ResponseMsg updateResponse = orderFeignProxy.updateShipmentInfo(orderShipmentParam);
+                if (updateResponse.getSuccess()) {
                     response.setReturnCode(String.valueOf(HttpStatus.OK));
                     response.setResult(true);
                 } else {
