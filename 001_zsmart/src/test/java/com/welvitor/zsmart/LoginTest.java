@@ -84,7 +84,13 @@ class LoginTest extends WebAppTestBase {
 
     @Test
     void transitLoginOpensThePortalOfTheGivenJob() throws Exception {
+        // only for the staff member signed in on this session
         HttpResponse<String> r = get("transitlogin.do?staffCode=admin&privType=1&privId=100");
+        assertTrue(location(r).contains("LOGIN_PASSWORD_ERROR"), location(r));
+        assertTrue(call("StaffOrgQuery", "<sACTION>qryOrgList</sACTION>").contains("S-SYS-00027"));
+
+        login("admin", "111111");
+        r = get("transitlogin.do?staffCode=admin&privType=1&privId=100");
         assertTrue(location(r).endsWith("Index.jsp?staffJobId=30"), location(r));
     }
 

@@ -54,7 +54,11 @@ public class TransitLogin extends HttpServlet {
 
         boolean pwdExpFlag = false;
         try {
-            DynamicDict sysLoginDto = null;
+            // only the staff member signed in on this session may transit to another portal
+            DynamicDict sysLoginDto = (DynamicDict) request.getSession().getAttribute("SYS_LOGIN_INFO");
+            if (sysLoginDto == null || !sysLoginDto.getString("StaffCode").equalsIgnoreCase(staffCode)) {
+                throw new PwdErrorException();
+            }
 
             sysLoginDto = login(staffCode, privType, privId);
 
