@@ -5,6 +5,9 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.welvitor.zsmart.core.configuation.ConfigurationMgr;
 
+import java.net.URI;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.ResultSet;
@@ -36,6 +39,25 @@ class GatewayTest extends WebAppTestBase {
         } finally {
             sql("DELETE FROM STATION_PRIV WHERE PRIV_ID = 102");
         }
+    }
+
+    @Test
+    void aRefererOfAPublicPageOpensNoServiceWithoutSignIn() throws Exception {
+        assertTrue(callFrom("Login.jsp").contains("S-SYS-00027"));
+        get("Login.jsp");
+        assertTrue(callFrom("Index.jsp").contains("S-SYS-00027"));
+        login("admin", "111111");
+        assertTrue(callFrom("Index.jsp").contains("<ORG_ID>1</ORG_ID>"));
+    }
+
+    /** qryOrgList as a page of the application sends it, with that page as its Referer. */
+    private String callFrom(String page) throws Exception {
+        String root = "http://127.0.0.1:" + PORT + "/";
+        return browser.send(HttpRequest.newBuilder(URI.create(root + "callservice.do?service=StaffOrgQuery"))
+                .header("Referer", root + page).header("Content-Type", "text/xml")
+                .POST(HttpRequest.BodyPublishers.ofString("<zsmart><ServiceName>StaffOrgQuery</ServiceName>"
+                        + "<Data><sACTION>qryOrgList</sACTION></Data></zsmart>")).build(),
+                HttpResponse.BodyHandlers.ofString()).body();
     }
 
     @Test

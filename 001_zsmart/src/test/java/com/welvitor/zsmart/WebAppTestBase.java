@@ -27,7 +27,7 @@ public abstract class WebAppTestBase {
 
     protected static final WebAppContext APP = new WebAppContext();
 
-    private static final int PORT;
+    protected static final int PORT;
 
     static {
         try {

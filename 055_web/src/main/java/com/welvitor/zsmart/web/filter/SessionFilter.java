@@ -102,8 +102,9 @@ public class SessionFilter extends HttpServlet implements Filter {
             }
             logger.debug("HTTP Header :referer-->" + fromUrl);
             int leng = ExcludeFile == null ? 0 : ExcludeFile.length;
-            if (requestStr.indexOf("/callservice.do") > 0 && fromUrl.length() > 0) {
-                // 根据referer 判定是否允许访问
+            if (requestStr.indexOf("/callservice.do") > 0 && fromUrl.length() > 0
+                            && session.getAttribute("SYS_LOGIN_INFO") != null) {
+                // 已登录时根据referer 判定是否允许访问
                 if (ExcludeFile != null && ExcludeFile.length > 0) {
 
                     for (int i = 0; i < leng; i++) {
