@@ -122,6 +122,14 @@ class QDBDriverTest {
             assertEquals(day, rs.getDate("made"));
             assertTrue(rs.next());
             assertNull(rs.getString(1));
+            // more placeholders than the 64 names of the driver's table
+            PreparedStatement many = c.prepareStatement("select count(*) from item where id in (?" + ", ?".repeat(69) + ")");
+            for (int i = 1; i <= 70; i++) {
+                many.setInt(i, i);
+            }
+            rs = many.executeQuery();
+            assertTrue(rs.next());
+            assertEquals(2, rs.getInt(1));
             c.rollback();
         }
     }

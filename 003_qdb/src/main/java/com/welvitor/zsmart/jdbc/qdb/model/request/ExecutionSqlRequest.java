@@ -29,8 +29,8 @@ public class ExecutionSqlRequest extends RequestBase {
      */
     private static Pattern firstRowsNumberPattern = Pattern.compile("\\s+first\\s+(\\d+)", Pattern.CASE_INSENSITIVE);
     /**
-     * Placeholders are renamed in order from this table, so at most 64 "?" markers can be
-     * rewritten before the index runs past its end.
+     * Placeholders are renamed in order from this table; past its 64 names the numbers go on,
+     * ":39", ":40" and so on.
      */
     private static final String[] ParameterMap = {":a",":b", ":c", ":d", ":e", ":f", ":g", ":h", ":i", ":j", ":k", ":l", ":m", ":n", ":o", ":p", ":q", ":r", ":s", ":t", ":u", ":v",
             ":w", ":x", ":y", ":z", ":1", ":2", ":3", ":4", ":5", ":6", ":7", ":8", ":9", ":10", ":11", ":12", ":13", ":14", ":15",
@@ -93,12 +93,11 @@ public class ExecutionSqlRequest extends RequestBase {
     private String setSqlStatement(String sql, boolean isStatic) {
         Matcher matcher = parameterReplacePattern.matcher(sql);
         // The matcher is rebuilt after each replacement because replaceFirst returns a new string;
-        // "select ? , ?" becomes "select :a , :b" when the sequence starts at zero.
+        // "select ? , ?" becomes "select :a , :b"; each call starts again at ":a".
+        int index = 0;
         while (matcher.find()){
-            // The index comes from the inherited sequence field, which is not reset here, so a
-            // second call continues where the last left off.
-            sql=matcher.replaceFirst(ParameterMap[sequence]);
-            sequence++;
+            sql=matcher.replaceFirst(index < ParameterMap.length ? ParameterMap[index] : ":" + (index - 25));
+            index++;
             matcher=parameterReplacePattern.matcher(sql);
         }
         // Line breaks are flattened first so the "first N" pattern and the keyword check see one
