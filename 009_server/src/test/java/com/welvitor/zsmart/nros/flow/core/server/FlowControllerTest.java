@@ -14,7 +14,10 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
+import org.activiti.bpmn.model.IntermediateCatchEvent;
+import org.activiti.bpmn.model.TimerEventDefinition;
 import org.activiti.engine.ManagementService;
+import org.activiti.engine.RepositoryService;
 import org.activiti.engine.RuntimeService;
 import org.activiti.engine.runtime.Job;
 import org.junit.jupiter.api.AfterAll;
@@ -34,6 +37,7 @@ import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilde
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.*;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.*;
 
@@ -92,6 +96,9 @@ class FlowControllerTest {
 
     @Autowired
     ManagementService managementService;
+
+    @Autowired
+    RepositoryService repositoryService;
 
     final String billType = "BT" + System.nanoTime();
 
@@ -313,6 +320,21 @@ class FlowControllerTest {
             Thread.sleep(100);
         }
         assertEquals("after", tasks(bill).getJSONObject(0).getString("name"));
+    }
+
+    @Test
+    void crontabTimerWithoutEndDateRunsOpenEnded() throws Exception {
+        long id = define("cron");
+        JSONObject timer = node("2", "1", "cron", node("3", "9_2", "after"));
+        timer.put("timeData", JSON.parseObject("{\"crontab\":\"0 0 12 * * ?\"}"));
+        JSONObject design = new JSONObject();
+        design.put("children", new JSONArray(java.util.Collections.singletonList(node("1", "9_1", "apply", timer))));
+        deploy(id, design.toJSONString());
+        String def = repositoryService.createProcessDefinitionQuery().processDefinitionKey("PROCESS_" + id).latestVersion().singleResult().getId();
+        TimerEventDefinition cycle = (TimerEventDefinition) ((IntermediateCatchEvent) repositoryService.getBpmnModel(def)
+            .getFlowElement("timerNode_2")).getEventDefinitions().get(0);
+        assertEquals("0 0 12 * * ?", cycle.getTimeCycle());
+        assertNull(cycle.getEndDate());
     }
 
     @Test

@@ -7,7 +7,6 @@ import com.welvitor.zsmart.nros.flow.core.server.middleware.activiti.node.BaseFl
 import com.welvitor.zsmart.nros.flow.core.server.middleware.activiti.node.action.EmptyAction;
 import com.welvitor.zsmart.nros.flow.core.server.middleware.activiti.utils.BpmnModelUtil;
 
-import java.time.LocalDateTime;
 import java.util.List;
 
 import org.activiti.bpmn.model.ActivitiListener;
@@ -79,8 +78,7 @@ public class TimerNode extends BaseFlowNode {
             
         } else {
             timerEventDefinition.setTimeCycle(timerNodeBean.getCrontab());
-            // The end date defaults to the current time and is replaced only when "to" is set.
-            timerEventDefinition.setEndDate(LocalDateTime.now().toString());
+            // The cycle has an end date only when "to" is set.
             if (timerNodeBean.getTo() != null) {
                 timerEventDefinition
                     .setEndDate(timerNodeBean.getTo().toString());
