@@ -24,7 +24,7 @@ public enum CardOperateTypeEnum {
     MER_DID_OUT("BC", "并拆(转出)", "051", new String[]{"01"}),
     MODIFY("ND", "有效期修改", "06", new String[]{"00", "01", "03", "05"}),
     INVALID("ZF", "退领作废", "07", new String[]{"02"}),
-    MAGNETIC("BC", "补磁", "08", new String[]{"1"}),
+    MAGNETIC("BC", "补磁", "08", new String[]{"01"}),
     REPORTLOSS("GS", "挂失", "09", new String[]{"03"}),
     RECOVER("HF", "挂失恢复", "10", new String[]{"04"}),
     ALLOCATE("DB", "调拨", "11", new String[]{"01"}),
