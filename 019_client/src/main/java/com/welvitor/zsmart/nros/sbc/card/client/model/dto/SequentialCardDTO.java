@@ -3,14 +3,14 @@ package com.welvitor.zsmart.nros.sbc.card.client.model.dto;
 import io.swagger.annotations.ApiModelProperty;
 import lombok.Data;
 
+import java.io.Serializable;
 import java.math.BigDecimal;
 
 /**
- * Lombok generates accessors, equals and hashCode; unlike the page DTO holding it, this class is
- * not Serializable.
+ * Lombok generates accessors, equals and hashCode; Serializable like the page DTO holding it.
  */
 @Data
-public class SequentialCardDTO{
+public class SequentialCardDTO implements Serializable {
 
     @ApiModelProperty("卡号")
     private String cardNumber;
