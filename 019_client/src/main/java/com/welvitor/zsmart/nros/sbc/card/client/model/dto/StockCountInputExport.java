@@ -6,8 +6,6 @@ import lombok.Data;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * EasyExcel row model; column indexes start at 1, so index 0 is never written by this class.
@@ -15,11 +13,8 @@ import java.util.List;
 @Data
 public class StockCountInputExport extends BaseRowModel implements Serializable {
 
-    /**
-     * Initialised to an empty list so callers can append without a null check.
-     */
     @ExcelProperty(index = 1, value = "保管人")
-    private List<String> keeper = new ArrayList<>();
+    private String keeper;
 
     @ExcelProperty(index = 2, value = "开始卡号")
     private String startNumber;
