@@ -4,10 +4,13 @@ import com.welvitor.zsmart.nros.common.model.BaseModel;
 
 import java.io.Serializable;
 
+import lombok.Data;
+
 /**
- * No getters or setters are declared here, so fields are reachable only through reflection-based
- * serializers. The flags openStoredAccount, allowCharge and fixedValue are held as strings.
+ * Lombok generates the accessors. The flags openStoredAccount, allowCharge and fixedValue are
+ * held as strings.
  */
+@Data
 public class CardKindParam extends BaseModel implements Serializable {
     /**
      * 卡种类
