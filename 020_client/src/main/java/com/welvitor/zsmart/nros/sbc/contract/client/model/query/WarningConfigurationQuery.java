@@ -16,7 +16,7 @@ public class WarningConfigurationQuery extends BaseQuery {
      * 合同有效期-数值
      */
     @NotNull(message = "预警配置-合同有效期数！")
-    private int validity;
+    private Integer validity;
 
     /**
      * 合同有效期-最小值
