@@ -1,12 +1,14 @@
 package com.welvitor.zsmart.nros.sbc.inventory.client.model.query;
 
+import java.io.Serializable;
+
 import lombok.Data;
 
 /**
- * Unlike the other queries, this one neither extends BaseQuery nor implements Serializable.
+ * Unlike the other queries, this one does not extend BaseQuery.
  */
 @Data
-public class ItemStockQuery {
+public class ItemStockQuery implements Serializable {
 
 
     private String itemCode;
