@@ -15,6 +15,8 @@ import com.aliyun.openservices.ons.api.Message;
 import com.sun.net.httpserver.HttpServer;
 import com.welvitor.zsmart.nros.base.zmq.entity.NrosMQMessage;
 import com.welvitor.zsmart.nros.base.zmq.producer.DefaultZMQProducer;
+import com.welvitor.zsmart.nros.sbc.inventory.client.model.param.ChannelSalesStockParam;
+import com.welvitor.zsmart.nros.sbc.inventory.server.domain.ChannelSalesStockDomain;
 import com.welvitor.zsmart.nros.sbc.inventory.server.middleware.mq.consumer.InventoryPushAfterPutAwayConsumer;
 import com.welvitor.zsmart.nros.sbc.inventory.server.middleware.mq.consumer.OrderRefundConsumer;
 
@@ -67,6 +69,9 @@ class InventoryServerTest {
 
     @Autowired
     private JdbcTemplate jdbc;
+
+    @Autowired
+    private ChannelSalesStockDomain channelSalesStockDomain;
 
     @MockBean
     private DefaultZMQProducer producer;
@@ -348,6 +353,18 @@ class InventoryServerTest {
         ok(HttpMethod.PUT, "/channel-sale-stock/unlock", order("O5", 3));
         assertEquals(10, channelQty("1"));
         assertEquals(0, qty("select lock_qty from channel_sales_stock where channel_code = '1' and shop_code = 'SHOP1' and sku_code = 'S1'"));
+    }
+
+    @Test
+    void unlockAndRefundReturnsTheChannelLockToAvailable() {
+        ChannelSalesStockParam param = new ChannelSalesStockParam();
+        param.setShopCode("SHOP1");
+        param.setSkuCode("S1");
+        param.setLockQty(3);
+        assertEquals(1, channelSalesStockDomain.lockByShopCodeAndSkuCode(param));
+        assertEquals(1, channelSalesStockDomain.unlockAndRefundByShopCodeAndSkuCode(param));
+        assertEquals(10, channelQty("1"));
+        assertEquals(0, qty("select lock_qty + sold_qty from channel_sales_stock where channel_code = '1' and shop_code = 'SHOP1' and sku_code = 'S1'"));
     }
 
     @Test

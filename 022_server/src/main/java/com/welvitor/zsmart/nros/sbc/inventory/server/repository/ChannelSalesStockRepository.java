@@ -49,12 +49,12 @@ public class ChannelSalesStockRepository implements BaseRepository {
     }
 
     /**
-     * This calls the same mapper statement as unlockAndSoldByShopCodeAndSkuCode, so both methods
-     * update the row the same way.
+     * Unlike unlockAndSoldByShopCodeAndSkuCode, the unlocked quantity goes back to available
+     * rather than to sold.
      */
     public int unlockAndRefundByShopCodeAndSkuCode(ChannelSalesStockBO bo) {
         ChannelSalesStockDO channelSalesStockDO = ChannelSalesStockConvertor.INSTANCE.boToDO(bo);
-        return channelSalesStockDOMapper.updateUnlockAndSoldByShopCodeAndSkuCode(channelSalesStockDO);
+        return channelSalesStockDOMapper.updateUnlockAndRefundByShopCodeAndSkuCode(channelSalesStockDO);
     }
     public int refundSoldByShopCodeAndSkuCode(ChannelSalesStockBO bo) {
         ChannelSalesStockDO channelSalesStockDO = ChannelSalesStockConvertor.INSTANCE.boToDO(bo);
