@@ -16,7 +16,9 @@ import com.sun.net.httpserver.HttpServer;
 import com.welvitor.zsmart.nros.base.zmq.entity.NrosMQMessage;
 import com.welvitor.zsmart.nros.base.zmq.producer.DefaultZMQProducer;
 import com.welvitor.zsmart.nros.sbc.inventory.client.model.param.ChannelSalesStockParam;
+import com.welvitor.zsmart.nros.sbc.inventory.client.model.query.OrderSkuQuery;
 import com.welvitor.zsmart.nros.sbc.inventory.server.domain.ChannelSalesStockDomain;
+import com.welvitor.zsmart.nros.sbc.inventory.server.domain.RealWarehouseAdapterDomain;
 import com.welvitor.zsmart.nros.sbc.inventory.server.middleware.mq.consumer.InventoryPushAfterPutAwayConsumer;
 import com.welvitor.zsmart.nros.sbc.inventory.server.middleware.mq.consumer.OrderRefundConsumer;
 
@@ -72,6 +74,9 @@ class InventoryServerTest {
 
     @Autowired
     private ChannelSalesStockDomain channelSalesStockDomain;
+
+    @Autowired
+    private RealWarehouseAdapterDomain realWarehouseAdapterDomain;
 
     @MockBean
     private DefaultZMQProducer producer;
@@ -249,6 +254,15 @@ class InventoryServerTest {
                 + "\"channelSplitOrders\":[{\"realWarehouseCode\":\"RW1\",\"orderSkuQty\":[{\"skuCode\":\"S1\",\"qty\":2}]}]}");
         assertEquals(10, virtualQty("VW1", "available_qty"));
         assertEquals(0, virtualQty("VW1", "sold_qty"));
+    }
+
+    @Test
+    void adapterNamesTheRealWarehouseHoldingTheWholeOrder() {
+        OrderSkuQuery sku = new OrderSkuQuery();
+        sku.setSkuCode("S1");
+        sku.setQty(3);
+        assertEquals("RW1", realWarehouseAdapterDomain.adapterRealWarehouse("VW1", List.of(sku))
+                .getChannelSplitOrderParams().get(0).getRealWarehouseCode());
     }
 
     @Test

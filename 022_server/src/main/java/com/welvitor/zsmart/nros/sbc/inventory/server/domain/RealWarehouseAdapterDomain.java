@@ -4,6 +4,7 @@ import com.welvitor.zsmart.nros.base.exception.BusiException;
 import com.welvitor.zsmart.nros.sbc.inventory.client.model.dto.RealVirtualStockAllotRelationDTO;
 import com.welvitor.zsmart.nros.sbc.inventory.client.model.dto.RealWarehouseAdapterDTO;
 import com.welvitor.zsmart.nros.sbc.inventory.client.model.dto.RealWarehouseDTO;
+import com.welvitor.zsmart.nros.sbc.inventory.client.model.param.ChannelSplitOrderParam;
 import com.welvitor.zsmart.nros.sbc.inventory.client.model.query.OrderSkuQuery;
 import com.welvitor.zsmart.nros.sbc.inventory.client.model.query.RealVirtualStockAllotRelationQuery;
 import com.welvitor.zsmart.nros.sbc.inventory.client.model.query.RealWarehouseQuery;
@@ -12,6 +13,7 @@ import com.welvitor.zsmart.nros.sbc.inventory.server.repository.RealVirtualStock
 import com.welvitor.zsmart.nros.sbc.inventory.server.repository.RealWarehouseRepository;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -72,10 +74,12 @@ public class RealWarehouseAdapterDomain {
         // null when none does.
         String warehouseCode = isSingleWarehouse(realWarehouseCodes, orderSkuQueryList, allotRelationEList);
         RealWarehouseAdapterDTO realWarehouseAdapterDTO = new RealWarehouseAdapterDTO();
-        // Both branches return the same empty DTO, so the chosen warehouse code is not copied into
-        // the result.
+        // The chosen warehouse is returned as the DTO's single, unsplit sub-order; without one the
+        // DTO stays empty.
         if (!StringUtils.isEmpty(warehouseCode)) {
-
+            ChannelSplitOrderParam channelSplitOrderParam = new ChannelSplitOrderParam();
+            channelSplitOrderParam.setRealWarehouseCode(warehouseCode);
+            realWarehouseAdapterDTO.setChannelSplitOrderParams(Collections.singletonList(channelSplitOrderParam));
             return realWarehouseAdapterDTO;
         }
         return realWarehouseAdapterDTO;
