@@ -38,8 +38,7 @@ public interface AppraisalInterface {
     ResponseMsg<Appraisal> createAppraisal(@RequestBody Appraisal appraisal);
 
     /**
-     * The keyword is optional, but pageNum and pageSize bind to primitive int, so a caller that
-     * sends neither still has to supply them for binding to succeed.
+     * The keyword is optional; pageNum and pageSize default to 1 and 10 when left out.
      */
     @ApiOperation(value = "获取评价列表", notes = "获取评价列表")
     @ApiImplicitParams({
@@ -49,8 +48,8 @@ public interface AppraisalInterface {
     @RequestMapping(value = "/search", method = RequestMethod.GET)
     ResponseMsg<List<Appraisal>> searchAppraisals(
             @RequestParam(value = "keyWord", required = false) String keyword,
-            @RequestParam(value = "pageNum", required = false) int pageNum,
-            @RequestParam(value = "pageSize", required = false) int pageSize);
+            @RequestParam(value = "pageNum", required = false, defaultValue = "1") int pageNum,
+            @RequestParam(value = "pageSize", required = false, defaultValue = "10") int pageSize);
 
 
     /**
