@@ -118,7 +118,10 @@ class ItemCatalogTest {
         long saleUnit = jdbc.queryForObject("select id from ic_sale_unit where spu_id = ?", Long.class, spu);
         String price = "\"skuId\":" + sku + ",\"saleUnit\":{\"id\":" + saleUnit + "},\"type\":1,\"cost\":[{\"count\":";
         long priceId = id(ok(HttpMethod.POST, "/sku/price", "{" + price + "3}]}"));
-        ok(HttpMethod.POST, "/item", "{\"name\":\"tea item" + tag + "\",\"spu\":{\"id\":" + spu + "},\"skuList\":[{\"id\":" + sku + "}]}");
+        long itemId = id(ok(HttpMethod.POST, "/item", "{\"name\":\"tea item" + tag + "\",\"spu\":{\"id\":" + spu + "},\"skuList\":[{\"id\":" + sku
+                + "}],\"logisticsInfo\":{\"freightTemplateId\":34413235232}}"));
+        assertEquals(34413235232L, jdbc.queryForObject("select l.freight_template_id from ic_logistics_info l join ic_item i"
+                + " on i.logistics_info_id = l.id where i.id = ?", Long.class, itemId));
 
         ok(HttpMethod.PUT, "/sku/price", "{\"id\":" + priceId + "," + price + "4}]}");
         ok(HttpMethod.PUT, "/spu", "{\"id\":" + spu + "," + spuJson.substring(1) + "}");

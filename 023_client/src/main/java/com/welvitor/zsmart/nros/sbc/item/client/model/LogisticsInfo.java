@@ -40,12 +40,8 @@ public class LogisticsInfo extends CoBase {
 	 */
 	private String freightTemplateName;
 
-	/**
-	 * The Swagger dataType says Long with a large example, but the field is an Integer. Ids above
-	 * Integer.MAX_VALUE (2147483647) will not fit.
-	 */
 	@ApiModelProperty(value = "物流模版id", dataType = "Long", example = "34413235232", required = true, position = 7)
-	private Integer freightTemplateId;
+	private Long freightTemplateId;
 
 	/**
 	 * This holds only the currency unit id, unlike Price, which carries the whole Unit object.
@@ -96,7 +92,7 @@ public class LogisticsInfo extends CoBase {
 		return freightTemplateName;
 	}
 
-	public Integer getFreightTemplateId() {
+	public Long getFreightTemplateId() {
 		return freightTemplateId;
 	}
 
@@ -144,7 +140,7 @@ public class LogisticsInfo extends CoBase {
 		this.freightTemplateName = freightTemplateName;
 	}
 
-	public void setFreightTemplateId(Integer freightTemplateId) {
+	public void setFreightTemplateId(Long freightTemplateId) {
 		this.freightTemplateId = freightTemplateId;
 	}
 

@@ -41,7 +41,7 @@ public class LogisticsInfoE extends EntityBase {
 
     private String freightTemplateName;
 
-    private Integer freightTemplateId;
+    private Long freightTemplateId;
 
     /**
      * A free-form map stored as JSON. Its keys and values must be serializable to JSON.
@@ -105,11 +105,11 @@ public class LogisticsInfoE extends EntityBase {
         this.freightTemplateName = freightTemplateName;
     }
 
-    public Integer getFreightTemplateId() {
+    public Long getFreightTemplateId() {
         return freightTemplateId;
     }
 
-    public void setFreightTemplateId(Integer freightTemplateId) {
+    public void setFreightTemplateId(Long freightTemplateId) {
         this.freightTemplateId = freightTemplateId;
     }
 
