@@ -3,11 +3,19 @@ package com.welvitor.zsmart.nros.sbc.item.server;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.mockito.ArgumentMatchers.any;
+import static org.mockito.Mockito.doAnswer;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.welvitor.zsmart.nros.base.zmq.entity.NrosMQMessage;
 import com.welvitor.zsmart.nros.base.zmq.producer.DefaultZMQProducer;
+import com.welvitor.zsmart.nros.sbc.item.server.common.cms.model.ChannelMq;
+import com.welvitor.zsmart.nros.sbc.item.server.common.cms.producer.ChannelProducer;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.context.SpringBootTest;
@@ -22,7 +30,7 @@ import org.springframework.jdbc.core.JdbcTemplate;
 /**
  * The catalogue chain over HTTP against the local PostgreSQL: property and value, class with a sale
  * property, SPU with sale unit and SKU, item on that SKU with channel and store privileges,
- * found by /item/search; plus units.
+ * found by /item/search; plus units and the tags of channel product messages.
  */
 @SpringBootTest(webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT,
         properties = {"zmq.consumer-enabled=false"})
@@ -33,6 +41,8 @@ class ItemCatalogTest {
     private JdbcTemplate jdbc;
     @MockBean
     private DefaultZMQProducer producer;
+    @Autowired
+    private ChannelProducer channelProducer;
 
     private JSONObject call(HttpMethod method, String path, String body) {
         HttpHeaders headers = new HttpHeaders();
@@ -127,6 +137,17 @@ class ItemCatalogTest {
         ok(HttpMethod.PUT, "/spu", "{\"id\":" + spu + "," + spuJson.substring(1) + "}");
         assertEquals(sku, jdbc.queryForObject("select id from ic_sku where spu_id = ? and deleted = false", Long.class, spu));
         assertEquals(1, jdbc.queryForObject("select count(*) from ic_sku_price where sku_id = ?", Integer.class, sku));
+    }
+
+    @Test
+    void tagsChannelMessageForEachTarget() {
+        List<String> tags = new ArrayList<>();
+        doAnswer(call -> {
+            tags.add(call.<NrosMQMessage>getArgument(1).getMqMessage().getTag());
+            return null;
+        }).when(producer).sendMessage(any(), any());
+        channelProducer.sendMsg(new ChannelMq(), Arrays.asList("oms", "pos"));
+        assertEquals(Arrays.asList("oms", "pos", ""), tags);
     }
 
     @Test

@@ -4,6 +4,7 @@ import com.aliyun.openservices.ons.api.Producer;
 import com.welvitor.zsmart.nros.base.zmq.entity.NrosMQMessage;
 import com.welvitor.zsmart.nros.base.zmq.producer.DefaultZMQProducer;
 import com.welvitor.zsmart.nros.sbc.item.server.common.cms.model.ChannelMq;
+import com.welvitor.zsmart.nros.sbc.item.server.common.constant.Constant;
 
 import java.util.List;
 
@@ -60,13 +61,16 @@ public class ChannelProducer {
             // Tags are matched by exact, case-sensitive string; Constant.OMS and Constant.POS hold
             // these values.
             if (tag.contains("oms")) {
+                msg.getMqMessage().setTag(Constant.OMS);
                 producer.sendMessage(aliEcProducer, msg);
             }
             if (tag.contains("pos")) {
+                msg.getMqMessage().setTag(Constant.POS);
                 producer.sendMessage(aliPosProducer, msg);
             }
-            // Sent on every call that passes the tag check, so a tag list with "oms" and "pos"
-            // sends the same message three times.
+            // Sent untagged on every call that passes the tag check, after the oms and pos sends
+            // tagged with their own tag.
+            msg.getMqMessage().setTag("");
             producer.sendMessage(aliNrosProducer, msg);
         } catch (Exception e) {
             logger.error("消息发送失败, {}", e.getMessage());
