@@ -84,6 +84,11 @@ class ItemCatalogTest {
         assertEquals(12.5, ok(HttpMethod.POST, "/sku/getSkuPriceByFactor", "{\"channel\":\"9\",\"skuCodeList\":[{\"skuCode\":\""
                 + sku.getString("skuCode") + "\",\"saleUnitId\":" + saleUnit + "}]}").getJSONArray("data").getJSONObject(0)
                 .getDoubleValue("price"));
+        long twoCosts = id(ok(HttpMethod.POST, "/sku/price", "{\"skuId\":" + sku.getLong("id") + ",\"saleUnit\":{\"id\":" + saleUnit
+                + "},\"type\":1,\"priceFactors\":[{\"name\":\"channel\",\"type\":1,\"value\":\"9\"}],\"cost\":[{\"count\":20},{\"count\":11}]}"));
+        String skuCodes = "\",\"skuCodeList\":[{\"skuCode\":\"" + sku.getString("skuCode") + "\",\"saleUnitId\":" + saleUnit + "}]}";
+        ok(HttpMethod.POST, "/sku/getSkuPriceByFactor", "{\"channel\":\"9" + skuCodes);
+        assertEquals(2, jdbc.queryForObject("select jsonb_array_length(price) from ic_sku_price where id = ?", Integer.class, twoCosts));
 
         String item = "{\"name\":\"oj item" + tag + "\",\"spu\":{\"id\":" + spu + "},\"labelIds\":[7],\"skuList\":[{\"id\":" + sku.getLong("id") + "}]}";
         long itemId = id(ok(HttpMethod.POST, "/item", item));

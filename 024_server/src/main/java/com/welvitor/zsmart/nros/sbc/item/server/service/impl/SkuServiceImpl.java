@@ -648,7 +648,9 @@ public class SkuServiceImpl implements SkuService {
         return null;
     }
 
+    // Read-only, so the cost lists that getMinSkuPrice trims on the loaded rows are never flushed.
     @Override
+    @Transactional(readOnly = true)
     public List<SkuPriceResp> getSkuPriceByFactor(SkuPriceQuery skuPriceQuery) {
         List<PriceFactor> factors = convertFactor(skuPriceQuery);
         List<SkuUnitQuery> skuCodeList = skuPriceQuery.getSkuCodeList();
