@@ -89,6 +89,7 @@ class ItemCatalogTest {
         String skuCodes = "\",\"skuCodeList\":[{\"skuCode\":\"" + sku.getString("skuCode") + "\",\"saleUnitId\":" + saleUnit + "}]}";
         ok(HttpMethod.POST, "/sku/getSkuPriceByFactor", "{\"channel\":\"9" + skuCodes);
         assertEquals(2, jdbc.queryForObject("select jsonb_array_length(price) from ic_sku_price where id = ?", Integer.class, twoCosts));
+        assertEquals(0, ok(HttpMethod.POST, "/sku/getSkuPriceByFactor", "{\"channel\":\"8" + skuCodes).getJSONArray("data").size());
 
         String item = "{\"name\":\"oj item" + tag + "\",\"spu\":{\"id\":" + spu + "},\"labelIds\":[7],\"skuList\":[{\"id\":" + sku.getLong("id") + "}]}";
         long itemId = id(ok(HttpMethod.POST, "/item", item));

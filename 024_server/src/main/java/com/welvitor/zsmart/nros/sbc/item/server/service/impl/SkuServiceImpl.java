@@ -671,8 +671,11 @@ public class SkuServiceImpl implements SkuService {
                         }
                     }
                     // 从skuPriceEList 取出价格最低的
-                    SkuPriceE minSkuPrice = getMinSkuPrice(skuPriceEList);
-                    skuPriceResps.add(convertSkuPriceResp(minSkuPrice, skuE));
+                    // A SKU with no row sharing a factor is left out, as one with no price row is.
+                    if (CollectionUtils.isNotEmpty(skuPriceEList)) {
+                        SkuPriceE minSkuPrice = getMinSkuPrice(skuPriceEList);
+                        skuPriceResps.add(convertSkuPriceResp(minSkuPrice, skuE));
+                    }
                 }
             } else {
                 if (CollectionUtils.isNotEmpty(skuPriceES)) {
