@@ -76,6 +76,8 @@ class CatalogExtrasTest {
         String appraisal = "{\"skuId\":1,\"orderId\":1,\"orgId\":2,\"score\":5,\"content\":\"good\",\"type\":\"1\"}";
         assertFalse(call(HttpMethod.POST, "/appraisal", appraisal, null).getBooleanValue("success"));
         long id = created("/appraisal", appraisal, "3");
+        assertEquals(id, call(HttpMethod.GET, "/appraisal/search?keyWord=goo&pageSize=1", null, null).getJSONArray("data")
+                .getJSONObject(0).getLongValue("id"));
         created("/appraisal/like", "{\"appraisalId\":" + id + ",\"likeId\":7}", "3");
         created("/appraisal/reply", "{\"appraisalId\":" + id + ",\"content\":\"thanks\",\"replyerId\":3,\"replyerName\":\"shop\"}", "3");
         assertEquals(1, jdbc.queryForObject("select count(*) from ic_appraisal_like where appraisal_id = ?", Integer.class, id));

@@ -156,8 +156,10 @@ public class AppraisalE extends EntityBase {
     public List<AppraisalE> search(String searchStr, int pageNum, int pageSize) {
         toQueryBuild(searchStr);
         Sort sort = Sort.by(Sort.Direction.DESC, "id");
-        PageRequest.of(pageNum - 1, pageSize, sort);
-        Page<AppraisalE> appraisalEPages = null;
+        Pageable pageable = PageRequest.of(pageNum - 1, pageSize, sort);
+        // The search runs on the database: appraisals whose content holds the keyword, all without one.
+        Page<AppraisalE> appraisalEPages = AppraisalRepositoryInstance.getINSTANCE()
+                .findByContentLike("%" + StringUtils.defaultString(searchStr) + "%", pageable);
         Iterator iterator = appraisalEPages.iterator();
         List<AppraisalE> EList = new ArrayList<>();
         while (iterator.hasNext()) {
