@@ -549,9 +549,7 @@ public class ItemE extends ProductE {
         // therefore runs in the background and the caller does not wait for it or see its errors.
         ThreadPool defaultThreadPool = new DefaultThreadPool<Runnable>();
         defaultThreadPool.execute(() -> {
-            // The SKU lookup is given this item's id, not the itemId parameter; the itemId
-            // parameter is not read here.
-            List<ItemSkuE> itemSkuES = ItemSkuRepositoryInstance.getINSTANCE().findBySkuId(this.id);
+            List<ItemSkuE> itemSkuES = ItemSkuRepositoryInstance.getINSTANCE().findByItemId(itemId);
             if (CollectionUtils.isNotEmpty(itemSkuES)) {
                 List<Long> itemIds = new ArrayList<>();
                 for (ItemSkuE itemSkuE : itemSkuES) {
