@@ -257,6 +257,13 @@ class InventoryServerTest {
     }
 
     @Test
+    void paidOrderBeyondTheRealWarehouseAllotmentIsRefused() {
+        jdbc.update("update real_virtual_stock_allot_relation set available_qty = 1");
+        fails("105437", HttpMethod.PUT, "/channel-sale-stock/reduce-after-pay", order("O6", 2));
+        assertEquals(10, virtualQty("VW1", "available_qty"));
+    }
+
+    @Test
     void adapterNamesTheRealWarehouseHoldingTheWholeOrder() {
         OrderSkuQuery sku = new OrderSkuQuery();
         sku.setSkuCode("S1");

@@ -307,7 +307,9 @@ public class RealVirtualStockAllotRelationDomain {
         }
         // Fallback split: each request is taken from relation rows in list order, and when a row
         // cannot cover the rest the request's quantity is reduced in place; the search for that
-        // request stops at the first row that covers what remains.
+        // request stops at the first row that covers what remains. A request that no row covers
+        // to the end is a shortfall, and the split then returns an empty list.
+        skuLoop:
         for (OrderSkuQuery skuQtyE : orderSkuQtyList) {
             for (RealVirtualStockAllotRelationDTO realVirtualStockAllotRelationDO : realVirtualStockAllotRelationDOs) {
                 RealVirtualStockAllotRelationDTO realVirtualStockAllotRelationDTO = new RealVirtualStockAllotRelationDTO();
@@ -318,7 +320,7 @@ public class RealVirtualStockAllotRelationDomain {
                         realVirtualStockAllotRelationDTO.setSkuCode(realVirtualStockAllotRelationDO.getSkuCode());
                         realVirtualStockAllotRelationDTO.setAvailableQty(skuQtyE.getQty());
                         relationEList.add(realVirtualStockAllotRelationDTO);
-                        break;
+                        continue skuLoop;
                     } else {
                         realVirtualStockAllotRelationDTO.setRealWarehouseCode(realVirtualStockAllotRelationDO.getRealWarehouseCode());
                         realVirtualStockAllotRelationDTO.setVirtualWarehouseCode(realVirtualStockAllotRelationDO.getVirtualWarehouseCode());
@@ -329,10 +331,11 @@ public class RealVirtualStockAllotRelationDomain {
                     relationEList.add(realVirtualStockAllotRelationDTO);
                 }
             }
+            return new ArrayList<>();
         }
         // One entry is produced per distinct real warehouse, including warehouses that received no
-        // SKU, which then carry an empty list; the result is therefore never empty when any
-        // relation exists.
+        // SKU, which then carry an empty list; the result is therefore never empty once every
+        // request is covered.
         for (String wareCode : wareCodes) {
             RealVirtualStockAllotRelationDTO relationE = new RealVirtualStockAllotRelationDTO();
             List<OrderSkuQuery> skuQtyEList = new ArrayList<>();
