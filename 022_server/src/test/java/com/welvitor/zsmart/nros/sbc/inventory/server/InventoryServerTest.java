@@ -16,9 +16,12 @@ import com.sun.net.httpserver.HttpServer;
 import com.welvitor.zsmart.nros.base.zmq.entity.NrosMQMessage;
 import com.welvitor.zsmart.nros.base.zmq.producer.DefaultZMQProducer;
 import com.welvitor.zsmart.nros.sbc.inventory.client.model.param.ChannelSalesStockParam;
+import com.welvitor.zsmart.nros.sbc.inventory.client.model.param.VirtualWarehouseStockRecordDetailParam;
+import com.welvitor.zsmart.nros.sbc.inventory.client.model.param.VirtualWarehouseStockRecordParam;
 import com.welvitor.zsmart.nros.sbc.inventory.client.model.query.OrderSkuQuery;
 import com.welvitor.zsmart.nros.sbc.inventory.server.domain.ChannelSalesStockDomain;
 import com.welvitor.zsmart.nros.sbc.inventory.server.domain.RealWarehouseAdapterDomain;
+import com.welvitor.zsmart.nros.sbc.inventory.server.domain.VirtualWarehouseStockDomain;
 import com.welvitor.zsmart.nros.sbc.inventory.server.middleware.mq.consumer.InventoryPushAfterPutAwayConsumer;
 import com.welvitor.zsmart.nros.sbc.inventory.server.middleware.mq.consumer.OrderRefundConsumer;
 
@@ -77,6 +80,9 @@ class InventoryServerTest {
 
     @Autowired
     private RealWarehouseAdapterDomain realWarehouseAdapterDomain;
+
+    @Autowired
+    private VirtualWarehouseStockDomain virtualWarehouseStockDomain;
 
     @MockBean
     private DefaultZMQProducer producer;
@@ -261,6 +267,22 @@ class InventoryServerTest {
         jdbc.update("update real_virtual_stock_allot_relation set available_qty = 1");
         fails("105437", HttpMethod.PUT, "/channel-sale-stock/reduce-after-pay", order("O6", 2));
         assertEquals(10, virtualQty("VW1", "available_qty"));
+    }
+
+    @Test
+    void sellingLockedStockTakesItFromTheLockOnly() {
+        ok(HttpMethod.PUT, "/channel-sale-stock/lock", order("O7", 3));
+        VirtualWarehouseStockRecordDetailParam line = new VirtualWarehouseStockRecordDetailParam();
+        line.setSkuCode("S1");
+        line.setSkuQty(3);
+        VirtualWarehouseStockRecordParam sold = new VirtualWarehouseStockRecordParam();
+        sold.setRecordCode("SOLD7");
+        sold.setVirtualWarehouseCode("VW1");
+        sold.setRecordDetails(List.of(line));
+        virtualWarehouseStockDomain.soldVirtualWarehouseStock(sold);
+        assertEquals(7, virtualQty("VW1", "available_qty"));
+        assertEquals(0, virtualQty("VW1", "lock_qty"));
+        assertEquals(3, virtualQty("VW1", "sold_qty"));
     }
 
     @Test

@@ -569,7 +569,7 @@ public class VirtualWarehouseStockDomain {
     }
 
     /**
-     * -可用 -锁定 +已用 +已售
+     * -锁定 +已用 +已售
      * <p>1.根据入参获取查询库存记录的入参
      * <p>2.遍历所有明细项进行状态的改变
      * @param stockRecord
@@ -586,7 +586,7 @@ public class VirtualWarehouseStockDomain {
         }
         // No warehouse lookup or negative-stock check is done for selling, so any result is stored
         // as computed.
-        VirtualWarehouseStockChangeRecordBO availableStockChange;
+        VirtualWarehouseStockChangeRecordBO lockStockChange;
         VirtualWarehouseStockChangeRecordBO soldStockChange;
         List<VirtualWarehouseStockChangeRecordBO> stockChangeRecords = new ArrayList<>(stockRecordDetails.size());
         VirtualWarehouseStockDTO originalStock = null;
@@ -599,19 +599,16 @@ public class VirtualWarehouseStockDomain {
                 throw new BusiException("105318", "虚仓未找到库存记录，操作失败");
             } else {
                 carryQueuedStock(waitUpdateList, originalStock);
-                // Selling takes the amount from available and from locked, and adds it to used and
-                // to sold. For example, with qty 2, available 8, lock 3, used 1 and sold 1 become
-                // 6, 1, 3 and 3.
+                // Selling takes the amount from locked, which the lock already took out of
+                // available, and adds it to used and to sold. For example, with qty 2, available 8,
+                // lock 3, used 1 and sold 1 become 8, 1, 3 and 3.
                 int qtyChange = stockRecordDetail.getSkuQty();
-                int availableQtyBefore = originalStock.getAvailableQty();
-                int availableQtyAfter = availableQtyBefore - qtyChange;
                 int lockQtyBefore = originalStock.getLockQty();
                 int lockQtyAfter = lockQtyBefore - qtyChange;
                 int usedQtyBefore = originalStock.getUsedQty();
                 int usedQtyAfter = usedQtyBefore + qtyChange;
                 int soldedQtyBefore = originalStock.getSoldQty();
                 int soldedQtyAfter = soldedQtyBefore + qtyChange;
-                originalStock.setAvailableQty(availableQtyAfter);
                 originalStock.setLockQty(lockQtyAfter);
                 originalStock.setUsedQty(usedQtyAfter);
                 originalStock.setSoldQty(soldedQtyAfter);
@@ -630,18 +627,18 @@ public class VirtualWarehouseStockDomain {
                 }
                 waitUpdateList.add(virtualWarehouseStockBO);
 
-                // 记录可用库存变更数据
-                availableStockChange = new VirtualWarehouseStockChangeRecordBO();
-                availableStockChange.setRecordCode(stockRecord.getRecordCode());
-                availableStockChange.setVirtualWarehouseCode(stockRecord.getVirtualWarehouseCode());
-                availableStockChange.setSkuCode(stockRecordDetail.getSkuCode());
-                availableStockChange.setStockType(StockTypeEnum.AVAILABLE_QTY_TYPE.getValue());
-                availableStockChange.setBeforeChangeQty(availableQtyBefore);
-                availableStockChange.setAfterChangeQty(availableQtyAfter);
-                availableStockChange.setChangeQty(qtyChange);
-                availableStockChange.setGmtCreate(now);
-                availableStockChange.setStatus(StatusEnum.ENABLE.getState());
-                stockChangeRecords.add(availableStockChange);
+                // 记录锁定库存变更数据
+                lockStockChange = new VirtualWarehouseStockChangeRecordBO();
+                lockStockChange.setRecordCode(stockRecord.getRecordCode());
+                lockStockChange.setVirtualWarehouseCode(stockRecord.getVirtualWarehouseCode());
+                lockStockChange.setSkuCode(stockRecordDetail.getSkuCode());
+                lockStockChange.setStockType(StockTypeEnum.LOCK_QTY_TYPE.getValue());
+                lockStockChange.setBeforeChangeQty(lockQtyBefore);
+                lockStockChange.setAfterChangeQty(lockQtyAfter);
+                lockStockChange.setChangeQty(qtyChange);
+                lockStockChange.setGmtCreate(now);
+                lockStockChange.setStatus(StatusEnum.ENABLE.getState());
+                stockChangeRecords.add(lockStockChange);
 
                 // 记录已售库存变更数据
                 soldStockChange = new VirtualWarehouseStockChangeRecordBO();
