@@ -317,9 +317,12 @@ class TrtServiceTest {
         jdbc.update("INSERT INTO f58k4710 (ckvr01, ckdoco, ckdcto, ckkcoo) VALUES (?, 88, 'OP', '00006')", order);
         ReturnGoodItem line = ret.getReturnGoodsDTOS().get(0);
         line.setSzuorg(2);
+        line.setSzlitm("S1");
+        line.setSzltm("143000");
         assertEquals(200, jde.savePosReturnGoods(ret).get("httpcode"));
         Integer rdoc = jdbc.queryForObject("SELECT syedoc FROM f58k4771 WHERE syvr02 = ? AND sydoco = 88", Integer.class, order);
         assertEquals(20000, jdbc.queryForObject("SELECT szuorg FROM f58k4772 WHERE szedoc = ?", Integer.class, rdoc));
+        assertEquals("S1", jdbc.queryForObject("SELECT szlitm FROM f58k4772 WHERE szedoc = ?", String.class, rdoc));
     }
 
     @Test

@@ -186,7 +186,7 @@ public class InventoryCenterServiceImpl implements InventoryCenterService {
       f58K4772DO.setSzdcto(f58K4710DO.getCkdcto());
       f58K4772DO.setSzdoco(f58K4710DO.getCkdoco());
       f58K4772DO.setSzkcoo(f58K4710DO.getCkkcoo());
-      f58K4772DO.setSzlitm(returnGoodItem.getSzltm());
+      f58K4772DO.setSzlitm(returnGoodItem.getSzlitm());
       f58K4772DO.setSzmcu(returnGoodItem.getSzmcu());
       if (StringUtils.isNotEmpty(param.getSytday())) {
         f58K4772DO.setSztday(param.getSytday().replace(":", ""));

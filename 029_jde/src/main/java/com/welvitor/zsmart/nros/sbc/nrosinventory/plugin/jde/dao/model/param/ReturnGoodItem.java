@@ -22,6 +22,7 @@ public class ReturnGoodItem {
     private String szedst;  // 发送/接收状态代码
     private String szjobn;  // 工作站
     private String szkcoo;  // 公司
+    private String szlitm;  // 项目号
     private int szlnid;  // 行号
     private String szlocn;  // 库位
     private String szlotn;  // 批次/序列号
