@@ -11,13 +11,18 @@ import com.welvitor.zsmart.nros.base.constant.BaseConstant;
 import com.welvitor.zsmart.nros.base.exception.BusiException;
 import com.welvitor.zsmart.nros.base.util.paas.CacheUtils;
 import com.welvitor.zsmart.nros.base.zmq.consumer.AbstractZMQHandler;
+import com.welvitor.zsmart.nros.base.zmq.entity.NrosMQMessage;
+import com.welvitor.zsmart.nros.base.zmq.producer.DefaultZMQProducer;
 import com.welvitor.zsmart.nros.sbc.nrosinventory.plugin.jde.dao.model.param.PosRequireGoodParam;
 import com.welvitor.zsmart.nros.sbc.nrosinventory.plugin.jde.dao.model.param.RequireGoodsItem;
 import com.welvitor.zsmart.nros.sbc.nrosinventory.plugin.jde.dao.model.param.ReturnGoodItem;
 import com.welvitor.zsmart.nros.sbc.nrosinventory.plugin.jde.dao.model.param.ReturnGoodParam;
 import com.welvitor.zsmart.nros.sbc.nrosinventory.plugin.jde.service.InventoryCenterService;
+import com.welvitor.zsmart.nros.sbc.prj.trt.inventory.mq.producer.RealWareHouseStockSyncProducer;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.Test;
+import org.mockito.ArgumentCaptor;
+import org.mockito.Mockito;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Qualifier;
 import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
@@ -26,6 +31,7 @@ import org.springframework.http.MediaType;
 import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.test.context.DynamicPropertyRegistry;
 import org.springframework.test.context.DynamicPropertySource;
+import org.springframework.test.util.ReflectionTestUtils;
 import org.springframework.test.web.servlet.MockMvc;
 import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
 
@@ -231,6 +237,9 @@ class TrtServiceTest {
     @Qualifier("jdeInventoryCenterService")
     InventoryCenterService jde;
 
+    @Autowired
+    RealWareHouseStockSyncProducer stockSyncProducer;
+
     /** an app registered as the oauth server registers it, granted the given APIs */
     String app(String... apis) {
         String key = "trt-" + UUID.randomUUID();
@@ -323,6 +332,16 @@ class TrtServiceTest {
         Integer rdoc = jdbc.queryForObject("SELECT syedoc FROM f58k4771 WHERE syvr02 = ? AND sydoco = 88", Integer.class, order);
         assertEquals(20000, jdbc.queryForObject("SELECT szuorg FROM f58k4772 WHERE szedoc = ?", Integer.class, rdoc));
         assertEquals("S1", jdbc.queryForObject("SELECT szlitm FROM f58k4772 WHERE szedoc = ?", String.class, rdoc));
+    }
+
+    @Test
+    void realWarehouseStockSyncIsSentOnTheStockSyncTopic() {
+        DefaultZMQProducer mq = Mockito.mock(DefaultZMQProducer.class);
+        ReflectionTestUtils.setField(stockSyncProducer, "mqProducer", mq);
+        stockSyncProducer.stockInfoSync(new net.sf.json.JSONObject());
+        ArgumentCaptor<NrosMQMessage> sent = ArgumentCaptor.forClass(NrosMQMessage.class);
+        Mockito.verify(mq).sendMessage(Mockito.any(), sent.capture());
+        assertEquals("TOPIC_STOCK_SYNC", sent.getValue().getMqMessage().getTopic());
     }
 
     @Test

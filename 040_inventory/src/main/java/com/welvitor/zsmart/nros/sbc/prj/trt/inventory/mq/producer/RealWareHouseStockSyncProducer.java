@@ -7,6 +7,7 @@ import com.welvitor.zsmart.nros.base.zmq.producer.DefaultZMQProducer;
 import net.sf.json.JSONObject;
 
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.beans.factory.annotation.Value;
 import org.springframework.stereotype.Component;
 
 /**
@@ -15,6 +16,7 @@ import org.springframework.stereotype.Component;
 @Component
 public class RealWareHouseStockSyncProducer {
 
+    @Value("${zmq.produce.inventory.topic}")
     private String topic;
 
     @Autowired
