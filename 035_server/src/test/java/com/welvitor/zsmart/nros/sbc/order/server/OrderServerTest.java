@@ -321,6 +321,8 @@ class OrderServerTest {
         call(HttpMethod.POST, "/order/shipment", JSON.parseObject("{\"orderNo\":" + orderNo + ",\"shipmentNo\":\"" + shipmentNo + "\"}"));
         assertEquals(orderNo, call(HttpMethod.POST, "/order/shipment-list", JSON.parseObject("{\"shipmentNo\":\"" + shipmentNo + "\"}"))
             .getJSONArray("data").getJSONObject(0).getLongValue("orderNo"));
+        call(HttpMethod.PUT, "/order/update-shipmentinfo", JSON.parseObject("{\"orderNo\":" + orderNo + ",\"shipmentNo\":\"SF2-" + orderNo + "\"}"));
+        assertEquals("SF2-" + orderNo, detail(orderNo).getString("shipmentNo"));
     }
 
     /** Creates a reverse order of the given lines ([skuCode, quantity] pairs) as the admin back end does. */

@@ -6,6 +6,7 @@ import com.welvitor.zsmart.nros.sbc.order.client.model.query.OrderShipmentQuery;
 import com.welvitor.zsmart.nros.sbc.order.server.common.convertor.OrderShipmentConvertor;
 import com.welvitor.zsmart.nros.sbc.order.server.dao.dataobject.generator.OrderDO;
 import com.welvitor.zsmart.nros.sbc.order.server.dao.dataobject.generator.OrderShipmentDO;
+import com.welvitor.zsmart.nros.sbc.order.server.dao.mapper.OrderMapper;
 import com.welvitor.zsmart.nros.sbc.order.server.dao.mapper.OrderShipmentMapper;
 import com.welvitor.zsmart.nros.sbc.order.server.dao.mapper.generator.OrderDOMapper;
 import com.welvitor.zsmart.nros.sbc.order.server.dao.mapper.generator.OrderShipmentDOMapper;
@@ -30,6 +31,9 @@ public class OrderShipmentRepository implements BaseRepository {
 
     @Autowired
     OrderDOMapper orderDOMapper;
+
+    @Autowired
+    OrderMapper orderMapper;
 
     /**
      * Inserts selectively, so null fields on the converted object are left to their column
@@ -117,9 +121,10 @@ public class OrderShipmentRepository implements BaseRepository {
         //更新订单表中的物流单号
         OrderDO orderDO = new OrderDO();
         orderDO.setOrderNo(orderShipmentDO.getOrderNo());
-        // The order row is updated by primary key, and the key comes from the shipment object's
-        // id, so the two ids must match for the right order to change.
-        orderDO.setId(orderShipmentDO.getId());
+        // The order row is updated by primary key, so the key is looked up by the order number;
+        // with no order found no row changes.
+        List<OrderDO> orderDOS = orderDO.getOrderNo() == null ? null : orderMapper.selectOrderList(orderDO);
+        orderDO.setId(CollectionUtils.isEmpty(orderDOS) ? null : orderDOS.get(0).getId());
         orderDO.setShipmentNo(orderShipmentDO.getShipmentNo());
         orderDOMapper.updateByPrimaryKeySelective(orderDO);
     }
