@@ -349,12 +349,20 @@ class OrderServerTest {
         first.put("originalOrderId", "L1");
         second.put("originalOrderId", "L2");
         twoLines.put("listItem", new Object[]{first, second});
+        String phone = "P" + System.nanoTime();
+        twoLines.put("phone", phone);
         long orderNo = call(HttpMethod.POST, "/order/down-deliver-trade", twoLines).getJSONObject("data").getLongValue("orderNo");
         JSONObject line = createReverse(orderNo, 50, "SKU2", 1);
         assertTrue(line.getBooleanValue("success"), line.toJSONString());
         assertEquals(1, line.getJSONObject("data").getIntValue("reverseType"));
         assertEquals(50, line.getJSONObject("data").getIntValue("amount"));
         assertEquals("106234", createReverse(orderNo, 50, "SKU2", 1).getString("code"));
+        // Both reverse orders of the phone's order are counted, one per page.
+        assertTrue(createReverse(orderNo, 100, "SKU1", 1).getBooleanValue("success"));
+        JSONObject query = JSON.parseObject("{\"pageIndex\":1,\"pageSize\":1,\"phone\":\"" + phone + "\"}");
+        JSONObject page = call(HttpMethod.POST, "/reverse/search", query);
+        assertEquals(2, page.getLongValue("total"));
+        assertEquals(1, page.getJSONArray("data").size());
     }
 
     @Test

@@ -92,11 +92,6 @@ public class ReverseOrderRepository implements BaseRepository {
      * @param reverseOrderQuery
      */
     public PageInfo<ReverseOrderDTO> selectReverseOrderList(ReverseOrderQuery reverseOrderQuery) {
-        // PageHelper pages only the first mapper query run after this call on the same thread, so
-        // the selectReverseOrderListByCondition call must stay the first query; the phone lookup
-        // below runs before it and would take the paging instead if the phone filter is set.
-        Page page = PageHelper.startPage(reverseOrderQuery.getPageIndex(),
-            reverseOrderQuery.getPageSize());
         ReverseOrder reverseOrder = ReverseOrderConvertor.INSTANCE.queryToOrder(reverseOrderQuery);
         // A phone filter is turned into the list of original order numbers whose extension records
         // carry that phone; an empty result gives an empty list, and how the mapper treats that
@@ -109,6 +104,10 @@ public class ReverseOrderRepository implements BaseRepository {
             }
             reverseOrder.setOrderNoList(orderNoList);
         }
+        // PageHelper pages only the first mapper query run after this call on the same thread, so
+        // it stays directly above selectReverseOrderListByCondition, after the phone lookup.
+        Page page = PageHelper.startPage(reverseOrderQuery.getPageIndex(),
+            reverseOrderQuery.getPageSize());
 
         List<ReverseOrderDO> reverseOrderDOList = reverseOrderMapper
             .selectReverseOrderListByCondition(reverseOrder);
