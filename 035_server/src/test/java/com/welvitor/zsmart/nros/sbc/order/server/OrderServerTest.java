@@ -363,6 +363,8 @@ class OrderServerTest {
         JSONObject page = call(HttpMethod.POST, "/reverse/search", query);
         assertEquals(2, page.getLongValue("total"));
         assertEquals(1, page.getJSONArray("data").size());
+        query.put("phone", "NONE-" + phone);
+        assertEquals(0, call(HttpMethod.POST, "/reverse/search", query).getLongValue("total"));
     }
 
     @Test

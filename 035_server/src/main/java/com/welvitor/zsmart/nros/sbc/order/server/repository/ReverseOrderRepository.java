@@ -94,8 +94,7 @@ public class ReverseOrderRepository implements BaseRepository {
     public PageInfo<ReverseOrderDTO> selectReverseOrderList(ReverseOrderQuery reverseOrderQuery) {
         ReverseOrder reverseOrder = ReverseOrderConvertor.INSTANCE.queryToOrder(reverseOrderQuery);
         // A phone filter is turned into the list of original order numbers whose extension records
-        // carry that phone; an empty result gives an empty list, and how the mapper treats that
-        // empty list decides whether nothing or everything is matched.
+        // carry that phone; an empty result gives an empty list, which matches no reverse order.
         if (StringUtils.isNotEmpty(reverseOrderQuery.getPhone())) {
             List<OrderExtDO> orderExtDOList = orderExtMapper.selectOrderExtByPhone(reverseOrderQuery.getPhone());
             List<Long> orderNoList = new ArrayList<>();
