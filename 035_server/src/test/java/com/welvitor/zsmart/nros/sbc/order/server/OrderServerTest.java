@@ -18,18 +18,24 @@ import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import javax.mail.internet.MimeMessage;
+
 import org.apache.rocketmq.client.consumer.DefaultMQPullConsumer;
 import org.apache.rocketmq.client.consumer.PullResult;
 import org.apache.rocketmq.common.message.MessageQueue;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.Test;
+import org.mockito.ArgumentMatchers;
+import org.mockito.Mockito;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.context.SpringBootTest;
+import org.springframework.boot.test.mock.mockito.SpyBean;
 import org.springframework.boot.test.web.client.TestRestTemplate;
 import org.springframework.http.HttpEntity;
 import org.springframework.http.HttpHeaders;
 import org.springframework.http.HttpMethod;
 import org.springframework.http.MediaType;
+import org.springframework.mail.javamail.JavaMailSender;
 import org.springframework.test.context.DynamicPropertyRegistry;
 import org.springframework.test.context.DynamicPropertySource;
 import org.springframework.util.DigestUtils;
@@ -93,6 +99,9 @@ class OrderServerTest {
 
     @Autowired
     TestRestTemplate rest;
+
+    @SpyBean
+    JavaMailSender mailSender;
 
     private JSONObject call(HttpMethod method, String path, Object body, Object... uriVariables) {
         HttpHeaders headers = new HttpHeaders();
@@ -402,6 +411,12 @@ class OrderServerTest {
         assertEquals(1, call(HttpMethod.POST, "/reverse/refund-close", number).getIntValue("data"));
         number.put("refundNumber", "TRF-NONE");
         assertEquals("NROS-SBC-ORDER-REFUND-0009", call(HttpMethod.POST, "/reverse/refund-close", number).getString("code"));
+    }
+
+    @Test
+    void failedQualityCheckRowsAreMailed() {
+        call(HttpMethod.POST, "/reverse/batch-handle-qc-result", JSON.parseObject("{\"params\":[{\"refundOrderNo\":\"x\",\"event\":\"50\"}]}"));
+        Mockito.verify(mailSender, Mockito.timeout(10000)).send(ArgumentMatchers.any(MimeMessage.class));
     }
 
     @Test

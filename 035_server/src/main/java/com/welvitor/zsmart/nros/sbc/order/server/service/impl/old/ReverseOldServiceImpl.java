@@ -15,6 +15,7 @@ import com.welvitor.zsmart.nros.sbc.order.server.common.enums.ReversePayBackType
 import com.welvitor.zsmart.nros.sbc.order.server.common.enums.ReverseTypeEnum;
 import com.welvitor.zsmart.nros.sbc.order.server.common.enums.SaleTypeEnum;
 import com.welvitor.zsmart.nros.sbc.order.server.common.enums.TradeEventsEnum;
+import com.welvitor.zsmart.nros.sbc.order.server.common.util.EmailUtil;
 import com.welvitor.zsmart.nros.sbc.order.server.common.util.ExcelUtil;
 import com.welvitor.zsmart.nros.sbc.order.server.common.util.OrderParamUtils;
 import com.welvitor.zsmart.nros.sbc.order.server.domain.order.old.OrderOldDomain;
@@ -51,6 +52,8 @@ public class ReverseOldServiceImpl implements ReverseOldService {
     private OrderOldDomain orderOldDomain;
 	@Autowired
 	private ReverseService reverseService;
+	@Autowired
+	private EmailUtil emailUtil;
 
     private OrderParamUtils orderParamUtils = OrderParamUtils.getInstance();
     
@@ -165,13 +168,13 @@ public class ReverseOldServiceImpl implements ReverseOldService {
 			try {
 				// The title and field arrays must stay aligned: the header at each position labels
 				// the field at the same position of each failed row.
-				ExcelUtil.exportExcel(
+				emailUtil.sendAttachmentsMail(ExcelUtil.exportExcel(
 						failParams,
 						QC_RESULT_TITLES,
 						QC_RESULT_HEADFIELDS,
 						0,
 						false
-						);
+						), sbFileName.toString(), fileName);
 			} catch (Exception e) {
 				// A failure while building the file is only logged, never rethrown, so the batch
 				// still ends normally.
