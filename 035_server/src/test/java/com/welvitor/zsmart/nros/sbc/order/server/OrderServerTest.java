@@ -414,6 +414,11 @@ class OrderServerTest {
     }
 
     @Test
+    void logisticsRuleListIsServedToAPost() {
+        assertTrue(call(HttpMethod.POST, "/logistics/rule/list", JSON.parseObject("{\"shipType\":0}")).getBooleanValue("success"));
+    }
+
+    @Test
     void failedQualityCheckRowsAreMailed() {
         call(HttpMethod.POST, "/reverse/batch-handle-qc-result", JSON.parseObject("{\"params\":[{\"refundOrderNo\":\"x\",\"event\":\"50\"}]}"));
         Mockito.verify(mailSender, Mockito.timeout(10000)).send(ArgumentMatchers.any(MimeMessage.class));

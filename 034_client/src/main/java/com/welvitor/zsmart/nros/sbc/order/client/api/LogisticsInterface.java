@@ -50,11 +50,10 @@ public interface LogisticsInterface {
     @RequestMapping(value = "/range", method = RequestMethod.POST)
     ResponseMsg addLogisticsRange(@RequestBody LogisticRangeParam logisticRangeParam);
 
-    // The query travels as a JSON body on a GET request. Some HTTP clients and proxies drop bodies
-    // on GET, so callers must use a client that sends one.
+    // The query travels as a JSON body, so the listing is a POST.
     @ApiOperation(value = "获取运费模板列表", notes = "获取运费模板列表")
     @ApiResponses(value = { @ApiResponse(code = 200, message = "OK", response = LogisticRuleDTO.class, responseContainer = "List") })
-    @RequestMapping(value = "/rule/list", method = RequestMethod.GET)
+    @RequestMapping(value = "/rule/list", method = RequestMethod.POST)
     ResponseMsg getRuleList(@RequestBody LogisticRuleQuery logisticRuleQuery);
 
     @ApiOperation(value = "新增运费模板", notes = "新增运费模板")
