@@ -521,7 +521,9 @@ public class OrderServiceImpl implements OrderService {
             }
         }
         List shortList = new ArrayList();
-        shortList.add((short)7);
+        shortList.add(TradeStatusEnum.SHIPMENT_SENT.getState().shortValue());
+        // The order count filters on one trade status: the shipped one of the list.
+        orderQuery.setTradeStatus((Short) shortList.get(0));
 
         Long shippedOrder = orderDomain.queryOrderListSize(orderQuery);
 
