@@ -241,6 +241,8 @@ class MemberServerTest {
         fails("NROS-SBC-MEMBER-1000", post(base + "/consume", Map.of("memberId", id, "balanceCode", "CNY", "amount", 1, "bizId", "C1")));
         fails("NROS-SBC-MEMBER-2021", post(base + "/consume", Map.of("memberId", id, "balanceCode", "CNY", "amount", 5000, "bizId", "C2")));
         ok(post(base + "/refund", Map.of("memberId", id, "balanceCode", "CNY", "amount", 100, "channel", "POS", "consumeBizId", "C1", "refundBizId", "F1")));
+        fails("NROS-SBC-MEMBER-1000", post(base + "/refund", Map.of("memberId", id, "balanceCode", "CNY", "amount", 100, "channel", "POS", "consumeBizId", "C1", "refundBizId", "F1")));
+        fails("NROS-SBC-MEMBER-2023", post(base + "/refund", Map.of("memberId", id, "balanceCode", "CNY", "amount", 250, "channel", "POS", "consumeBizId", "C1", "refundBizId", "F2")));
         JSONObject balance = (JSONObject) ok(get(base + "/find-member-balance-by-balance-code?memberId=" + id + "&balanceCode=CNY"));
         assertEquals(800, balance.getLongValue("normalBalance"));
         assertEquals(100, balance.getLongValue("giftBalance"));

@@ -367,9 +367,10 @@ public class BalanceDomain implements BaseDomain {
         NrosPreconditions.notNull(params.getAmount(), "NROS-SBC-MEMBER-0000", "amount");
         NrosPreconditions.hasText(params.getChannel(), "NROS-SBC-MEMBER-0000", "channel");
 
-        // 查询退款记录
-        List<BalanceRecordDTO> refundRecordList = balanceRecordRepository.selectByTypeAndBizId(BalanceRecordTypeEnum.REFUND, params.getRefundBizId());
-        NrosPreconditions.isEmpty(refundRecordList, "NROS-SBC-MEMBER-1000", params.getRefundBizId());
+        // 查询退款记录: they are saved under the consume biz ID, with the refund biz ID in their extension.
+        List<BalanceRecordDTO> refundRecordList = balanceRecordRepository.selectByTypeAndBizId(BalanceRecordTypeEnum.REFUND, params.getConsumeBizId());
+        NrosPreconditions.isTrue(refundRecordList.stream().noneMatch(record -> record.getExtInfo() != null
+                && params.getRefundBizId().equals(record.getExtInfo().getString("refundBizId"))), "NROS-SBC-MEMBER-1000", params.getRefundBizId());
 
         // 根据订单号查询流水
         List<BalanceRecordDTO> consumeRecordList = balanceRecordRepository.selectByTypeAndBizId(BalanceRecordTypeEnum.CONSUME, params.getConsumeBizId());
