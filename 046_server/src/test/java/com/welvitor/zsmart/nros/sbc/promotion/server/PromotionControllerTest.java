@@ -270,6 +270,22 @@ class PromotionControllerTest {
         assertEquals(2, gifts.getJSONObject(0).getIntValue("quantity"), gifts.toJSONString());
     }
 
+    /** Two gift lines of one gift activity: its type total is the two discounts, 5 + 5. */
+    @Test
+    void giftOfOneActivityOnTwoLinesCountsOnce() throws Exception {
+        JSONObject byId = new JSONObject();
+        byId.put("id", promotion(FUTURE, giftRule()));
+        ok(HttpMethod.PUT, "/promotion/enable-promotion", byId);
+        JSONObject param = order(member);
+        JSONObject order = param.getJSONArray("orderList").getJSONObject(0);
+        order.put("channelId", "9" + member);
+        for (int id = 2; id <= 3; id++) {
+            order.getJSONArray("orderLineList").add(JSON.parseObject("{orderLineId:" + id + ",orderNo:1,skuCode:'G',itemType:'1',skuQuantity:1,skuUnitQuantity:1,skuPrice:5,originPrice:5,actualPrice:0}"));
+        }
+        JSONObject result = ((JSONObject) ok(HttpMethod.POST, "/compute/preview", param)).getJSONArray("orderComputeResultList").getJSONObject(0);
+        assertEquals(0, BigDecimal.TEN.compareTo(result.getJSONObject("effectiveTypeActivityMap").getJSONObject("2").getBigDecimal("totalDiscountAmt")));
+    }
+
     @Test
     void expiredPromotionJob() throws Exception {
         long id = promotion(FUTURE);

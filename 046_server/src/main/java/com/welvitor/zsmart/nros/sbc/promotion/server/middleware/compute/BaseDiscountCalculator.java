@@ -14,6 +14,7 @@ import java.util.Map;
 import org.apache.commons.lang3.StringUtils;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
+import org.springframework.beans.BeanUtils;
 
 /**
  * 优惠计算接口
@@ -66,12 +67,15 @@ public abstract class BaseDiscountCalculator extends BaseCalculator {
             }
         }
 
-        // A second map keys entries by activity type. The first activity of each type becomes the
-        // one that later activities of that type add into.
+        // A second map keys entries by activity type. A copy of the first activity of each type
+        // becomes the one that later activities of that type add into, so the activity itself and
+        // its entry by code keep their own total.
         Map<String, ActivityBO> effectiveTypeActivityMap = orderComputeResult.getEffectiveTypeActivityMap();
         // 按活动类型的编码的记录
         if (!effectiveTypeActivityMap.containsKey(effectiveActivity.getActiveType())) {
-            effectiveTypeActivityMap.put(effectiveActivity.getActiveType(), effectiveActivity);
+            ActivityBO typeActivityBO = new ActivityBO();
+            BeanUtils.copyProperties(effectiveActivity, typeActivityBO);
+            effectiveTypeActivityMap.put(effectiveActivity.getActiveType(), typeActivityBO);
         } else if (StringUtils.equals(effectiveActivity.getActiveType(), ActiveTypeEnum.SINGLE.getState())) {
             // 单品活动类型相同时，优惠金额叠加到已记录的单品活动中
             ActivityBO activityBO = effectiveTypeActivityMap.get(effectiveActivity.getActiveType());
