@@ -357,8 +357,8 @@ public class PromotionRepository implements BaseRepository {
         if (promotionDO.getPromotionType().equals(PromotionTypeEnum.SINGLE.getState())){
             SingleGoodsQuery singleGoodsQuery = new SingleGoodsQuery();
             singleGoodsQuery.setPromotionId(promotionDO.getId());
-            // The single-goods list gets no page and no status filter, so every row of the
-            // promotion comes back, disabled ones included. It is wrapped in a PageInfo only so
+            // The single-goods list gets no page; the mapper returns only the promotion's enabled
+            // rows, so replaced or deleted goods stay out. It is wrapped in a PageInfo only so
             // that it has the same shape as a paged result.
             List<SingleGoodsDTO> singleGoods = SingleGoodsConvertor.INSTANCE.doListToDTO(singleGoodsMapper.listSingleGoods(singleGoodsQuery));
             PageInfo<SingleGoodsDTO> singleGoodsDTOPageInfo = new PageInfo<>(singleGoods);
