@@ -232,7 +232,8 @@ class ProvisionJobsTest {
         File file = dir.resolve("batch.xls").toFile();
         WritableWorkbook book = Workbook.createWorkbook(file);
         WritableSheet sheet = book.createSheet("orders", 0);
-        String[][] cells = {{"city_no", "bureau_no", "new_number", "service_no", "action_no"}, {"0931", "0013101", "5550100", "90101", ""}};
+        String[][] cells = {{"city_no", "bureau_no", "new_number", "service_no", "action_no"}, {"0931", "0013101", "5550100", "90101", ""},
+            {"0931", "0013102", "5550101", "90101", "1"}};
         for (int r = 0; r < cells.length; r++) {
             for (int c = 0; c < cells[r].length; c++) {
                 sheet.addCell(new Label(c, r, cells[r][c]));
@@ -243,9 +244,13 @@ class ProvisionJobsTest {
         DynamicDict dict = new DynamicDict();
         dict.setValueByName("FILE_NAME", file.getPath());
         new BatchTemplateDAO().perform(dict);
-        assertEquals("0013101", dict.getValueByName("BUREAU_NO"));
-        assertEquals("5550100", dict.getValueByName("NEW_NUMBER"));
-        assertEquals("ACTION_NO", dict.getValueByName("ERRORCODE"));
+        assertEquals(2, dict.getCountByName("EXLLOAD"));
+        DynamicDict first = dict.getBO("EXLLOAD", 0);
+        assertEquals("0013101", first.getValueByName("BUREAU_NO"));
+        assertEquals("5550100", first.getValueByName("NEW_NUMBER"));
+        assertEquals("ACTION_NO", first.getValueByName("ERRORCODE"));
+        assertEquals("0013102", dict.getBO("EXLLOAD", 1).getValueByName("BUREAU_NO"));
+        assertEquals(null, dict.getBO("EXLLOAD", 1).getValueByName("ERRORCODE", false));
     }
 
     /** Order intake as the program does it: service insertinterfacedata by name, in a transaction. */

@@ -38,47 +38,48 @@ public class BatchTemplateDAO implements IAction {
                 headers[k] = strc00.toUpperCase();
             }
             for (int i = 1; i < rsRows; i++) {
+                DynamicDict row = new DynamicDict();
                 for (int j = 0; j < rsCol; j++) {
                     Cell c00 = st.getCell(j, i);
                     String strc00 = c00.getContents();
                     //检测是否为空记录
                     if ("BATCH_ID".equals(headers[j])) {
-                        aDict.setValueByName(headers[j], new StringBuffer().append("BUTCH").append(batch_no).toString());
+                        row.setValueByName(headers[j], new StringBuffer().append("BUTCH").append(batch_no).toString());
                     } else if ("CITY_NO".equals(headers[j])) {
                         if (!"".equals(strc00)) {
-                            aDict.setValueByName(headers[j], strc00);
+                            row.setValueByName(headers[j], strc00);
                         } else {
-                            aDict.setValueByName("ERRORCODE", headers[j]);
+                            row.setValueByName("ERRORCODE", headers[j]);
                         }
                     } else if ("BUREAU_NO".equals(headers[j])) {
                         if (!"".equals(strc00)) {
-                            aDict.setValueByName(headers[j], strc00);
+                            row.setValueByName(headers[j], strc00);
                         } else {
-                            aDict.setValueByName("ERRORCODE", headers[j]);
+                            row.setValueByName("ERRORCODE", headers[j]);
                         }
                     } else if ("NEW_NUMBER".equals(headers[j])) {
                         if (!"".equals(strc00)) {
-                            aDict.setValueByName(headers[j], strc00);
+                            row.setValueByName(headers[j], strc00);
                         } else {
-                            aDict.setValueByName("ERRORCODE", headers[j]);
+                            row.setValueByName("ERRORCODE", headers[j]);
                         }
                     } else if ("SERVICE_NO".equals(headers[j])) {
                         if (!"".equals(strc00)) {
-                            aDict.setValueByName(headers[j], strc00);
+                            row.setValueByName(headers[j], strc00);
                         } else {
-                            aDict.setValueByName("ERRORCODE", headers[j]);
+                            row.setValueByName("ERRORCODE", headers[j]);
                         }
                     } else if ("ACTION_NO".equals(headers[j])) {
                         if (!"".equals(strc00)) {
-                            aDict.setValueByName(headers[j], strc00);
+                            row.setValueByName(headers[j], strc00);
                         } else {
-                            aDict.setValueByName("ERRORCODE", headers[j]);
+                            row.setValueByName("ERRORCODE", headers[j]);
                         }
                     } else {
-                        aDict.setValueByName(headers[j], strc00);
+                        row.setValueByName(headers[j], strc00);
                     }
-                    aDict.setValueByName("EXLLOAD", aDict);
                 }
+                aDict.setValueByName("EXLLOAD", row, 1);
             }
             batch_no++;
             rwb.close();
