@@ -394,10 +394,10 @@ public class Portal4V8SsoFilter extends HttpServlet implements Filter {
 
     private String getSsoServerUrl(String ip) {
         return IPUtil.isIntranetIP(ip) ? portal4SsoProperties.getSsoIntranetUrl()
-                : portal4SsoProperties.getSsoIntranetUrl();
+                : portal4SsoProperties.getSsoInternetUrl();
     }
     private String getSsoServerUrl(boolean isIntranetIp) {
-        return isIntranetIp ? portal4SsoProperties.getSsoIntranetUrl() : portal4SsoProperties.getSsoIntranetUrl();
+        return isIntranetIp ? portal4SsoProperties.getSsoIntranetUrl() : portal4SsoProperties.getSsoInternetUrl();
     }
     /**
      * 更新session最后活动时间

@@ -32,7 +32,7 @@ import org.springframework.security.web.authentication.logout.LogoutHandler;
 import org.springframework.test.web.servlet.MockMvc;
 
 /** SSO sign-in on the host of 052's tests (PotTestHost) plus the host's security beans, as stubs/portal gives them. */
-@SpringBootTest
+@SpringBootTest(properties = "portal.sso.ssoInternetUrl=http://sso.example.org/sso")
 @AutoConfigureMockMvc
 class Portal4V8SsoFilterTest {
 
@@ -128,5 +128,11 @@ class Portal4V8SsoFilterTest {
         assertNull(session.getAttribute("USER_CODE"));
         mvc.perform(get("/LoginFromSso.do").param("ticketST", ticket("admin", 60000, "another-key"))
             .param("ticketKey", "kadmin")).andExpect(redirectedUrl(SSO_LOGIN + "&SSO_ERROR_CODE=SSO_101"));
+    }
+
+    @Test
+    void outsideClientIsSentToTheInternetSsoServer() throws Exception {
+        mvc.perform(get("/").header("X-Forwarded-For", "203.0.113.5"))
+            .andExpect(redirectedUrl("http://sso.example.org/sso/SSOLogin.do?appId=portal&fromURL=fromHttpFilter"));
     }
 }
