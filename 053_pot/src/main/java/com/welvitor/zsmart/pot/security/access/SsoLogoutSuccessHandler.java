@@ -31,7 +31,7 @@ public class SsoLogoutSuccessHandler implements LogoutSuccessHandler {
 
     private String getSsoServerUrl(String ip) {
         return IPUtil.isIntranetIP(ip) ? portal4SsoProperties.getSsoIntranetUrl()
-                : portal4SsoProperties.getSsoIntranetUrl();
+                : portal4SsoProperties.getSsoInternetUrl();
     }
 
     public String getSSOLogoutURL(String userCode, String ip) {

@@ -135,4 +135,13 @@ class Portal4V8SsoFilterTest {
         mvc.perform(get("/").header("X-Forwarded-For", "203.0.113.5"))
             .andExpect(redirectedUrl("http://sso.example.org/sso/SSOLogin.do?appId=portal&fromURL=fromHttpFilter"));
     }
+
+    @Test
+    void outsideClientSignsOutAtTheInternetSsoServer() throws Exception {
+        MockHttpSession session = new MockHttpSession();
+        mvc.perform(get("/LoginFromSso.do").session(session).param("ticketST", ticket("admin", 60000, "portal-share-key"))
+            .param("ticketKey", "kadmin")).andExpect(redirectedUrl(""));
+        mvc.perform(get("/logout").session(session).header("X-Forwarded-For", "203.0.113.5")).andExpect(redirectedUrl(
+            "http://sso.example.org/sso/SSOLogin.do?SSOAction=SSO_LOGOUT_FROM_CLIENT&SSO_USER_CODE=&logoutSSO=true&appId=portal"));
+    }
 }
