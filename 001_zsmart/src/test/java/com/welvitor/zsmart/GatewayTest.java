@@ -98,6 +98,18 @@ class GatewayTest extends WebAppTestBase {
     }
 
     @Test
+    void customizeMenuQueriesAnswerTheirRows() throws Exception {
+        login("admin", "111111");
+        sql("INSERT INTO CUSTOMIZE_MENU (PORTAL_ID, MENU_ITEM_ID, SEQ, SP_ID) VALUES (100, 101, NULL, 0)");
+        try {
+            assertTrue(call("PortalManager", "<sACTION>qrySameLevelCustomizeMenu</sACTION><sMENU_ITEM_ID>101</sMENU_ITEM_ID>"
+                    + "<sPORTAL_ID>100</sPORTAL_ID>").contains("<RS_CUST_MENU_LIST>"));
+        } finally {
+            sql("DELETE FROM CUSTOMIZE_MENU");
+        }
+    }
+
+    @Test
     void provisioningConfigurationIsKeptOnTheDaemonsDatabase() throws Exception {
         // the daemon's database (050's schema) in memory instead of the H2 file that db.oss.url names
         String provisioning = "jdbc:h2:mem:provision;MODE=Oracle;DB_CLOSE_DELAY=-1";

@@ -67,12 +67,12 @@ public class PortalManager implements IAction {
             this.modCustomizeMenu(dict);
         }
         if (action.equalsIgnoreCase("qrySameLevelCustomizeMenu")) {
-            this.qrySameLevelCustomizeMenu(dict);
+            dict.valueMap = this.qrySameLevelCustomizeMenu(dict).valueMap;
             // no need to write log!
             isWriteLog = false;
         }
         if (action.equalsIgnoreCase("qryCustomizeMenuByStaffJob")) {
-            this.qryCustomizeMenuByStaffJob(dict);
+            dict.valueMap = this.qryCustomizeMenuByStaffJob(dict).valueMap;
             // no need to write log!
             isWriteLog = false;
         }
