@@ -104,6 +104,8 @@ class GatewayTest extends WebAppTestBase {
         try {
             assertTrue(call("PortalManager", "<sACTION>qrySameLevelCustomizeMenu</sACTION><sMENU_ITEM_ID>101</sMENU_ITEM_ID>"
                     + "<sPORTAL_ID>100</sPORTAL_ID>").contains("<RS_CUST_MENU_LIST>"));
+            assertTrue(call("PortalManager", "<sACTION>qryCustomizeMenuByStaffJob</sACTION><sstaff-job-id>30</sstaff-job-id>")
+                    .contains("<PRIV_NAME>Organisation</PRIV_NAME>"));
         } finally {
             sql("DELETE FROM CUSTOMIZE_MENU");
         }

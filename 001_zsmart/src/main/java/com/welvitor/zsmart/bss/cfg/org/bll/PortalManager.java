@@ -449,9 +449,8 @@ public class PortalManager implements IAction {
      * @throws BaseAppException
      */
     public DynamicDict qryCustomizeMenuByStaffJob(DynamicDict bo) throws BaseAppException  {
-        // The key is the lower-case "staff-job-id", and the value must already be a Long, or the
-        // cast fails.
-        Long staffJobId = (Long)bo.getValueByName("staff-job-id");
+        // The key is the lower-case "staff-job-id"; its text value is read as a Long.
+        Long staffJobId = StaffOrgDefine.getLong(bo.getValueByName("staff-job-id"));
         DynamicDict customizeMenuDtoList = null;
         try {
             customizeMenuDtoList = this.getPrivDAO().selectPrivByStaffJob(staffJobId);
