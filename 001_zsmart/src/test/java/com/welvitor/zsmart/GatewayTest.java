@@ -106,6 +106,8 @@ class GatewayTest extends WebAppTestBase {
                     + "<sPORTAL_ID>100</sPORTAL_ID>").contains("<RS_CUST_MENU_LIST>"));
             assertTrue(call("PortalManager", "<sACTION>qryCustomizeMenuByStaffJob</sACTION><sstaff-job-id>30</sstaff-job-id>")
                     .contains("<PRIV_NAME>Organisation</PRIV_NAME>"));
+            call("PortalManager", "<sACTION>modCustomizeMenu</sACTION><sMENU_ITEM_ID>101</sMENU_ITEM_ID><sPORTAL_ID>100</sPORTAL_ID>");
+            assertEquals("1", sql("SELECT SEQ FROM CUSTOMIZE_MENU WHERE MENU_ITEM_ID = 101"));
         } finally {
             sql("DELETE FROM CUSTOMIZE_MENU");
         }

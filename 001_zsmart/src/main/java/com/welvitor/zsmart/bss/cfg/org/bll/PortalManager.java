@@ -482,7 +482,7 @@ public class PortalManager implements IAction {
                     // Records receive new SEQ values one by one in list order, so the order of the
                     // incoming list becomes the display order. With two records A then B, A is
                     // given its value before B.
-                    dto.setValueByName("SEQ", seqUtil.getMaxValue("CUSTOMIZE_MENU", "SEQ"));
+                    dto.setValueByName("SEQ", seqUtil.getMaxValue("CUSTOMIZE_MENU", "SEQ").toString());
                     this.getPortalManagerDAO().updateCustomizeMenu(dto);
                 }
             }
