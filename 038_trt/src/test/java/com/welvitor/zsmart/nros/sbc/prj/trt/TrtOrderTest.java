@@ -11,6 +11,7 @@ import com.welvitor.zsmart.nros.base.util.paas.CacheUtils;
 import com.welvitor.zsmart.nros.base.zmq.consumer.AbstractZMQHandler;
 import com.welvitor.zsmart.nros.sbc.order.client.model.dto.OrderDTO;
 import com.welvitor.zsmart.nros.sbc.order.client.model.dto.ReverseOrderDTO;
+import com.welvitor.zsmart.nros.sbc.prj.trt.order.common.schedule.AsnOrder;
 import com.welvitor.zsmart.nros.sbc.prj.trt.order.middleware.mt.sign.MtSignHelper;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -71,7 +72,8 @@ class TrtOrderTest {
                 case "/order/trade-status": data = JSON.toJSON(shipped.queryForList("SELECT out_trade_status AS \"outTradeStatus\", "
                     + "trade_status AS \"tradeStatus\" FROM oc_trade_status_config WHERE order_classify = ?", Short.valueOf(in.getString("orderClassify")))); break;
                 case "/order/get-order-list": data = new JSONArray(); ((JSONArray) data).add(JSON.parseObject(ORDER)); break;
-                case "/order/order-detail": data = JSON.parseObject(ORDER); break;
+                case "/order/order-detail": data = JSON.parseObject("2".equals(in.getString("orderNo")) ? "{\"orderNo\":2,\"tradeStatus\":30}" : ORDER); break;
+                case "/order/order-by-order-id-out": data = JSON.parseObject("{\"orderNo\":3,\"parentOrderNo\":2}"); break;
                 case "/order/shipment-list": data = JSON.parseArray("SF1".equals(in.getString("shipmentNo"))
                     ? "[{\"shipmentNo\":\"SF1\",\"orderNo\":1,\"state\":0,\"isCheck\":0}]" : "[]"); break;
                 case "/order/store-order-list": data = JSON.parseArray("[{\"originalTradeId\":\"EC1\",\"skuCode\":\"S1\",\"amount\":100}]"); break;
@@ -283,6 +285,16 @@ class TrtOrderTest {
         assertEquals(Action.CommitMessage, consume("ec.consumer.EcSyncRefundStatusConsumer", "T_NROS_SYNC_EC_REFUND_STATUS", refund));
         assertEquals("RF1", seen.get("/syncRefundStatus").getString("refundNumber"));
         assertEquals("5", seen.get("/syncRefundStatus").getString("refundStatus"));
+    }
+
+    @Test
+    void asnJobShipsTheOrdersOfItsJdeRows() throws Exception {
+        jdbc.update("INSERT INTO f58a4710 (ckflag, ckvr01) VALUES ('0', 'EC3')");
+        seen.remove("/order/order-detail");
+        AsnOrder job = new AsnOrder();
+        beans.autowireBean(job);
+        job.synchOrderDeliveryStatus();
+        assertEquals("2", seen.get("/order/order-detail").getString("orderNo"));
     }
 
     @Test

@@ -53,7 +53,7 @@ public interface OrderFeignProxy {
     ResponseMsg modifyOrderCourier(@RequestBody OrderCourierParam param);
 
     @GetMapping("/order-by-order-id-out")
-    ResponseMsg selectOrderByOrderIdOut(@RequestParam("orderIdOut") String orderIdOut);
+    ResponseMsg<OrderDTO> selectOrderByOrderIdOut(@RequestParam("orderIdOut") String orderIdOut);
 
     @PutMapping("/trigger-trade")
     ResponseMsg<OrderDTO> triggerTrade(@RequestParam("orderNo") Long orderNo, @RequestParam("event") int event);
