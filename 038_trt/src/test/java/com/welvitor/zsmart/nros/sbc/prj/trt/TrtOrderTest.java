@@ -288,13 +288,14 @@ class TrtOrderTest {
     }
 
     @Test
-    void asnJobShipsTheOrdersOfItsJdeRows() throws Exception {
+    void asnJobShipsTheOrdersOfItsJdeRowsAndLeavesAShippedParentAlone() throws Exception {
         jdbc.update("INSERT INTO f58a4710 (ckflag, ckvr01) VALUES ('0', 'EC3')");
         seen.remove("/order/order-detail");
         AsnOrder job = new AsnOrder();
         beans.autowireBean(job);
         job.synchOrderDeliveryStatus();
         assertEquals("2", seen.get("/order/order-detail").getString("orderNo"));
+        assertEquals("3", seen.get("/order/trigger-trade").getString("orderNo"));
     }
 
     @Test

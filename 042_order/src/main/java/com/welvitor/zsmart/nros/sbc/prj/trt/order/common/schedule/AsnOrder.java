@@ -6,6 +6,7 @@ import com.welvitor.zsmart.nros.sbc.prj.trt.dao.mapper.F58A4710DOMapper;
 import com.welvitor.zsmart.nros.sbc.prj.trt.dao.model.F58A4710DO;
 import com.welvitor.zsmart.nros.sbc.prj.trt.order.common.enums.JDEHandleConstant;
 import com.welvitor.zsmart.nros.sbc.prj.trt.order.common.enums.TradeEventsEnum;
+import com.welvitor.zsmart.nros.sbc.prj.trt.order.common.enums.TradeStatusEnum;
 import com.welvitor.zsmart.nros.sbc.prj.trt.order.service.OrderService;
 
 import java.util.List;
@@ -54,10 +55,10 @@ public class AsnOrder {
                         orderService.triggerTrade(orderDTO.getOrderNo(), TradeEventsEnum.SHIP_SEND.getState());
                         ResponseMsg<OrderDTO> parentRes=orderService.queryOrderDetail(orderDTO.getParentOrderNo());
                         OrderDTO parentOrder=parentRes.getData();
-                        // The parent is triggered only when its status string differs from the
-                        // ship-send state, so a parent shared by several children is advanced
+                        // The parent is triggered only when its trade status is not yet
+                        // shipment sent, so a parent shared by several children is advanced
                         // once.
-                        if(null!=parentOrder&&!TradeEventsEnum.SHIP_SEND.getState().toString().equals(parentOrder.getStatus())){
+                        if(null!=parentOrder&&!TradeStatusEnum.SHIPMENT_SENT.getState().toString().equals(String.valueOf(parentOrder.getTradeStatus()))){
                             orderService.triggerTrade(parentOrder.getOrderNo(), TradeEventsEnum.SHIP_SEND.getState());
                         }
                     }else{
