@@ -98,6 +98,22 @@ class GatewayTest extends WebAppTestBase {
     }
 
     @Test
+    void customizeMenuQueriesAnswerTheirRows() throws Exception {
+        login("admin", "111111");
+        sql("INSERT INTO CUSTOMIZE_MENU (PORTAL_ID, MENU_ITEM_ID, SEQ, SP_ID) VALUES (100, 101, NULL, 0)");
+        try {
+            assertTrue(call("PortalManager", "<sACTION>qrySameLevelCustomizeMenu</sACTION><sMENU_ITEM_ID>101</sMENU_ITEM_ID>"
+                    + "<sPORTAL_ID>100</sPORTAL_ID>").contains("<RS_CUST_MENU_LIST>"));
+            assertTrue(call("PortalManager", "<sACTION>qryCustomizeMenuByStaffJob</sACTION><sstaff-job-id>30</sstaff-job-id>")
+                    .contains("<PRIV_NAME>Organisation</PRIV_NAME>"));
+            call("PortalManager", "<sACTION>modCustomizeMenu</sACTION><sMENU_ITEM_ID>101</sMENU_ITEM_ID><sPORTAL_ID>100</sPORTAL_ID>");
+            assertEquals("1", sql("SELECT SEQ FROM CUSTOMIZE_MENU WHERE MENU_ITEM_ID = 101"));
+        } finally {
+            sql("DELETE FROM CUSTOMIZE_MENU");
+        }
+    }
+
+    @Test
     void provisioningConfigurationIsKeptOnTheDaemonsDatabase() throws Exception {
         // the daemon's database (050's schema) in memory instead of the H2 file that db.oss.url names
         String provisioning = "jdbc:h2:mem:provision;MODE=Oracle;DB_CLOSE_DELAY=-1";

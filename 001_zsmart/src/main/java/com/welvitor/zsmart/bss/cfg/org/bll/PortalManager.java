@@ -67,12 +67,12 @@ public class PortalManager implements IAction {
             this.modCustomizeMenu(dict);
         }
         if (action.equalsIgnoreCase("qrySameLevelCustomizeMenu")) {
-            this.qrySameLevelCustomizeMenu(dict);
+            dict.valueMap = this.qrySameLevelCustomizeMenu(dict).valueMap;
             // no need to write log!
             isWriteLog = false;
         }
         if (action.equalsIgnoreCase("qryCustomizeMenuByStaffJob")) {
-            this.qryCustomizeMenuByStaffJob(dict);
+            dict.valueMap = this.qryCustomizeMenuByStaffJob(dict).valueMap;
             // no need to write log!
             isWriteLog = false;
         }
@@ -449,9 +449,8 @@ public class PortalManager implements IAction {
      * @throws BaseAppException
      */
     public DynamicDict qryCustomizeMenuByStaffJob(DynamicDict bo) throws BaseAppException  {
-        // The key is the lower-case "staff-job-id", and the value must already be a Long, or the
-        // cast fails.
-        Long staffJobId = (Long)bo.getValueByName("staff-job-id");
+        // The key is the lower-case "staff-job-id"; its text value is read as a Long.
+        Long staffJobId = StaffOrgDefine.getLong(bo.getValueByName("staff-job-id"));
         DynamicDict customizeMenuDtoList = null;
         try {
             customizeMenuDtoList = this.getPrivDAO().selectPrivByStaffJob(staffJobId);
@@ -483,7 +482,7 @@ public class PortalManager implements IAction {
                     // Records receive new SEQ values one by one in list order, so the order of the
                     // incoming list becomes the display order. With two records A then B, A is
                     // given its value before B.
-                    dto.setValueByName("SEQ", seqUtil.getMaxValue("CUSTOMIZE_MENU", "SEQ"));
+                    dto.setValueByName("SEQ", seqUtil.getMaxValue("CUSTOMIZE_MENU", "SEQ").toString());
                     this.getPortalManagerDAO().updateCustomizeMenu(dto);
                 }
             }

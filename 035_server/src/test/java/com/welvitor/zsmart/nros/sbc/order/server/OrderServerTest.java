@@ -18,18 +18,24 @@ import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import javax.mail.internet.MimeMessage;
+
 import org.apache.rocketmq.client.consumer.DefaultMQPullConsumer;
 import org.apache.rocketmq.client.consumer.PullResult;
 import org.apache.rocketmq.common.message.MessageQueue;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.Test;
+import org.mockito.ArgumentMatchers;
+import org.mockito.Mockito;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.context.SpringBootTest;
+import org.springframework.boot.test.mock.mockito.SpyBean;
 import org.springframework.boot.test.web.client.TestRestTemplate;
 import org.springframework.http.HttpEntity;
 import org.springframework.http.HttpHeaders;
 import org.springframework.http.HttpMethod;
 import org.springframework.http.MediaType;
+import org.springframework.mail.javamail.JavaMailSender;
 import org.springframework.test.context.DynamicPropertyRegistry;
 import org.springframework.test.context.DynamicPropertySource;
 import org.springframework.util.DigestUtils;
@@ -93,6 +99,9 @@ class OrderServerTest {
 
     @Autowired
     TestRestTemplate rest;
+
+    @SpyBean
+    JavaMailSender mailSender;
 
     private JSONObject call(HttpMethod method, String path, Object body, Object... uriVariables) {
         HttpHeaders headers = new HttpHeaders();
@@ -321,6 +330,8 @@ class OrderServerTest {
         call(HttpMethod.POST, "/order/shipment", JSON.parseObject("{\"orderNo\":" + orderNo + ",\"shipmentNo\":\"" + shipmentNo + "\"}"));
         assertEquals(orderNo, call(HttpMethod.POST, "/order/shipment-list", JSON.parseObject("{\"shipmentNo\":\"" + shipmentNo + "\"}"))
             .getJSONArray("data").getJSONObject(0).getLongValue("orderNo"));
+        call(HttpMethod.PUT, "/order/update-shipmentinfo", JSON.parseObject("{\"orderNo\":" + orderNo + ",\"shipmentNo\":\"SF2-" + orderNo + "\"}"));
+        assertEquals("SF2-" + orderNo, detail(orderNo).getString("shipmentNo"));
     }
 
     /** Creates a reverse order of the given lines ([skuCode, quantity] pairs) as the admin back end does. */
@@ -347,12 +358,22 @@ class OrderServerTest {
         first.put("originalOrderId", "L1");
         second.put("originalOrderId", "L2");
         twoLines.put("listItem", new Object[]{first, second});
+        String phone = "P" + System.nanoTime();
+        twoLines.put("phone", phone);
         long orderNo = call(HttpMethod.POST, "/order/down-deliver-trade", twoLines).getJSONObject("data").getLongValue("orderNo");
         JSONObject line = createReverse(orderNo, 50, "SKU2", 1);
         assertTrue(line.getBooleanValue("success"), line.toJSONString());
         assertEquals(1, line.getJSONObject("data").getIntValue("reverseType"));
         assertEquals(50, line.getJSONObject("data").getIntValue("amount"));
         assertEquals("106234", createReverse(orderNo, 50, "SKU2", 1).getString("code"));
+        // Both reverse orders of the phone's order are counted, one per page.
+        assertTrue(createReverse(orderNo, 100, "SKU1", 1).getBooleanValue("success"));
+        JSONObject query = JSON.parseObject("{\"pageIndex\":1,\"pageSize\":1,\"phone\":\"" + phone + "\"}");
+        JSONObject page = call(HttpMethod.POST, "/reverse/search", query);
+        assertEquals(2, page.getLongValue("total"));
+        assertEquals(1, page.getJSONArray("data").size());
+        query.put("phone", "NONE-" + phone);
+        assertEquals(0, call(HttpMethod.POST, "/reverse/search", query).getLongValue("total"));
     }
 
     @Test
@@ -390,6 +411,17 @@ class OrderServerTest {
         assertEquals(1, call(HttpMethod.POST, "/reverse/refund-close", number).getIntValue("data"));
         number.put("refundNumber", "TRF-NONE");
         assertEquals("NROS-SBC-ORDER-REFUND-0009", call(HttpMethod.POST, "/reverse/refund-close", number).getString("code"));
+    }
+
+    @Test
+    void logisticsRuleListIsServedToAPost() {
+        assertTrue(call(HttpMethod.POST, "/logistics/rule/list", JSON.parseObject("{\"shipType\":0}")).getBooleanValue("success"));
+    }
+
+    @Test
+    void failedQualityCheckRowsAreMailed() {
+        call(HttpMethod.POST, "/reverse/batch-handle-qc-result", JSON.parseObject("{\"params\":[{\"refundOrderNo\":\"x\",\"event\":\"50\"}]}"));
+        Mockito.verify(mailSender, Mockito.timeout(10000)).send(ArgumentMatchers.any(MimeMessage.class));
     }
 
     @Test

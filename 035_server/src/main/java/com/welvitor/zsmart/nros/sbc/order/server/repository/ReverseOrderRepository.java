@@ -92,15 +92,9 @@ public class ReverseOrderRepository implements BaseRepository {
      * @param reverseOrderQuery
      */
     public PageInfo<ReverseOrderDTO> selectReverseOrderList(ReverseOrderQuery reverseOrderQuery) {
-        // PageHelper pages only the first mapper query run after this call on the same thread, so
-        // the selectReverseOrderListByCondition call must stay the first query; the phone lookup
-        // below runs before it and would take the paging instead if the phone filter is set.
-        Page page = PageHelper.startPage(reverseOrderQuery.getPageIndex(),
-            reverseOrderQuery.getPageSize());
         ReverseOrder reverseOrder = ReverseOrderConvertor.INSTANCE.queryToOrder(reverseOrderQuery);
         // A phone filter is turned into the list of original order numbers whose extension records
-        // carry that phone; an empty result gives an empty list, and how the mapper treats that
-        // empty list decides whether nothing or everything is matched.
+        // carry that phone; an empty result gives an empty list, which matches no reverse order.
         if (StringUtils.isNotEmpty(reverseOrderQuery.getPhone())) {
             List<OrderExtDO> orderExtDOList = orderExtMapper.selectOrderExtByPhone(reverseOrderQuery.getPhone());
             List<Long> orderNoList = new ArrayList<>();
@@ -109,6 +103,10 @@ public class ReverseOrderRepository implements BaseRepository {
             }
             reverseOrder.setOrderNoList(orderNoList);
         }
+        // PageHelper pages only the first mapper query run after this call on the same thread, so
+        // it stays directly above selectReverseOrderListByCondition, after the phone lookup.
+        Page page = PageHelper.startPage(reverseOrderQuery.getPageIndex(),
+            reverseOrderQuery.getPageSize());
 
         List<ReverseOrderDO> reverseOrderDOList = reverseOrderMapper
             .selectReverseOrderListByCondition(reverseOrder);
