@@ -5,6 +5,8 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.mockito.ArgumentMatchers.any;
 import static org.mockito.Mockito.doAnswer;
+import static org.mockito.Mockito.timeout;
+import static org.mockito.Mockito.verify;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
@@ -20,6 +22,7 @@ import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.boot.test.mock.mockito.MockBean;
+import org.springframework.boot.test.mock.mockito.SpyBean;
 import org.springframework.boot.test.web.client.TestRestTemplate;
 import org.springframework.http.HttpEntity;
 import org.springframework.http.HttpHeaders;
@@ -41,7 +44,7 @@ class ItemCatalogTest {
     private JdbcTemplate jdbc;
     @MockBean
     private DefaultZMQProducer producer;
-    @Autowired
+    @SpyBean
     private ChannelProducer channelProducer;
 
     private JSONObject call(HttpMethod method, String path, String body) {
@@ -99,6 +102,7 @@ class ItemCatalogTest {
                 .getJSONObject("data").getString("itemName"));
 
         ok(HttpMethod.PUT, "/item/channel-privilege?id=" + itemId + "&channelId=C1&privilege=1&channelName=web", null);
+        verify(channelProducer, timeout(5000)).sendMsg(any(), any());
         assertEquals("C1", ok(HttpMethod.GET, "/item/channel-privilege?id=" + itemId, null)
                 .getJSONArray("data").getJSONObject(0).getString("channelId"));
         String search = "{\"keyWord\":\"OJ ITEM" + tag + "\",\"channelId\":\"C1\",\"type\":1,\"skuCode\":\""

@@ -67,7 +67,6 @@ import org.hibernate.annotations.DynamicUpdate;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.BeanUtils;
-import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.data.domain.Page;
 import org.springframework.data.domain.PageRequest;
 import org.springframework.data.domain.Pageable;
@@ -592,7 +591,7 @@ public class ItemE extends ProductE {
         if (idBelongToType(shopId, TradeChannelEnum.STORE.getChannelId())) {
             tag.add("pos");
         }
-        channelProducer.sendMsg(body, tag);
+        SpringContextUtils.getBean(ChannelProducer.class).sendMsg(body, tag);
     }
 
     public Boolean idBelongToOms(String id) {
@@ -604,10 +603,6 @@ public class ItemE extends ProductE {
         map.put("type", type);
         return false;
     }
-
-    @Transient
-    @Autowired
-    private ChannelProducer channelProducer;
 
     /**
      * 删除渠道权限
