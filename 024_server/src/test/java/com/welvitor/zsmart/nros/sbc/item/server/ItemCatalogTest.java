@@ -142,6 +142,14 @@ class ItemCatalogTest {
                 + "}],\"logisticsInfo\":{\"freightTemplateId\":34413235232}}"));
         assertEquals(34413235232L, jdbc.queryForObject("select l.freight_template_id from ic_logistics_info l join ic_item i"
                 + " on i.logistics_info_id = l.id where i.id = ?", Long.class, itemId));
+        String update = "{\"id\":" + itemId + ",\"spu\":{\"id\":" + spu + "},\"medias\":[{\"type\":1,\"url\":\"u\"}],"
+                + "\"itemSuppliers\":[{\"supplierCode\":\"P1\"}]}";
+        ok(HttpMethod.PUT, "/item", update);
+        ok(HttpMethod.PUT, "/item", update);
+        for (String link : new String[] {"ic_item_sku", "ic_item_media", "ic_item_supplier"}) {
+            assertEquals(1, jdbc.queryForObject("select count(*) from " + link + " where item_id = ? and deleted = false",
+                    Integer.class, itemId), link);
+        }
 
         ok(HttpMethod.PUT, "/sku/price", "{\"id\":" + priceId + "," + price + "4}]}");
         ok(HttpMethod.PUT, "/spu", "{\"id\":" + spu + "," + spuJson.substring(1) + "}");

@@ -660,8 +660,14 @@ public class ItemE extends ProductE {
      */
     public ItemE updateAndSave(ItemE other) {
         // Null fields in other leave the current values unchanged. initAndSave then writes the
-        // relation rows again, which adds new SKU, media and supplier link rows.
+        // relation rows again, so the stored SKU and media links, and the suppliers when new ones
+        // are given, are marked deleted first.
         SpringContextUtils.copyPropertiesIgnoreNull(other, this);
+        delItemSkuRelation();
+        delItemMedia();
+        if (null != other.getItemSuppliers()) {
+            delItemSupplier();
+        }
         return this.initAndSave();
     }
 
