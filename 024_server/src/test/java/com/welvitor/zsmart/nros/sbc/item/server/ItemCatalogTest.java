@@ -15,6 +15,7 @@ import com.welvitor.zsmart.nros.base.zmq.entity.NrosMQMessage;
 import com.welvitor.zsmart.nros.base.zmq.producer.DefaultZMQProducer;
 import com.welvitor.zsmart.nros.sbc.item.server.common.cms.model.ChannelMq;
 import com.welvitor.zsmart.nros.sbc.item.server.common.cms.producer.ChannelProducer;
+import com.welvitor.zsmart.nros.sbc.item.server.domain.ItemE;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -155,6 +156,11 @@ class ItemCatalogTest {
         ok(HttpMethod.PUT, "/spu", "{\"id\":" + spu + "," + spuJson.substring(1) + "}");
         assertEquals(sku, jdbc.queryForObject("select id from ic_sku where spu_id = ? and deleted = false", Long.class, spu));
         assertEquals(1, jdbc.queryForObject("select count(*) from ic_sku_price where sku_id = ?", Integer.class, sku));
+
+        ItemE item = new ItemE();
+        item.setId(itemId);
+        item.delAllItemEs();
+        assertTrue(jdbc.queryForObject("select deleted from ic_item where id = ?", Boolean.class, itemId));
     }
 
     @Test

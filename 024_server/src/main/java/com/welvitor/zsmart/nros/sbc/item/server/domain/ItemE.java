@@ -888,6 +888,7 @@ public class ItemE extends ProductE {
          */
         ItemE itemE = ItemRepositoryInstance.getINSTANCE().findById(getId()).get();
         itemE.setDeleted(true);
+        ItemRepositoryInstance.getINSTANCE().save(itemE);
         return 1;
     }
 
