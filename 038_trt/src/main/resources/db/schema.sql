@@ -1,5 +1,8 @@
 -- JDE interface tables (F58K*) that the JDE plug-in (029_jde) writes and reads
 
+-- document numbers (syedoc/szedoc) of the documents written into them
+CREATE SEQUENCE IF NOT EXISTS f58_edoc_seq;
+
 CREATE TABLE IF NOT EXISTS f58k5011 (
     syedoc integer,
     syekco varchar(64),

@@ -335,6 +335,20 @@ class TrtServiceTest {
     }
 
     @Test
+    void jdeRequisitionsOverASecondGetDistinctPositiveDocumentNumbers() throws Exception {
+        java.util.TreeSet<Integer> docs = new java.util.TreeSet<>();
+        for (int i = 0; i < 6; i++, Thread.sleep(200)) {
+            PosRequireGoodParam req = new PosRequireGoodParam();
+            req.setOorn("D" + System.nanoTime());
+            req.setRequireGoodsDTOS(Collections.emptyList());
+            jde.savePosRequireGood(req);
+            docs.add(jdbc.queryForObject("SELECT syedoc FROM f58k5011 WHERE syvr03 = ?", Integer.class, req.getOorn()));
+        }
+        assertEquals(6, docs.size());
+        assertTrue(docs.first() > 0);
+    }
+
+    @Test
     void realWarehouseStockSyncIsSentOnTheStockSyncTopic() {
         DefaultZMQProducer mq = Mockito.mock(DefaultZMQProducer.class);
         ReflectionTestUtils.setField(stockSyncProducer, "mqProducer", mq);

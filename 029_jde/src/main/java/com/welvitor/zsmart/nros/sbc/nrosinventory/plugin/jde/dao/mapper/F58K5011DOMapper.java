@@ -17,4 +17,8 @@ public interface F58K5011DOMapper {
      * 取得中山接口表-物料
      */
     List<F58K5011DO> select(F58K5011DO record);
+    /**
+     * Next document number (syedoc/szedoc) from the sequence all JDE documents share
+     */
+    Integer nextEdoc();
 }

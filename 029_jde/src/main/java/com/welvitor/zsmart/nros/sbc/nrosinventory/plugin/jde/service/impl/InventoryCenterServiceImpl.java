@@ -1,7 +1,6 @@
 package com.welvitor.zsmart.nros.sbc.nrosinventory.plugin.jde.service.impl;
 
 import com.welvitor.zsmart.nros.base.exception.BusiException;
-import com.welvitor.zsmart.nros.base.util.SnowflakeIdWorker;
 import com.welvitor.zsmart.nros.sbc.nrosinventory.plugin.jde.dao.mapper.F58K4710DOMapper;
 import com.welvitor.zsmart.nros.sbc.nrosinventory.plugin.jde.dao.mapper.F58K4771DOMapper;
 import com.welvitor.zsmart.nros.sbc.nrosinventory.plugin.jde.dao.mapper.F58K4772DOMapper;
@@ -66,11 +65,11 @@ public class InventoryCenterServiceImpl implements InventoryCenterService {
     // The time is formatted as HH:mm:ss with colons removed, e.g. 09:05:07 becomes "090507". The
     // same string is used for the header and every line.
     String dateString = sdf.format(date).replace(":", "");
-    Long deocId = SnowflakeIdWorker.generateId();
+    Integer deocId = f58K5011DOMapper.nextEdoc();
     List<RequireGoodsItem> requireGoodsDTOS = param.getRequireGoodsDTOS();
     F58K5011DO f58K5011DO = new F58K5011DO();
-    // Only the low 32 bits of the generated id are kept. The same truncated value links the header
-    // to every line row, so header and lines must always use the same number.
+    // The document number comes from the sequence all JDE documents share. The same value links the
+    // header to every line row, so header and lines must always use the same number.
     f58K5011DO.setSyedoc(deocId.intValue());
     f58K5011DO.setSyekco("00006");
     f58K5011DO.setSyedct("S1");
@@ -148,7 +147,7 @@ public class InventoryCenterServiceImpl implements InventoryCenterService {
       logger.error("入库/退库；POS原始单出错单号" + param.getSyvr02());
       throw new BusiException("POS原始单参数错误");
     }
-    Long deocId = SnowflakeIdWorker.generateId();
+    Integer deocId = f58K5011DOMapper.nextEdoc();
     // When several rows match, only the first one is used. Its three order fields are copied onto
     // the header and onto every line.
     F58K4710DO f58K4710DO = f58K4710DOList.get(0);
