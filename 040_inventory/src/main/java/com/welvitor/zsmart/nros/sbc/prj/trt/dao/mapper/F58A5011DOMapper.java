@@ -11,4 +11,7 @@ public interface F58A5011DOMapper {
     int insert(F58A5011DO record);
 
     List<F58A5011DO> select(F58A5011DO record);
+
+    /** next document number (syedoc/szedoc) from the sequence all JDE documents share */
+    Integer nextEdoc();
 }

@@ -24,7 +24,6 @@ import java.math.BigDecimal;
 import java.sql.Time;
 import java.util.Date;
 import java.util.List;
-import java.util.Random;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -190,10 +189,9 @@ public class JDEOrderServiceImpl implements JDEOrderService {
             f58A5011DO.setSyedct(JDEOrderTypeEnum.SALES_ORDER.getDesc());
         }
         f58A5011DO.setSyekco(JDEHandleConstant.DataConstant.EKCO);
-        Random random = new Random();
-        // The document number is random in 0..99999998, so it is not guaranteed unique across
-        // orders.
-        f58A5011DO.setSyedoc(random.nextInt(99999999));
+        // The document number comes from the sequence all JDE documents share, so no two orders
+        // get the same one.
+        f58A5011DO.setSyedoc(f58A5011DOMapper.nextEdoc());
         f58A5011DO.setSytrdj(orderDTO.getOrderDate());
         // The request date and the processing date both reuse the order date.
         f58A5011DO.setSydrqj(f58A5011DO.getSytrdj());
