@@ -11,8 +11,11 @@ import com.welvitor.zsmart.nros.base.util.paas.CacheUtils;
 import com.welvitor.zsmart.nros.base.zmq.consumer.AbstractZMQHandler;
 import com.welvitor.zsmart.nros.sbc.order.client.model.dto.OrderDTO;
 import com.welvitor.zsmart.nros.sbc.order.client.model.dto.ReverseOrderDTO;
+import com.welvitor.zsmart.nros.sbc.order.client.model.param.old.ReverseOrderSyncOldParam;
+import com.welvitor.zsmart.nros.sbc.prj.trt.inventory.common.enums.JDEOrderTypeEnum;
 import com.welvitor.zsmart.nros.sbc.prj.trt.order.common.schedule.AsnOrder;
 import com.welvitor.zsmart.nros.sbc.prj.trt.order.middleware.mt.sign.MtSignHelper;
+import com.welvitor.zsmart.nros.sbc.prj.trt.order.service.JDEOrderService;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -28,6 +31,7 @@ import org.springframework.test.web.servlet.MockMvc;
 import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
 
 import java.io.OutputStream;
+import java.math.BigDecimal;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -138,6 +142,9 @@ class TrtOrderTest {
 
     @Autowired
     AutowireCapableBeanFactory beans;
+
+    @Autowired
+    JDEOrderService jde;
 
     /** calls an @AppSecretController as an app granted every API */
     JSONObject call(MockHttpServletRequestBuilder req, Object body) throws Exception {
@@ -261,6 +268,17 @@ class TrtOrderTest {
         order.getJSONArray("orderLineList").getJSONObject(0).remove("skuPrice");
         assertEquals(Action.ReconsumeLater, consume("mq.consumer.OrderJDEConsumer", "T_NROS_ORDER_JDE_DEV", order));
         assertEquals(0, jdbc.queryForObject("SELECT count(*) FROM f58a5011 WHERE syvr01 = ?", Integer.class, order.getString("orderIdOut")));
+    }
+
+    @Test
+    void refundAndReturnToJdeCarryTheRefund() {
+        ReverseOrderDTO refund = JSON.parseObject("{\"reverseOrderNo\":6,\"orderIdOut\":\"R" + System.nanoTime() + "\",\"amount\":12.99,\"actualAmount\":12.5}", ReverseOrderDTO.class);
+        OrderDTO order = JSON.parseObject(ORDER, OrderDTO.class);
+        order.setOrderIdOut(refund.getOrderIdOut());
+        assertTrue(jde.pushReturnOrder(refund, order, new ReverseOrderSyncOldParam()));
+        Map<String, Object> head = jdbc.queryForMap("SELECT syedct, syurat FROM f58a5011 WHERE syvr01 = ?", order.getOrderIdOut());
+        assertEquals(JDEOrderTypeEnum.NORMAL_DEMAND_RETURN.getDesc(), head.get("syedct"));
+        assertEquals(0, new BigDecimal("12.5").compareTo((BigDecimal) head.get("syurat")));
     }
 
     @Test

@@ -149,8 +149,8 @@ public class JDEOrderServiceImpl implements JDEOrderService {
     }
 
     /**
-     * Writes only a header row built from the return logistics data plus the original order; no
-     * line rows are written. Returns false on any exception.
+     * Writes only a header row built from the return logistics data plus the original order, with a
+     * return type and the refund's amount; no line rows are written. Returns false on any exception.
      */
     @Override
     public boolean pushReturnOrder(ReverseOrderDTO refundOrder,OrderDTO orderDTO, ReverseOrderSyncOldParam refundOrderSyncParam) {
@@ -161,6 +161,8 @@ public class JDEOrderServiceImpl implements JDEOrderService {
             f58A5011DO.setSyir03(refundOrderSyncParam.getConsignee());
             f58A5011DO.setSyir04(refundOrderSyncParam.getTelephone());
             f58A5011DO.setSyexvar0(refundOrderSyncParam.getAddress());
+            f58A5011DO.setSyedct(JDEOrderTypeEnum.NORMAL_DEMAND_RETURN.getDesc());
+            f58A5011DO.setSyurat(refundOrder.getActualAmount());
             F58A5011DO newJdeSaleOrder = new F58A5011DO();
             Object object = this.initJdeSaleOrderTitle(f58A5011DO, orderDTO);
             if (object instanceof F58A5011DO) {
@@ -179,13 +181,13 @@ public class JDEOrderServiceImpl implements JDEOrderService {
 
     /**
      * Fills the shared header fields and inserts the header into F58A5011 for EC orders or
-     * F58K5011 otherwise. It mutates and returns the passed object or a copy, and the caller must
-     * handle both types.
+     * F58K5011 otherwise. A header that already carries a type and amount (a return) keeps them.
+     * It mutates and returns the passed object or a copy, and the caller must handle both types.
      */
     public Object initJdeSaleOrderTitle(F58A5011DO f58A5011DO, OrderDTO orderDTO) {
-        if (orderDTO.getOrderClassify().equals(OrderClassifyEnum.EC.getState())) {
+        if (null == f58A5011DO.getSyedct() && orderDTO.getOrderClassify().equals(OrderClassifyEnum.EC.getState())) {
             f58A5011DO.setSyedct(JDEOrderTypeEnum.TO_C_SALES_ORDER.getDesc());
-        } else {
+        } else if (null == f58A5011DO.getSyedct()) {
             f58A5011DO.setSyedct(JDEOrderTypeEnum.SALES_ORDER.getDesc());
         }
         f58A5011DO.setSyekco(JDEHandleConstant.DataConstant.EKCO);
@@ -197,7 +199,9 @@ public class JDEOrderServiceImpl implements JDEOrderService {
         f58A5011DO.setSydrqj(f58A5011DO.getSytrdj());
         f58A5011DO.setSypddj(f58A5011DO.getSytrdj());
         f58A5011DO.setSyvr01(orderDTO.getOrderIdOut());
-        f58A5011DO.setSyurat(orderDTO.getActualAmount());
+        if (null == f58A5011DO.getSyurat()) {
+            f58A5011DO.setSyurat(orderDTO.getActualAmount());
+        }
         f58A5011DO.setSyflag(JDEHandleConstant.HandleFlagConstant.HANDLE_FLAG_ZERO);
         f58A5011DO.setSyupmj(new java.sql.Date(System.currentTimeMillis()));
         f58A5011DO.setSytday(new Long(System.currentTimeMillis()));
