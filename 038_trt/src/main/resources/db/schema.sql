@@ -199,12 +199,13 @@ CREATE TABLE IF NOT EXISTS f58a5012 (
 
 CREATE TABLE IF NOT EXISTS f58a5013 (
     ztvr01 varchar(64),
-    zturat integer,
+    zturat numeric(20,4),
     zturrf varchar(64),
     ztupmj timestamp,
     ztupmt varchar(64),
     ztflag varchar(64)
 );
+ALTER TABLE f58a5013 ALTER COLUMN zturat TYPE numeric(20,4);
 
 CREATE TABLE IF NOT EXISTS f58a5014 (
     ztflag varchar(64),

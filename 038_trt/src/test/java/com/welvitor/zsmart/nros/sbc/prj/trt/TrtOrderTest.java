@@ -273,6 +273,8 @@ class TrtOrderTest {
     @Test
     void refundAndReturnToJdeCarryTheRefund() {
         ReverseOrderDTO refund = JSON.parseObject("{\"reverseOrderNo\":6,\"orderIdOut\":\"R" + System.nanoTime() + "\",\"amount\":12.99,\"actualAmount\":12.5}", ReverseOrderDTO.class);
+        assertTrue(jde.pushRefundOrder(refund));
+        assertEquals(0, new BigDecimal("12.99").compareTo(jdbc.queryForObject("SELECT zturat FROM f58a5013 WHERE ztvr01 = ?", BigDecimal.class, refund.getOrderIdOut())));
         OrderDTO order = JSON.parseObject(ORDER, OrderDTO.class);
         order.setOrderIdOut(refund.getOrderIdOut());
         assertTrue(jde.pushReturnOrder(refund, order, new ReverseOrderSyncOldParam()));

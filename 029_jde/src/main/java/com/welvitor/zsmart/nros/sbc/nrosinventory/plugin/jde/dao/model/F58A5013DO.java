@@ -1,6 +1,7 @@
 package com.welvitor.zsmart.nros.sbc.nrosinventory.plugin.jde.dao.model;
 
 import java.io.Serializable;
+import java.math.BigDecimal;
 import java.util.Date;
 import lombok.Data;
 
@@ -10,7 +11,7 @@ import lombok.Data;
 @Data
 public class F58A5013DO implements Serializable {
     private String ztvr01;
-    private Integer zturat;
+    private BigDecimal zturat;
     private String zturrf;
     private Date ztupmj;
     private String ztupmt;

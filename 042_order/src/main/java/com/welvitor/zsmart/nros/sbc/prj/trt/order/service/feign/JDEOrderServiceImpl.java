@@ -126,8 +126,7 @@ public class JDEOrderServiceImpl implements JDEOrderService {
         try {
             F58A5013DO f58A5013DO = new F58A5013DO();
             f58A5013DO.setZtvr01(refundOrder.getOrderIdOut());
-            // intValue() drops the fraction, so an amount of 12.99 is stored as 12.
-            f58A5013DO.setZturat(refundOrder.getAmount().intValue());
+            f58A5013DO.setZturat(refundOrder.getAmount());
             f58A5013DO.setZturrf(String.valueOf(refundOrder.getActualAmount()));
             f58A5013DO.setZtupmj(new Date(System.currentTimeMillis()));
             // The time is stored as HHmmss with no separators, for example 14:05:09 becomes
