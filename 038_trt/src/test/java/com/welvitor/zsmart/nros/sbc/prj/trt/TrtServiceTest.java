@@ -19,6 +19,8 @@ import com.welvitor.zsmart.nros.sbc.nrosinventory.plugin.jde.dao.model.param.Ret
 import com.welvitor.zsmart.nros.sbc.nrosinventory.plugin.jde.dao.model.param.ReturnGoodParam;
 import com.welvitor.zsmart.nros.sbc.nrosinventory.plugin.jde.service.InventoryCenterService;
 import com.welvitor.zsmart.nros.sbc.prj.trt.inventory.mq.producer.RealWareHouseStockSyncProducer;
+import com.welvitor.zsmart.nros.sbc.prj.trt.item.model.mdm.MdmBrandRequestParam;
+import com.welvitor.zsmart.nros.sbc.prj.trt.item.service.BrandService;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.Test;
 import org.mockito.ArgumentCaptor;
@@ -193,11 +195,22 @@ class TrtServiceTest {
                 os.write(b);
             }
         });
+        // brand service (trtitem-wth): no brand of any code yet; a created brand is kept as received
+        services.createContext("/number", ex -> reply(ex, null));
+        services.createContext("/", ex -> {
+            if (!"/".equals(ex.getRequestURI().getPath())) {
+                ex.sendResponseHeaders(404, -1);
+                ex.close();
+                return;
+            }
+            received.put("brand", body(ex));
+            reply(ex, null);
+        });
         services.start();
         String uri = "http://localhost:" + services.getAddress().getPort();
         registry.add("cloud.pos.baseUrl", () -> uri);
         registry.add("sap.url.salesOrder", () -> uri + "/sap/opu/odata/sap/API_SALES_ORDER_SRV/A_SalesOrder");
-        for (String name : new String[]{"trtbasedata", "trtinventory", "trtpromotion", "trtmember", "trtitem", "trtorder"}) {
+        for (String name : new String[]{"trtbasedata", "trtinventory", "trtpromotion", "trtmember", "trtitem", "trtitem-wth", "trtorder"}) {
             registry.add("spring.cloud.discovery.client.simple.instances." + name + "[0].uri", () -> uri);
         }
     }
@@ -239,6 +252,9 @@ class TrtServiceTest {
 
     @Autowired
     RealWareHouseStockSyncProducer stockSyncProducer;
+
+    @Autowired
+    BrandService brands;
 
     /** an app registered as the oauth server registers it, granted the given APIs */
     String app(String... apis) {
@@ -346,6 +362,13 @@ class TrtServiceTest {
         }
         assertEquals(6, docs.size());
         assertTrue(docs.first() > 0);
+    }
+
+    @Test
+    void pushedBrandIsCreatedWithItsCode() {
+        brands.downBrandInfo(JSON.parseObject("{\"REQUEST\":{\"REQUEST_DATA\":[{\"BRAND_ID\":7,\"BRAND_CODE\":\"B7\",\"BRAND_NAME\":\"Tea Co\"}]}}",
+            MdmBrandRequestParam.class));
+        assertEquals("B7", received.get("brand").getString("number"));
     }
 
     @Test

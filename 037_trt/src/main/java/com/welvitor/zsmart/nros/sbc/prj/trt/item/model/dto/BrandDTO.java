@@ -12,4 +12,5 @@ public class BrandDTO implements Serializable {
     private Long id;
     private String remark;
     private Short synStatus;
+    private String number;
 }

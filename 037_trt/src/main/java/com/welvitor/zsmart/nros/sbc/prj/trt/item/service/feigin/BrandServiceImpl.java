@@ -68,7 +68,7 @@ public class BrandServiceImpl implements BrandService {
 
         String batchNo = null;
         // Brands are matched by brand code: an existing brand only gets its name changed, and a
-        // missing one is created with the pushed id.
+        // missing one is created with the pushed id and code.
         for (MdmBrandDataDTO mdmBrandDataDTO : dataDTOS) {
 
             // Each record overwrites batchNo, so the success reply carries the batch number of the
@@ -84,6 +84,7 @@ public class BrandServiceImpl implements BrandService {
 
             brandDTO = new BrandDTO();
             brandDTO.setId(mdmBrandDataDTO.getBrandId());
+            brandDTO.setNumber(mdmBrandDataDTO.getBrandCode());
             brandDTO.setName(mdmBrandDataDTO.getBrandName());
             brandDTO.setRemark(mdmBrandDataDTO.getBrandDescription());
             // A new brand starts with sync status 0.
