@@ -571,4 +571,23 @@ class InventoryServerTest {
         assertEquals(20, qty("select available_qty from real_warehouse_stock where sku_code = 'S1'"));
         assertEquals(20, virtualQty("VW1", "available_qty"));
     }
+
+    @Test
+    void increaseOfAVirtualWarehouseFedByTwoRealWarehousesIsTakenOnce() {
+        for (String rw : new String[] {"2", "3"}) {
+            ok(HttpMethod.POST, "/real-warehouse/", "{\"realWarehouseCode\":\"RW" + rw + "\",\"realWarehouseName\":\"W" + rw + "\",\"realWarehouseType\":2,"
+                    + "\"shopCode\":\"SHOP" + rw + "\",\"realWarehouseStatus\":1,\"realWarehouseIsNegative\":0}");
+        }
+        ok(HttpMethod.POST, "/virtual-warehouse/", "{\"virtualWarehouseCode\":\"VW2\",\"virtualWarehouseName\":\"V2\",\"virtualWarehouseType\":1,\"virtualWarehouseStatus\":1,"
+                + "\"virtualWarehousePriority\":2,\"virtualWarehouseIsNegative\":0,\"virtualRealStockRelations\":[{\"realWarehouseCode\":\"RW2\",\"syncRate\":100},"
+                + "{\"realWarehouseCode\":\"RW3\",\"syncRate\":100}]}");
+        ok(HttpMethod.POST, "/virtual-channel-stock-sync-relation", "{\"virtualWarehouseCode\":\"VW2\",\"shopCode\":\"SHOP2\","
+                + "\"channelCode\":\"1\",\"relationType\":0,\"syncType\":2,\"syncRate\":100}");
+        ok(HttpMethod.POST, "/real-warehouse-stock-record/retail-increse-change", "{\"shopCode\":\"VW2\",\"recordType\":3,"
+                + "\"extInfo\":{\"productNumber\":\"PN200\"},\"orderSkuQtys\":[{\"skuCode\":\"S1\",\"qty\":2}]}");
+        assertEquals(2, virtualQty("VW2", "available_qty"));
+        assertEquals(2, qty("select sum(available_qty) from real_warehouse_stock where real_warehouse_code in ('RW2', 'RW3')"));
+        assertEquals(2, qty("select sum(record_total_qty) from real_warehouse_stock_record where record_code in "
+                + "(select record_code from virtual_warehouse_stock_record where external_record_code = 'PN200')"));
+    }
 }

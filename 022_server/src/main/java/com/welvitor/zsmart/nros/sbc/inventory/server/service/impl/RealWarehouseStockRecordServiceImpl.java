@@ -597,8 +597,6 @@ public class RealWarehouseStockRecordServiceImpl implements RealWarehouseStockRe
                     ExceptionHandler.publish("105236", "实仓已停用，请先启用实仓");
                 }
 
-                // The same record code is saved once per relation, so with several relations the
-                // real-warehouse record is written more than once under one code.
                 realWarehouseStockRecord.setRecordCode(recordCode);
                 realWarehouseStockRecord.setRecordStatus(RecordStatusEnum.FINISHED_STATUS.getValue());
                 realWarehouseStockRecord.setMerchantCode(realWarehouseStockRecord.getMerchantCode());
@@ -613,6 +611,9 @@ public class RealWarehouseStockRecordServiceImpl implements RealWarehouseStockRe
                     stockRecordParam.setChannelId(channelId);
                     virtualWarehouseStockService.syncVirtualWarehouseStockToChannel(stockRecordParam);
                 }
+                // The increment is taken once, through the first relation: every pass would apply
+                // the whole quantity again to the virtual stock and to another real warehouse.
+                break;
             }
             return "0";
         } catch (Exception e) {
