@@ -368,6 +368,17 @@ class MemberServerTest {
     }
 
     @Test
+    void couponAddedToACardCarriesTheCardsMerchantAndApp() {
+        String base = "/member/privilege-card";
+        ok(post(base + "/save", Map.of("name", "季卡", "dropPrice", 10, "actualPrice", 8, "productCode", "P2", "couponCodes", List.of("CP1"))));
+        long card = jdbc.queryForObject("select id from mc_privilege_card where product_code = 'P2'", Long.class);
+        jdbc.update("update mc_privilege_card set merchant_code = 'M1', app_id = 'A1' where id = ?", card);
+        ok(post(base + "/modify-card", Map.of("id", card, "name", "半年卡", "couponCodes", List.of("CP1", "CP3"))));
+        assertEquals(Map.of("merchant_code", "M1", "app_id", "A1"),
+            jdbc.queryForMap("select merchant_code, app_id from mc_privilege_card_coupon where coupon_code = 'CP3'"));
+    }
+
+    @Test
     void tagsCategoriesAndCardNumbers() {
         long id = register("13800000007");
         long tag = ((Number) ok(post("/tag-config/save-tag-config", Map.of("value", "VIP", "description", "vip")))).longValue();

@@ -219,8 +219,11 @@ public class PrivilegeCardDomain implements BaseDomain {
                 return couponBean;
             });
         }
+        PrivilegeCardDTO cardDTO = privilegeCardRepository.selectByPrimaryKey(privilegeCardId);
         PrivilegeCardBO cardBO = new PrivilegeCardBO();
         cardBO.setId(privilegeCardId);
+        cardBO.setMerchantCode(cardDTO.getMerchantCode());
+        cardBO.setAppId(cardDTO.getAppId());
         cardBO.setCoupons(cardCouponBeanList);
 
         doModifyCoupon(cardBO);
@@ -491,6 +494,7 @@ public class PrivilegeCardDomain implements BaseDomain {
         for (String couponCode:waitInsert) {
             PrivilegeCardCouponBean bean = new PrivilegeCardCouponBean();
             bean.setMerchantCode(cardBO.getMerchantCode());
+            bean.setAppId(cardBO.getAppId());
             bean.setPrivilegeCardId(cardBO.getId());
             bean.setCouponCode(couponCode);
             bean.setStatus(NrosStatusEnum.ENABLE.getStatus());
