@@ -376,6 +376,9 @@ class MemberServerTest {
         ok(post(base + "/modify-card", Map.of("id", card, "name", "半年卡", "couponCodes", List.of("CP1", "CP3"))));
         assertEquals(Map.of("merchant_code", "M1", "app_id", "A1"),
             jdbc.queryForMap("select merchant_code, app_id from mc_privilege_card_coupon where coupon_code = 'CP3'"));
+        // a change of the coupons alone
+        ok(post(base + "/modify-card", Map.of("id", card, "couponCodes", List.of("CP1"))));
+        assertEquals("X", jdbc.queryForObject("select status from mc_privilege_card_coupon where coupon_code = 'CP3'", String.class));
     }
 
     @Test

@@ -42,6 +42,7 @@ import com.welvitor.zsmart.nros.sbc.nrosmember.server.repository.PrivilegeCardIn
 import com.welvitor.zsmart.nros.sbc.nrosmember.server.repository.PrivilegeCardRecordRepository;
 import com.welvitor.zsmart.nros.sbc.nrosmember.server.repository.PrivilegeCardRepository;
 
+import java.util.Date;
 import java.util.LinkedHashSet;
 import java.util.List;
 
@@ -195,6 +196,8 @@ public class PrivilegeCardDomain implements BaseDomain {
             List<PrivilegeCardDTO> dtoList = privilegeCardRepository.selectByProductCode(cardBO.getProductCode());
             NrosPreconditions.isEmpty(dtoList,"NROS-SBC-MEMBER-2004",cardBO.getProductCode());
         }
+        // The modified time is always set, so a change of the coupons alone still has a column to update.
+        cardBO.setGmtModified(new Date());
         privilegeCardRepository.updateByPrimaryKeySelective(cardBO);
     }
 
