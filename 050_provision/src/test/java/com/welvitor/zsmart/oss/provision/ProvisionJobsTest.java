@@ -63,6 +63,10 @@ class ProvisionJobsTest {
             "insert into tip_match values ('4', '-1', 'two', '90101', '0', '0', '1', 5, '1', null, null, '1', null, '1')",
             "insert into tip_match_detail values ('4', 'new_num', '0', '0', '^000', null, null, '1')",
             "insert into tip_match values ('5', '-1', 'two', '90101', '0', '0', '1', 6, '1', null, null, '1', null, '1')",
+            // action "rpl": flow 6 expects a reply and names a reply service nobody provides
+            "insert into tip_flow_modules values ('6', 'replying', '1', '1', 'ReplyToMissingSystem', '0', sysdate, sysdate, 'sys', 'sys', null, '1')",
+            "insert into tip_flow_node values ('601', 'send', 1, '6', '1', '0', null, null, 'TestReturnInfo', '0', null, '1', sysdate, null, '0')",
+            "insert into tip_match values ('6', '-1', 'rpl', '90101', '0', '0', '1', 7, '1', null, null, '6', null, '1')",
             "insert into tip_serv_limit values ('9', 'blocked numbers', '-1', '1', sysdate, 'sys', 'sys', sysdate, null)",
             "insert into tip_serv_limit_rule values ('9', '1', 'NEW_NUM', '^999')");
         // flow of action "cfg" saved through the configuration services, as the web application's gateway calls them
@@ -114,6 +118,13 @@ class ProvisionJobsTest {
         // the same failure, configured in TIP_ERROR_TYPE/TIP_ERROR_OPERATE as ignored, completes the order
         waitFor("select oper_state from tip_interface_data_his where interface_id = '" + ignoredOrder + "'", "2");
         assertEquals("2", one("select oper_state from tip_instance_list_his where interface_id = '" + ignoredOrder + "' and node_id = '302'"));
+    }
+
+    @Test
+    void orderWhoseReplyServiceFailsEndsFailed() throws Exception {
+        String order = intake("rpl", "5550107");
+        waitFor("select oper_state from tip_interface_data where interface_id = '" + order + "'", "-1");
+        assertEquals("0", one("select count(*) from tip_interface_data_his where interface_id = '" + order + "'"));
     }
 
     @Test

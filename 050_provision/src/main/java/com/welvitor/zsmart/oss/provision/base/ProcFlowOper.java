@@ -878,11 +878,11 @@ public class ProcFlowOper implements IAction {
         } catch (BaseAppException err) {
             iplog.error("调用回单程序错误" + err.getMessage());
             err.printStackTrace();
-            iRetCode = 0;
+            throw err;
         } catch (SQLException err1) {
             iplog.error("调用SQL出错:" + err1.getMessage());
             err1.printStackTrace();
-            iRetCode = 0;
+            throw new BaseAppException("-22140413", "调用SQL出错:" + err1.getMessage());
         } finally {
             try {
                 if (PstOper != null) {

@@ -142,6 +142,8 @@ public class Provision_Work implements Work {
         } catch (BaseAppException baseAppException) {
             baseAppException.printStackTrace();
             try {
+                // rolled back first: its open updates still lock the order's row
+                sesStateFlow.releaseTrans();
                 SetInterFaceOrdState(PubData.iFailStatus, strInterFaceId);
             } catch (BaseAppException baseAppException1) {
                 baseAppException1.printStackTrace();
