@@ -3,9 +3,16 @@ package com.welvitor.zsmart.nros.sbc.item.server;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.mockito.ArgumentMatchers.any;
+import static org.mockito.Mockito.doAnswer;
 
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.welvitor.zsmart.nros.base.zmq.entity.NrosMQMessage;
 import com.welvitor.zsmart.nros.base.zmq.producer.DefaultZMQProducer;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.context.SpringBootTest;
@@ -18,7 +25,8 @@ import org.springframework.http.MediaType;
 import org.springframework.jdbc.core.JdbcTemplate;
 
 /**
- * Category tree, labels in groups, and appraisals with likes and replies, over HTTP against PostgreSQL.
+ * Category tree, labels in groups, appraisals with likes and replies, and SKU prices by factor and as
+ * channel messages, over HTTP against PostgreSQL.
  */
 @SpringBootTest(webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT,
         properties = {"zmq.consumer-enabled=false"})
@@ -84,5 +92,36 @@ class CatalogExtrasTest {
         assertEquals("thanks", call(HttpMethod.POST, "/appraisal/searchReply",
                 "{\"appraisalId\":" + id + ",\"pageIndex\":1,\"pageSize\":5}", "3").getJSONArray("data").getJSONObject(0)
                 .getString("content"));
+    }
+
+    private JSONObject sku(String tag) {
+        long clazz = created("/class", "{\"name\":\"soap" + tag + "\"}", null);
+        long spu = created("/spu", "{\"name\":\"soap" + tag + "\",\"classId\":" + clazz + ",\"type\":1,\"saleUnits\":[{\"name\":"
+                + "\"bar\",\"baseUnit\":true,\"scale\":1}],\"skuList\":[{\"name\":\"soap\",\"type\":0}]}", null);
+        JSONObject sku = call(HttpMethod.GET, "/sku/by-spu-id?spuId=" + spu, null, null).getJSONArray("data").getJSONObject(0);
+        sku.put("saleUnit", jdbc.queryForObject("select id from ic_sale_unit where spu_id = ?", Long.class, spu));
+        return sku;
+    }
+
+    @Test
+    void sendsSkuPriceToEachTaggedChannel() {
+        String tag = String.valueOf(System.nanoTime());
+        JSONObject sku = sku(tag);
+        long item = created("/item", "{\"name\":\"soap" + tag + "\",\"spu\":{\"id\":" + sku.getLong("spuId") + "},\"skuList\":[{\"id\":"
+                + sku.getLong("id") + "}]}", null);
+        jdbc.update("insert into ic_mq_tag (id, tag_id, tag_name, deleted) values (?, '8', 'pos', false), (?, ?, ?, false)",
+                System.nanoTime(), System.nanoTime(), "M" + tag, "mall" + tag);
+        call(HttpMethod.POST, "/item/store-privilege", "[{\"itemId\":" + item + ",\"storeId\":\"S1\",\"storeName\":\"shop\",\"privilege\":1}]", null);
+        Set<String> sent = new HashSet<>();
+        doAnswer(call -> {
+            JSONObject body = JSON.parseObject(new String(call.<NrosMQMessage>getArgument(1).getMqMessage().getBody(), "UTF-8"));
+            if ("PRICE_SYNC".equals(body.getString("contentType"))) {
+                sent.add(call.<NrosMQMessage>getArgument(1).getMqMessage().getTag() + ":" + body.getJSONObject("data").getString("storeNumber"));
+            }
+            return null;
+        }).when(producer).sendMessage(any(), any());
+        String channel = "{\"itemId\":" + item + ",\"privilege\":1,\"channelId\":";
+        call(HttpMethod.POST, "/item/channel-privilege", "[" + channel + "\"8\"}," + channel + "\"M" + tag + "\"}]", null);
+        assertEquals(new HashSet<>(Arrays.asList("pos:S1", "mall" + tag + ":S1")), sent);
     }
 }

@@ -358,6 +358,9 @@ public class SkuServiceImpl implements SkuService {
             }
             else {
                 store.forEach(storePrivilege -> {
+                    // storeNumber is set before the price rows are read, so every store's message
+                    // carries its own store, with or without a store price.
+                    map.put("storeNumber", storePrivilege.getStoreId());
                     for(SkuPrice skuPrice: sku.getPriceMatrix()){
                         if(2 != skuPrice.getType() || null == skuPrice.getCost() || null == skuPrice.getPriceFactors() || skuPrice.getPriceFactors().size()!=2){
                             continue;
@@ -371,9 +374,6 @@ public class SkuServiceImpl implements SkuService {
                                 i++;
                             }
                         }
-                        // storeNumber is set before the match test, so it is filled in even when
-                        // no price row matches.
-                        map.put("storeNumber", storePrivilege.getStoreId());
                         if(2 == i){
                             map.put("price", skuPrice.getCost().get(0).getCount().multiply(new BigDecimal(100)));
                             break ;
