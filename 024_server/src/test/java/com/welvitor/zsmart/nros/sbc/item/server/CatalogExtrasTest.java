@@ -123,5 +123,9 @@ class CatalogExtrasTest {
         String channel = "{\"itemId\":" + item + ",\"privilege\":1,\"channelId\":";
         call(HttpMethod.POST, "/item/channel-privilege", "[" + channel + "\"8\"}," + channel + "\"M" + tag + "\"}]", null);
         assertEquals(new HashSet<>(Arrays.asList("pos:S1", "mall" + tag + ":S1")), sent);
+        sent.clear();
+        created("/sku/price", "{\"skuId\":" + sku.getLong("id") + ",\"saleUnit\":{\"id\":" + sku.getLong("saleUnit")
+                + "},\"type\":1,\"cost\":[{\"count\":5}]}", null);
+        assertTrue(sent.contains("pos:S1"));
     }
 }

@@ -519,7 +519,7 @@ public class SkuServiceImpl implements SkuService {
         priceE.setId(System.currentTimeMillis());
         SkuPriceE skuPriceE = skuE.addPrice(priceE);
         //发送消息
-        List<ItemSkuE> byItemId = ItemSkuRepositoryInstance.getINSTANCE().findByItemId(skuE.getId());
+        List<ItemSkuE> byItemId = ItemSkuRepositoryInstance.getINSTANCE().findBySkuIdAndDeleted(skuE.getId(), Boolean.FALSE);
         if(CollectionUtils.isNotEmpty(byItemId)) {
             this.sendAllSkuPrice(byItemId.get(0).getItemId(), null, null);
             itemService.pushSkuUpdate(byItemId.get(0).getItemId());
