@@ -127,5 +127,6 @@ class CatalogExtrasTest {
         created("/sku/price", "{\"skuId\":" + sku.getLong("id") + ",\"saleUnit\":{\"id\":" + sku.getLong("saleUnit")
                 + "},\"type\":1,\"cost\":[{\"count\":5}]}", null);
         assertTrue(sent.contains("pos:S1"));
+        assertTrue(sent.contains("mall" + tag + ":null"), sent.toString());
     }
 }

@@ -456,9 +456,11 @@ public class SkuServiceImpl implements SkuService {
                 }
                 else {
                     // Non-store channels use the channel price when one was found, otherwise
-                    // originalPrice. price1 is removed so it does not carry into the next channel.
+                    // originalPrice. price1 is removed so it does not carry into the next channel,
+                    // and a storeNumber left by channel 8 is removed so it is not sent here.
                     map.put("price", null == map.get("price1") ? map.get("originalPrice") : map.get("price1") );
                     map.remove("price1");
+                    map.remove("storeNumber");
                     this.sendSkuPrice(map, channelMap.get(channelPrivilege.getChannelId()));
                 }
             }
