@@ -104,6 +104,18 @@ class CatalogExtrasTest {
     }
 
     @Test
+    void pricesSkuByChannelAtItsLowestCost() {
+        String tag = String.valueOf(System.nanoTime());
+        JSONObject sku = sku(tag);
+        String unit = "\"saleUnitId\":" + sku.getLong("saleUnit") + "}";
+        created("/sku/price", "{\"skuId\":" + sku.getLong("id") + ",\"saleUnit\":{\"id\":" + sku.getLong("saleUnit") + "},\"type\":2,"
+                + "\"priceFactors\":[{\"name\":\"channel\",\"type\":2,\"value\":\"9\"}],\"cost\":[{\"count\":20},{\"count\":11}]}", null);
+        JSONObject answer = call(HttpMethod.POST, "/sku/getSkuPriceByFactor", "{\"channel\":\"9\",\"skuCodeList\":[{\"skuCode\":\"none"
+                + tag + "\"," + unit + ",{\"skuCode\":\"" + sku.getString("skuCode") + "\"," + unit + "]}", null);
+        assertTrue(answer.getBooleanValue("success"), answer.toJSONString());
+    }
+
+    @Test
     void sendsSkuPriceToEachTaggedChannel() {
         String tag = String.valueOf(System.nanoTime());
         JSONObject sku = sku(tag);

@@ -659,7 +659,10 @@ public class SkuServiceImpl implements SkuService {
         List<SkuPriceResp> skuPriceResps = new ArrayList<>();
         skuCodeList.forEach(skuUnitQuery -> {
             SkuE skuE = SkuRepositoryInstance.getINSTANCE().findBySkuCode(skuUnitQuery.getSkuCode());
-            // findBySkuCode may return null, and then getId throws.
+            // An unknown SKU code is left out, as a SKU with no price row is.
+            if (skuE == null) {
+                return;
+            }
             List<SkuPriceE> skuPriceES = SkuPriceRepositoryInstance.getINSTANCE().findBySkuIdAndSaleUnitId(skuE.getId(), skuUnitQuery.getSaleUnitId());
             if (CollectionUtils.isNotEmpty(factors)) {
                 if (CollectionUtils.isNotEmpty(skuPriceES)) {
