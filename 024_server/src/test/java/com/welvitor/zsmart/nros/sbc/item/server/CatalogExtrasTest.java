@@ -113,6 +113,7 @@ class CatalogExtrasTest {
         JSONObject answer = call(HttpMethod.POST, "/sku/getSkuPriceByFactor", "{\"channel\":\"9\",\"skuCodeList\":[{\"skuCode\":\"none"
                 + tag + "\"," + unit + ",{\"skuCode\":\"" + sku.getString("skuCode") + "\"," + unit + "]}", null);
         assertTrue(answer.getBooleanValue("success"), answer.toJSONString());
+        assertEquals(1, answer.getJSONArray("data").size());
     }
 
     @Test

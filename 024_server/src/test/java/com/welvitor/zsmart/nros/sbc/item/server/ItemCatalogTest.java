@@ -84,12 +84,12 @@ class ItemCatalogTest {
         JSONObject sku = ok(HttpMethod.GET, "/sku/by-spu-id?spuId=" + spu, null).getJSONArray("data").getJSONObject(0);
         long saleUnit = jdbc.queryForObject("select id from ic_sale_unit where spu_id = ?", Long.class, spu);
         ok(HttpMethod.POST, "/sku/price", "{\"skuId\":" + sku.getLong("id") + ",\"saleUnit\":{\"id\":" + saleUnit
-                + "},\"type\":1,\"priceFactors\":[{\"name\":\"channel\",\"type\":1,\"value\":\"9\"}],\"cost\":[{\"count\":12.5}]}");
+                + "},\"type\":1,\"priceFactors\":[{\"name\":\"channel\",\"type\":2,\"value\":\"9\"}],\"cost\":[{\"count\":12.5}]}");
         assertEquals(12.5, ok(HttpMethod.POST, "/sku/getSkuPriceByFactor", "{\"channel\":\"9\",\"skuCodeList\":[{\"skuCode\":\""
                 + sku.getString("skuCode") + "\",\"saleUnitId\":" + saleUnit + "}]}").getJSONArray("data").getJSONObject(0)
                 .getDoubleValue("price"));
         long twoCosts = id(ok(HttpMethod.POST, "/sku/price", "{\"skuId\":" + sku.getLong("id") + ",\"saleUnit\":{\"id\":" + saleUnit
-                + "},\"type\":1,\"priceFactors\":[{\"name\":\"channel\",\"type\":1,\"value\":\"9\"}],\"cost\":[{\"count\":20},{\"count\":11}]}"));
+                + "},\"type\":1,\"priceFactors\":[{\"name\":\"channel\",\"type\":2,\"value\":\"9\"}],\"cost\":[{\"count\":20},{\"count\":11}]}"));
         String skuCodes = "\",\"skuCodeList\":[{\"skuCode\":\"" + sku.getString("skuCode") + "\",\"saleUnitId\":" + saleUnit + "}]}";
         ok(HttpMethod.POST, "/sku/getSkuPriceByFactor", "{\"channel\":\"9" + skuCodes);
         assertEquals(2, jdbc.queryForObject("select jsonb_array_length(price) from ic_sku_price where id = ?", Integer.class, twoCosts));

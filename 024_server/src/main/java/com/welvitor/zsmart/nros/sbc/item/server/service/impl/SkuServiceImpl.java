@@ -779,8 +779,8 @@ public class SkuServiceImpl implements SkuService {
 
 
     /**
-     * The channel is filed under the MEMBERLEVEL type and the level under CHANNELTYPE, so queries
-     * match factors stored that way.
+     * The channel is filed under the CHANNELTYPE type and the level under MEMBERLEVEL, as the price
+     * rows store them.
      */
     private List<PriceFactor> convertFactor(SkuPriceQuery skuPriceQuery) {
         String channel = skuPriceQuery.getChannel();
@@ -789,13 +789,13 @@ public class SkuServiceImpl implements SkuService {
         List<PriceFactor> priceFactors = new ArrayList<>();
         if (StringUtils.isNotBlank(channel)) {
             PriceFactor priceFactor = new PriceFactor();
-            priceFactor.setType(PriceFactorEnum.MEMBERLEVEL.getState());
+            priceFactor.setType(PriceFactorEnum.CHANNELTYPE.getState());
             priceFactor.setValue(channel);
             priceFactors.add(priceFactor);
         }
         if (StringUtils.isNotBlank(level)) {
             PriceFactor priceFactor = new PriceFactor();
-            priceFactor.setType(PriceFactorEnum.CHANNELTYPE.getState());
+            priceFactor.setType(PriceFactorEnum.MEMBERLEVEL.getState());
             priceFactor.setValue(level);
             priceFactors.add(priceFactor);
         }
