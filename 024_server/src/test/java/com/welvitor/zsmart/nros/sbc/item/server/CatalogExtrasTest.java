@@ -114,6 +114,7 @@ class CatalogExtrasTest {
                 + tag + "\"," + unit + ",{\"skuCode\":\"" + sku.getString("skuCode") + "\"," + unit + "]}", null);
         assertTrue(answer.getBooleanValue("success"), answer.toJSONString());
         assertEquals(1, answer.getJSONArray("data").size());
+        assertEquals(11, answer.getJSONArray("data").getJSONObject(0).getDoubleValue("price"));
     }
 
     @Test

@@ -698,10 +698,11 @@ public class SkuServiceImpl implements SkuService {
      * keep the earlier row.
      */
     private SkuPriceE getMinSkuPrice(List<SkuPriceE> skuPriceES) {
-        // The first row is also the starting minimum, so its cost list is not trimmed unless a
-        // later row beats it.
+        // The first row is also the starting minimum, so its cost list is trimmed to its lowest
+        // price here, as a later row's is when it beats it.
         BigDecimal minCount = getMinPrice(skuPriceES.get(0)).getCount();
         SkuPriceE minSkuPriceE = skuPriceES.get(0);
+        minSkuPriceE.setCost(Arrays.asList(getMinPrice(minSkuPriceE)));
         for (int i = 0; i < skuPriceES.size(); i++) {
             SkuPriceE skuPriceE = skuPriceES.get(i);
             Price price = getMinPrice(skuPriceE);
