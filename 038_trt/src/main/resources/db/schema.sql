@@ -1,5 +1,8 @@
 -- JDE interface tables (F58K*) that the JDE plug-in (029_jde) writes and reads
 
+-- document numbers (syedoc/szedoc) of the documents written into them
+CREATE SEQUENCE IF NOT EXISTS f58_edoc_seq;
+
 CREATE TABLE IF NOT EXISTS f58k5011 (
     syedoc integer,
     syekco varchar(64),
@@ -196,12 +199,13 @@ CREATE TABLE IF NOT EXISTS f58a5012 (
 
 CREATE TABLE IF NOT EXISTS f58a5013 (
     ztvr01 varchar(64),
-    zturat integer,
+    zturat numeric(20,4),
     zturrf varchar(64),
     ztupmj timestamp,
     ztupmt varchar(64),
     ztflag varchar(64)
 );
+ALTER TABLE f58a5013 ALTER COLUMN zturat TYPE numeric(20,4);
 
 CREATE TABLE IF NOT EXISTS f58a5014 (
     ztflag varchar(64),

@@ -5,6 +5,8 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.mockito.ArgumentMatchers.any;
 import static org.mockito.Mockito.doAnswer;
+import static org.mockito.Mockito.timeout;
+import static org.mockito.Mockito.verify;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
@@ -13,6 +15,7 @@ import com.welvitor.zsmart.nros.base.zmq.entity.NrosMQMessage;
 import com.welvitor.zsmart.nros.base.zmq.producer.DefaultZMQProducer;
 import com.welvitor.zsmart.nros.sbc.item.server.common.cms.model.ChannelMq;
 import com.welvitor.zsmart.nros.sbc.item.server.common.cms.producer.ChannelProducer;
+import com.welvitor.zsmart.nros.sbc.item.server.domain.ItemE;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -20,6 +23,7 @@ import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.boot.test.mock.mockito.MockBean;
+import org.springframework.boot.test.mock.mockito.SpyBean;
 import org.springframework.boot.test.web.client.TestRestTemplate;
 import org.springframework.http.HttpEntity;
 import org.springframework.http.HttpHeaders;
@@ -41,7 +45,7 @@ class ItemCatalogTest {
     private JdbcTemplate jdbc;
     @MockBean
     private DefaultZMQProducer producer;
-    @Autowired
+    @SpyBean
     private ChannelProducer channelProducer;
 
     private JSONObject call(HttpMethod method, String path, String body) {
@@ -80,12 +84,12 @@ class ItemCatalogTest {
         JSONObject sku = ok(HttpMethod.GET, "/sku/by-spu-id?spuId=" + spu, null).getJSONArray("data").getJSONObject(0);
         long saleUnit = jdbc.queryForObject("select id from ic_sale_unit where spu_id = ?", Long.class, spu);
         ok(HttpMethod.POST, "/sku/price", "{\"skuId\":" + sku.getLong("id") + ",\"saleUnit\":{\"id\":" + saleUnit
-                + "},\"type\":1,\"priceFactors\":[{\"name\":\"channel\",\"type\":1,\"value\":\"9\"}],\"cost\":[{\"count\":12.5}]}");
+                + "},\"type\":1,\"priceFactors\":[{\"name\":\"channel\",\"type\":2,\"value\":\"9\"}],\"cost\":[{\"count\":12.5}]}");
         assertEquals(12.5, ok(HttpMethod.POST, "/sku/getSkuPriceByFactor", "{\"channel\":\"9\",\"skuCodeList\":[{\"skuCode\":\""
                 + sku.getString("skuCode") + "\",\"saleUnitId\":" + saleUnit + "}]}").getJSONArray("data").getJSONObject(0)
                 .getDoubleValue("price"));
         long twoCosts = id(ok(HttpMethod.POST, "/sku/price", "{\"skuId\":" + sku.getLong("id") + ",\"saleUnit\":{\"id\":" + saleUnit
-                + "},\"type\":1,\"priceFactors\":[{\"name\":\"channel\",\"type\":1,\"value\":\"9\"}],\"cost\":[{\"count\":20},{\"count\":11}]}"));
+                + "},\"type\":1,\"priceFactors\":[{\"name\":\"channel\",\"type\":2,\"value\":\"9\"}],\"cost\":[{\"count\":20},{\"count\":11}]}"));
         String skuCodes = "\",\"skuCodeList\":[{\"skuCode\":\"" + sku.getString("skuCode") + "\",\"saleUnitId\":" + saleUnit + "}]}";
         ok(HttpMethod.POST, "/sku/getSkuPriceByFactor", "{\"channel\":\"9" + skuCodes);
         assertEquals(2, jdbc.queryForObject("select jsonb_array_length(price) from ic_sku_price where id = ?", Integer.class, twoCosts));
@@ -99,6 +103,7 @@ class ItemCatalogTest {
                 .getJSONObject("data").getString("itemName"));
 
         ok(HttpMethod.PUT, "/item/channel-privilege?id=" + itemId + "&channelId=C1&privilege=1&channelName=web", null);
+        verify(channelProducer, timeout(5000)).sendMsg(any(), any());
         assertEquals("C1", ok(HttpMethod.GET, "/item/channel-privilege?id=" + itemId, null)
                 .getJSONArray("data").getJSONObject(0).getString("channelId"));
         String search = "{\"keyWord\":\"OJ ITEM" + tag + "\",\"channelId\":\"C1\",\"type\":1,\"skuCode\":\""
@@ -138,11 +143,24 @@ class ItemCatalogTest {
                 + "}],\"logisticsInfo\":{\"freightTemplateId\":34413235232}}"));
         assertEquals(34413235232L, jdbc.queryForObject("select l.freight_template_id from ic_logistics_info l join ic_item i"
                 + " on i.logistics_info_id = l.id where i.id = ?", Long.class, itemId));
+        String update = "{\"id\":" + itemId + ",\"spu\":{\"id\":" + spu + "},\"medias\":[{\"type\":1,\"url\":\"u\"}],"
+                + "\"itemSuppliers\":[{\"supplierCode\":\"P1\"}]}";
+        ok(HttpMethod.PUT, "/item", update);
+        ok(HttpMethod.PUT, "/item", update);
+        for (String link : new String[] {"ic_item_sku", "ic_item_media", "ic_item_supplier"}) {
+            assertEquals(1, jdbc.queryForObject("select count(*) from " + link + " where item_id = ? and deleted = false",
+                    Integer.class, itemId), link);
+        }
 
         ok(HttpMethod.PUT, "/sku/price", "{\"id\":" + priceId + "," + price + "4}]}");
         ok(HttpMethod.PUT, "/spu", "{\"id\":" + spu + "," + spuJson.substring(1) + "}");
         assertEquals(sku, jdbc.queryForObject("select id from ic_sku where spu_id = ? and deleted = false", Long.class, spu));
         assertEquals(1, jdbc.queryForObject("select count(*) from ic_sku_price where sku_id = ?", Integer.class, sku));
+
+        ItemE item = new ItemE();
+        item.setId(itemId);
+        item.delAllItemEs();
+        assertTrue(jdbc.queryForObject("select deleted from ic_item where id = ?", Boolean.class, itemId));
     }
 
     @Test

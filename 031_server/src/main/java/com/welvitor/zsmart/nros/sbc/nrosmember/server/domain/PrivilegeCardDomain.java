@@ -42,6 +42,7 @@ import com.welvitor.zsmart.nros.sbc.nrosmember.server.repository.PrivilegeCardIn
 import com.welvitor.zsmart.nros.sbc.nrosmember.server.repository.PrivilegeCardRecordRepository;
 import com.welvitor.zsmart.nros.sbc.nrosmember.server.repository.PrivilegeCardRepository;
 
+import java.util.Date;
 import java.util.LinkedHashSet;
 import java.util.List;
 
@@ -195,6 +196,8 @@ public class PrivilegeCardDomain implements BaseDomain {
             List<PrivilegeCardDTO> dtoList = privilegeCardRepository.selectByProductCode(cardBO.getProductCode());
             NrosPreconditions.isEmpty(dtoList,"NROS-SBC-MEMBER-2004",cardBO.getProductCode());
         }
+        // The modified time is always set, so a change of the coupons alone still has a column to update.
+        cardBO.setGmtModified(new Date());
         privilegeCardRepository.updateByPrimaryKeySelective(cardBO);
     }
 
@@ -219,8 +222,11 @@ public class PrivilegeCardDomain implements BaseDomain {
                 return couponBean;
             });
         }
+        PrivilegeCardDTO cardDTO = privilegeCardRepository.selectByPrimaryKey(privilegeCardId);
         PrivilegeCardBO cardBO = new PrivilegeCardBO();
         cardBO.setId(privilegeCardId);
+        cardBO.setMerchantCode(cardDTO.getMerchantCode());
+        cardBO.setAppId(cardDTO.getAppId());
         cardBO.setCoupons(cardCouponBeanList);
 
         doModifyCoupon(cardBO);
@@ -491,6 +497,7 @@ public class PrivilegeCardDomain implements BaseDomain {
         for (String couponCode:waitInsert) {
             PrivilegeCardCouponBean bean = new PrivilegeCardCouponBean();
             bean.setMerchantCode(cardBO.getMerchantCode());
+            bean.setAppId(cardBO.getAppId());
             bean.setPrivilegeCardId(cardBO.getId());
             bean.setCouponCode(couponCode);
             bean.setStatus(NrosStatusEnum.ENABLE.getStatus());

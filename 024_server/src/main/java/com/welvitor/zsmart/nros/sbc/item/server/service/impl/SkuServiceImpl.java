@@ -358,6 +358,9 @@ public class SkuServiceImpl implements SkuService {
             }
             else {
                 store.forEach(storePrivilege -> {
+                    // storeNumber is set before the price rows are read, so every store's message
+                    // carries its own store, with or without a store price.
+                    map.put("storeNumber", storePrivilege.getStoreId());
                     for(SkuPrice skuPrice: sku.getPriceMatrix()){
                         if(2 != skuPrice.getType() || null == skuPrice.getCost() || null == skuPrice.getPriceFactors() || skuPrice.getPriceFactors().size()!=2){
                             continue;
@@ -371,9 +374,6 @@ public class SkuServiceImpl implements SkuService {
                                 i++;
                             }
                         }
-                        // storeNumber is set before the match test, so it is filled in even when
-                        // no price row matches.
-                        map.put("storeNumber", storePrivilege.getStoreId());
                         if(2 == i){
                             map.put("price", skuPrice.getCost().get(0).getCount().multiply(new BigDecimal(100)));
                             break ;
@@ -456,9 +456,11 @@ public class SkuServiceImpl implements SkuService {
                 }
                 else {
                     // Non-store channels use the channel price when one was found, otherwise
-                    // originalPrice. price1 is removed so it does not carry into the next channel.
+                    // originalPrice. price1 is removed so it does not carry into the next channel,
+                    // and a storeNumber left by channel 8 is removed so it is not sent here.
                     map.put("price", null == map.get("price1") ? map.get("originalPrice") : map.get("price1") );
                     map.remove("price1");
+                    map.remove("storeNumber");
                     this.sendSkuPrice(map, channelMap.get(channelPrivilege.getChannelId()));
                 }
             }
@@ -519,7 +521,7 @@ public class SkuServiceImpl implements SkuService {
         priceE.setId(System.currentTimeMillis());
         SkuPriceE skuPriceE = skuE.addPrice(priceE);
         //发送消息
-        List<ItemSkuE> byItemId = ItemSkuRepositoryInstance.getINSTANCE().findByItemId(skuE.getId());
+        List<ItemSkuE> byItemId = ItemSkuRepositoryInstance.getINSTANCE().findBySkuIdAndDeleted(skuE.getId(), Boolean.FALSE);
         if(CollectionUtils.isNotEmpty(byItemId)) {
             this.sendAllSkuPrice(byItemId.get(0).getItemId(), null, null);
             itemService.pushSkuUpdate(byItemId.get(0).getItemId());
@@ -657,7 +659,10 @@ public class SkuServiceImpl implements SkuService {
         List<SkuPriceResp> skuPriceResps = new ArrayList<>();
         skuCodeList.forEach(skuUnitQuery -> {
             SkuE skuE = SkuRepositoryInstance.getINSTANCE().findBySkuCode(skuUnitQuery.getSkuCode());
-            // findBySkuCode may return null, and then getId throws.
+            // An unknown SKU code is left out, as a SKU with no price row is.
+            if (skuE == null) {
+                return;
+            }
             List<SkuPriceE> skuPriceES = SkuPriceRepositoryInstance.getINSTANCE().findBySkuIdAndSaleUnitId(skuE.getId(), skuUnitQuery.getSaleUnitId());
             if (CollectionUtils.isNotEmpty(factors)) {
                 if (CollectionUtils.isNotEmpty(skuPriceES)) {
@@ -693,10 +698,11 @@ public class SkuServiceImpl implements SkuService {
      * keep the earlier row.
      */
     private SkuPriceE getMinSkuPrice(List<SkuPriceE> skuPriceES) {
-        // The first row is also the starting minimum, so its cost list is not trimmed unless a
-        // later row beats it.
+        // The first row is also the starting minimum, so its cost list is trimmed to its lowest
+        // price here, as a later row's is when it beats it.
         BigDecimal minCount = getMinPrice(skuPriceES.get(0)).getCount();
         SkuPriceE minSkuPriceE = skuPriceES.get(0);
+        minSkuPriceE.setCost(Arrays.asList(getMinPrice(minSkuPriceE)));
         for (int i = 0; i < skuPriceES.size(); i++) {
             SkuPriceE skuPriceE = skuPriceES.get(i);
             Price price = getMinPrice(skuPriceE);
@@ -774,8 +780,8 @@ public class SkuServiceImpl implements SkuService {
 
 
     /**
-     * The channel is filed under the MEMBERLEVEL type and the level under CHANNELTYPE, so queries
-     * match factors stored that way.
+     * The channel is filed under the CHANNELTYPE type and the level under MEMBERLEVEL, as the price
+     * rows store them.
      */
     private List<PriceFactor> convertFactor(SkuPriceQuery skuPriceQuery) {
         String channel = skuPriceQuery.getChannel();
@@ -784,13 +790,13 @@ public class SkuServiceImpl implements SkuService {
         List<PriceFactor> priceFactors = new ArrayList<>();
         if (StringUtils.isNotBlank(channel)) {
             PriceFactor priceFactor = new PriceFactor();
-            priceFactor.setType(PriceFactorEnum.MEMBERLEVEL.getState());
+            priceFactor.setType(PriceFactorEnum.CHANNELTYPE.getState());
             priceFactor.setValue(channel);
             priceFactors.add(priceFactor);
         }
         if (StringUtils.isNotBlank(level)) {
             PriceFactor priceFactor = new PriceFactor();
-            priceFactor.setType(PriceFactorEnum.CHANNELTYPE.getState());
+            priceFactor.setType(PriceFactorEnum.MEMBERLEVEL.getState());
             priceFactor.setValue(level);
             priceFactors.add(priceFactor);
         }

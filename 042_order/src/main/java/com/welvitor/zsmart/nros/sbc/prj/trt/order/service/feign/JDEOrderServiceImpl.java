@@ -24,7 +24,6 @@ import java.math.BigDecimal;
 import java.sql.Time;
 import java.util.Date;
 import java.util.List;
-import java.util.Random;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -127,8 +126,7 @@ public class JDEOrderServiceImpl implements JDEOrderService {
         try {
             F58A5013DO f58A5013DO = new F58A5013DO();
             f58A5013DO.setZtvr01(refundOrder.getOrderIdOut());
-            // intValue() drops the fraction, so an amount of 12.99 is stored as 12.
-            f58A5013DO.setZturat(refundOrder.getAmount().intValue());
+            f58A5013DO.setZturat(refundOrder.getAmount());
             f58A5013DO.setZturrf(String.valueOf(refundOrder.getActualAmount()));
             f58A5013DO.setZtupmj(new Date(System.currentTimeMillis()));
             // The time is stored as HHmmss with no separators, for example 14:05:09 becomes
@@ -150,8 +148,8 @@ public class JDEOrderServiceImpl implements JDEOrderService {
     }
 
     /**
-     * Writes only a header row built from the return logistics data plus the original order; no
-     * line rows are written. Returns false on any exception.
+     * Writes only a header row built from the return logistics data plus the original order, with a
+     * return type and the refund's amount; no line rows are written. Returns false on any exception.
      */
     @Override
     public boolean pushReturnOrder(ReverseOrderDTO refundOrder,OrderDTO orderDTO, ReverseOrderSyncOldParam refundOrderSyncParam) {
@@ -162,6 +160,8 @@ public class JDEOrderServiceImpl implements JDEOrderService {
             f58A5011DO.setSyir03(refundOrderSyncParam.getConsignee());
             f58A5011DO.setSyir04(refundOrderSyncParam.getTelephone());
             f58A5011DO.setSyexvar0(refundOrderSyncParam.getAddress());
+            f58A5011DO.setSyedct(JDEOrderTypeEnum.NORMAL_DEMAND_RETURN.getDesc());
+            f58A5011DO.setSyurat(refundOrder.getActualAmount());
             F58A5011DO newJdeSaleOrder = new F58A5011DO();
             Object object = this.initJdeSaleOrderTitle(f58A5011DO, orderDTO);
             if (object instanceof F58A5011DO) {
@@ -180,26 +180,27 @@ public class JDEOrderServiceImpl implements JDEOrderService {
 
     /**
      * Fills the shared header fields and inserts the header into F58A5011 for EC orders or
-     * F58K5011 otherwise. It mutates and returns the passed object or a copy, and the caller must
-     * handle both types.
+     * F58K5011 otherwise. A header that already carries a type and amount (a return) keeps them.
+     * It mutates and returns the passed object or a copy, and the caller must handle both types.
      */
     public Object initJdeSaleOrderTitle(F58A5011DO f58A5011DO, OrderDTO orderDTO) {
-        if (orderDTO.getOrderClassify().equals(OrderClassifyEnum.EC.getState())) {
+        if (null == f58A5011DO.getSyedct() && orderDTO.getOrderClassify().equals(OrderClassifyEnum.EC.getState())) {
             f58A5011DO.setSyedct(JDEOrderTypeEnum.TO_C_SALES_ORDER.getDesc());
-        } else {
+        } else if (null == f58A5011DO.getSyedct()) {
             f58A5011DO.setSyedct(JDEOrderTypeEnum.SALES_ORDER.getDesc());
         }
         f58A5011DO.setSyekco(JDEHandleConstant.DataConstant.EKCO);
-        Random random = new Random();
-        // The document number is random in 0..99999998, so it is not guaranteed unique across
-        // orders.
-        f58A5011DO.setSyedoc(random.nextInt(99999999));
+        // The document number comes from the sequence all JDE documents share, so no two orders
+        // get the same one.
+        f58A5011DO.setSyedoc(f58A5011DOMapper.nextEdoc());
         f58A5011DO.setSytrdj(orderDTO.getOrderDate());
         // The request date and the processing date both reuse the order date.
         f58A5011DO.setSydrqj(f58A5011DO.getSytrdj());
         f58A5011DO.setSypddj(f58A5011DO.getSytrdj());
         f58A5011DO.setSyvr01(orderDTO.getOrderIdOut());
-        f58A5011DO.setSyurat(orderDTO.getActualAmount());
+        if (null == f58A5011DO.getSyurat()) {
+            f58A5011DO.setSyurat(orderDTO.getActualAmount());
+        }
         f58A5011DO.setSyflag(JDEHandleConstant.HandleFlagConstant.HANDLE_FLAG_ZERO);
         f58A5011DO.setSyupmj(new java.sql.Date(System.currentTimeMillis()));
         f58A5011DO.setSytday(new Long(System.currentTimeMillis()));
