@@ -14,6 +14,9 @@ import com.welvitor.zsmart.core.service.DynamicDict;
 import com.welvitor.zsmart.core.service.IAction;
 import com.welvitor.zsmart.core.service.ServiceFlow;
 import com.welvitor.zsmart.core.utils.Base;
+import com.welvitor.zsmart.core.utils.SecurityUtil;
+
+import java.security.GeneralSecurityException;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -73,5 +76,10 @@ class CoreFrameworkTest {
         byte[] reply = new com.welvitor.zsmart.web.handler.SimpleExceptionPackage().packageException(new Exception(msg));
         org.dom4j.Document doc = org.dom4j.DocumentHelper.parseText(new String(reply, "UTF-8"));
         assertEquals(msg, doc.getRootElement().element("Return").elementText("Desc"));
+    }
+
+    @Test
+    void noPasswordIsEncryptedWithoutTheKeySetting() {
+        assertThrows(GeneralSecurityException.class, () -> SecurityUtil.encrypt("1111111"));
     }
 }

@@ -12,7 +12,8 @@ import javax.crypto.spec.SecretKeySpec;
 
 /**
  * Reversible encryption of stored passwords (AES, hex text; the same input always gives the same
- * text, as the callers compare encrypted values) under the setting security.key, and MD5 digests.
+ * text, as the callers compare encrypted values) under the setting security.key, which has no
+ * built-in value, and MD5 digests.
  */
 public final class SecurityUtil {
 
@@ -20,8 +21,11 @@ public final class SecurityUtil {
     }
 
     private static Cipher cipher(int mode) throws GeneralSecurityException {
-        byte[] key = MessageDigest.getInstance("SHA-256").digest(
-                ConfigurationMgr.instance().getString("security.key", "zsmart").getBytes(StandardCharsets.UTF_8));
+        String secret = ConfigurationMgr.instance().getString("security.key");
+        if (secret == null || secret.isEmpty()) {
+            throw new GeneralSecurityException("The setting security.key is not set");
+        }
+        byte[] key = MessageDigest.getInstance("SHA-256").digest(secret.getBytes(StandardCharsets.UTF_8));
         Cipher c = Cipher.getInstance("AES/ECB/PKCS5Padding");
         c.init(mode, new SecretKeySpec(Arrays.copyOf(key, 16), "AES"));
         return c;
